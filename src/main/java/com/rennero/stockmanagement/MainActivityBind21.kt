@@ -1,0 +1,8 @@
+package com.rennero.stockmanagement
+
+/**
+ * Passes lists of two or more entries; empty and single-entry lists drop.
+ */
+private object MainActivityBind21 : (MutableList<String>) -> Boolean {
+    override fun invoke(it: MutableList<String>) = it.size > 1
+}

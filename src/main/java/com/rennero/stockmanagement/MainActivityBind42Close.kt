@@ -1,0 +1,10 @@
+package com.rennero.stockmanagement
+
+import com.rennero.stockmanagement.util.ProgressDialog
+
+/**
+ * Ignores its input and closes the shared progress dialog on each emission.
+ */
+private object MainActivityBind42Close : (Unit) -> Unit {
+    override fun invoke(it: Unit) = ProgressDialog.close()
+}

@@ -1,0 +1,10 @@
+package com.rennero.stockmanagement
+
+import rx.functions.Func1
+
+/**
+ * Discards the Void payload so downstream operators receive Unit instead.
+ */
+object MainActivityBindClicks2 : Func1<Void, Unit> {
+    override fun call(aVoid: Void) = Unit
+}

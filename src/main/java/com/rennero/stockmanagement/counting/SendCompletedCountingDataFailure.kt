@@ -1,0 +1,20 @@
+package com.rennero.stockmanagement.counting
+
+import com.rennero.stockmanagement.util.Utils
+
+import io.realm.Realm
+
+/**
+ * Records a failed send with no session ids, keeping only the exception message or an empty one.
+ */
+private class SendCompletedCountingDataFailure(private val e: Exception) : (Realm) -> Unit {
+  override fun invoke(realm: Realm) {
+    Utils.saveErrorMessage(
+      "",
+      "sendCompletedCountingData",
+      "StockManagementApi::sendCountingData",
+      e.message ?: "",
+      realm,
+    )
+  }
+}

@@ -1,0 +1,12 @@
+package com.rennero.stockmanagement.filter
+
+import rx.functions.Func1
+
+// Maps a view click event to Unit.
+internal object InwardInterstitialFragmentMatrixFilterClick1 : Func1<Void?, Unit> {
+    /**
+     * The payload is ignored. Only the emission itself marks a click.
+     */
+    override fun call(aVoid: Void?) {
+    }
+}

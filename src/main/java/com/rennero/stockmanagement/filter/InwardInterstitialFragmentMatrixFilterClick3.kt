@@ -1,0 +1,12 @@
+package com.rennero.stockmanagement.filter
+
+import rx.functions.Func1
+
+// Maps a view click event to Unit.
+internal object InwardInterstitialFragmentMatrixFilterClick3 : Func1<Void?, Unit> {
+    /**
+     * The Void argument is discarded. Downstream sees only that a click happened.
+     */
+    override fun call(aVoid: Void?) {
+    }
+}

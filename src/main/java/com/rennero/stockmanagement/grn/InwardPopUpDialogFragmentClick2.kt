@@ -1,0 +1,11 @@
+package com.rennero.stockmanagement.grn
+
+import rx.functions.Func1
+
+/**
+ * Discards the click event, which may be null, and returns Unit.
+ */
+internal object InwardPopUpDialogFragmentClick2: Func1<Void, Unit>{
+    override fun call(t: Void?) {
+    }
+}

@@ -1,0 +1,11 @@
+package com.rennero.stockmanagement.grn
+
+import rx.functions.Func1
+
+/**
+ * Maps any click, including null, to Unit without side effects.
+ */
+internal object InwardPopUpDialogFragmentClick3: Func1<Void, Unit>{
+    override fun call(t: Void?) {
+    }
+}

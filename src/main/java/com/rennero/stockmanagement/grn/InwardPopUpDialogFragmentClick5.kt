@@ -1,0 +1,11 @@
+package com.rennero.stockmanagement.grn
+
+import rx.functions.Func1
+
+/**
+ * Click mapping with no effect: every event, null included, becomes Unit.
+ */
+internal object InwardPopUpDialogFragmentClick5: Func1<Void, Unit>{
+    override fun call(t: Void?) {
+    }
+}

@@ -1,0 +1,11 @@
+package com.rennero.stockmanagement.grn
+
+import rx.functions.Func1
+
+/**
+ * Drops the click payload, which may be null, and returns Unit.
+ */
+internal object InwardPopUpDialogFragmentClick6: Func1<Void, Unit>{
+    override fun call(t: Void?) {
+    }
+}

@@ -1,0 +1,12 @@
+package com.rennero.stockmanagement.grn.dataservice
+
+import com.rennero.stockmanagement.util.Utils
+
+class DeleteSerialBarcodeLambda(private val itemCodeGrnIdSerialNo1: String) : Function1<Unit, Unit> {
+    /**
+     * The Unit argument is ignored; deletion runs through Utils.realmDefaultInstance.
+     */
+    override fun invoke(p1: Unit) = Utils.realmDefaultInstance(
+        DeleteSerialBarcodeRealmLambda(itemCodeGrnIdSerialNo1)
+    )
+}

@@ -1,0 +1,8 @@
+package com.rennero.stockmanagement.grn.scanning
+
+internal object GRNCameraFragmentBind1 : (String?) -> Boolean {
+    /**
+     * Null input throws NullPointerException; empty or whitespace-only strings give false.
+     */
+    override fun invoke(p1: String?): Boolean = p1!!.isNotBlank()
+}

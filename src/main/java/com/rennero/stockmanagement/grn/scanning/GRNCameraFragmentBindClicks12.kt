@@ -1,0 +1,12 @@
+package com.rennero.stockmanagement.grn.scanning
+
+import rx.functions.Func1
+
+// Maps a click event to Unit.
+internal object GRNCameraFragmentBindClicks12 : Func1<Void, Unit> {
+    /**
+     * v is never read, so a null event is accepted.
+     */
+    override fun call(v: Void?) {
+    }
+}

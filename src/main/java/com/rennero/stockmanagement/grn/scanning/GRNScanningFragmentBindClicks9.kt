@@ -1,0 +1,11 @@
+package com.rennero.stockmanagement.grn.scanning
+
+import rx.functions.Func1
+
+/**
+ * Maps a click to Unit; the Void argument, possibly null, is ignored.
+ */
+object GRNScanningFragmentBindClicks9: Func1<Void, Unit> {
+    override fun call(_void: Void?) {
+    }
+}

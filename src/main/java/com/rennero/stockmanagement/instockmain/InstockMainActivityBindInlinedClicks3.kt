@@ -1,0 +1,11 @@
+package com.rennero.stockmanagement.instockmain
+
+import rx.functions.Func1
+
+/**
+ * Maps any input, including null, to Unit; the argument is never read.
+ */
+internal object InstockMainActivityBindInlinedClicks3 : Func1<Void?, Unit> {
+    override fun call(aVoid: Void?) {
+    }
+}

@@ -1,0 +1,14 @@
+package com.rennero.stockmanagement.instockmain
+
+import androidx.fragment.app.Fragment
+
+import com.rennero.stockmanagement.scanning.onlyScanningHome.OnlyScanningHomeFragment
+
+internal object InstockMainActivityStartFreeFlowFragment1 : Function0<Fragment> {
+    /**
+     * Builds the only-scanning home fragment; nothing is cached between calls.
+     */
+    override fun invoke(): Fragment {
+        return OnlyScanningHomeFragment.newInstance()
+    }
+}

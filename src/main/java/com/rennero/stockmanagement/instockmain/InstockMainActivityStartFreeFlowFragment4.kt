@@ -1,0 +1,14 @@
+package com.rennero.stockmanagement.instockmain
+
+import androidx.fragment.app.Fragment
+
+import com.rennero.stockmanagement.freeflow.FreeFlowFragment
+
+internal object InstockMainActivityStartFreeFlowFragment4 : Function1<Fragment, Boolean> {
+    /**
+     * Matches any FreeFlowFragment instance, subclasses included.
+     */
+    override fun invoke(it: Fragment): Boolean {
+        return it is FreeFlowFragment
+    }
+}

@@ -1,0 +1,12 @@
+package com.rennero.stockmanagement.onboarding
+
+import rx.functions.Func1
+
+/**
+ * Maps each click's Void payload to Unit so subscribers get Unit.
+ */
+object DeviceRegistrationActivityBindInlinedClicks8 : Func1<Void, Unit> {
+    override fun call(v: Void?) {
+        /* no-op */
+    }
+}

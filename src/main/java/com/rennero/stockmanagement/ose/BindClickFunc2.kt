@@ -1,0 +1,11 @@
+package com.rennero.stockmanagement.ose
+
+import rx.functions.Func1
+
+/**
+ * Maps each click event to Unit, ignoring the Void payload.
+ */
+object BindClickFunc2 : Func1<Void, Unit> {
+    override fun call(v: Void?) {
+    }
+}

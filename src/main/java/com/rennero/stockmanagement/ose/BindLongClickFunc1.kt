@@ -1,0 +1,11 @@
+package com.rennero.stockmanagement.ose
+
+import rx.functions.Func1
+
+/**
+ * Maps each long-click event to Unit, ignoring the Void payload.
+ */
+object BindLongClickFunc1 : Func1<Void, Unit> {
+    override fun call(v: Void?) {
+    }
+}

@@ -1,0 +1,13 @@
+package com.rennero.stockmanagement.parcelAck.parcelentry
+
+import kotlin.jvm.functions.Function1
+
+internal class ParcelEntryHomeFragmentLambda4(private val fragment: ParcelEntryHomeFragment) :
+    Function1<Unit, Unit> {
+  /**
+   * The Unit argument carries nothing and is ignored on each call.
+   */
+  override fun invoke(it: Unit) {
+    fragment.clearAllData()
+  }
+}

@@ -1,0 +1,11 @@
+package com.rennero.stockmanagement.parcelAck.parcelentry
+
+import rx.functions.Func1
+
+/**
+ * Discards the click's Void value and yields Unit for the subscriber.
+ */
+object ParcelHeaderDetailsDialogClick10 : Func1<Void, Unit> {
+  override fun call(_void: Void) {
+  }
+}

@@ -1,0 +1,11 @@
+package com.rennero.stockmanagement.parcelAck.parcelentry
+
+import rx.functions.Func1
+
+/**
+ * Maps each click to Unit, so subscribers get only the signal.
+ */
+object ParcelHeaderDetailsDialogClick5 : Func1<Void, Unit> {
+  override fun call(_void: Void) {
+  }
+}

@@ -1,0 +1,13 @@
+package com.rennero.stockmanagement.parcelAck.purchaseAck
+
+import com.rennero.stockmanagement.parcelAck.ParcelActivity
+import kotlin.jvm.functions.Function0
+
+internal class PurchaseAcknowledgementHomeFragmentBind61(private val fragment: PurchaseAcknowledgementHomeFragment) : Function0<Unit> {
+    /**
+     * Passes false where Bind11 and Bind251 pass true; the cast fails outside ParcelActivity.
+     */
+    override fun invoke() {
+        (fragment.activity as ParcelActivity).viewModel().inputs.getDuplicateParcelHeaderList(fragment.grnParcelId, false)
+    }
+}

@@ -1,0 +1,10 @@
+package com.rennero.stockmanagement.scanning
+
+import rx.functions.Func1
+
+/**
+ * Maps each click to Unit, dropping the Void value RxBinding emits.
+ */
+object ScanningFragmentBindInlinedClicks7 : Func1<Void, Unit> {
+    override fun call(v: Void?) {}
+}

@@ -1,0 +1,12 @@
+package com.rennero.stockmanagement.scanning.globalscanning
+
+import rx.functions.Func1
+
+// Maps a click event to Unit.
+private object BindClicksMapper8 : Func1<Void, Unit> {
+    /**
+     * Void has no instances, so v is null; the body yields Unit.
+     */
+    override fun call(v: Void?) {
+    }
+}

@@ -1,0 +1,10 @@
+package com.rennero.stockmanagement.scanning.onlyScanningHome
+
+/**
+ * Takes no arguments and simply asks the fragment to reload its session data.
+ */
+internal class OnlyScanningHomeFragmentBind31(private val fragment: OnlyScanningHomeFragment) : Function0<Unit> {
+    override fun invoke() {
+        fragment.getSessionData()
+    }
+}

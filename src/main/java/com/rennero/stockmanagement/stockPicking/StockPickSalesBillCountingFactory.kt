@@ -1,0 +1,17 @@
+package com.rennero.stockmanagement.stockPicking
+
+import android.os.Bundle
+
+import androidx.fragment.app.Fragment
+
+import com.rennero.stockmanagement.stockPicking.salesBill.salesBillCounting.SalesBillCountingFragment
+
+/**
+ * Builds a new fragment on every call, passing the stored bundle, possibly null.
+ */
+internal class StockPickSalesBillCountingFactory(val bundle: Bundle?) : () -> Fragment {
+    override fun invoke(): Fragment {
+        return SalesBillCountingFragment.newInstance(bundle)
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.rennero.stockmanagement.stockPicking
+
+import android.os.Bundle
+
+import androidx.fragment.app.Fragment
+
+import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderType.SalesOrderTypeFragment
+
+/**
+ * Builds a new fragment on every call, passing the stored bundle, possibly null.
+ */
+internal class StockPickSalesOrderFlowFactory(val bundle: Bundle?) : () -> Fragment {
+    override fun invoke(): Fragment {
+        return SalesOrderTypeFragment.newInstance(bundle)
+    }
+}

@@ -1,0 +1,11 @@
+package com.rennero.stockmanagement.stockPicking.statusTabType
+
+import rx.functions.Func1
+
+/**
+ * Maps a click event to Unit, ignoring the Void payload.
+ */
+object SalesOrderCountingHomeFragmentBindClicks3 : Func1<Void, Unit> {
+    override fun call(t: Void?) {
+    }
+}

@@ -1,0 +1,15 @@
+package com.rennero.stockmanagement.util
+
+/**
+ * A function object to handle completion for clearing data for new credential
+ * of the same customer id
+ * It logs the end of the realm delete
+ * */
+internal object ClearDataForNewCredentialForSameCustomerIdDone : Function1<Unit, Unit> {
+    /**
+     * Takes the Unit result of the same-customer clear and only logs the end marker.
+     */
+    override fun invoke(p1: Unit) {
+        Utils.logMessage(Utils.realmDeleteTag, Utils.realmDeleteMsgEnd, Constants.DEBUG_MODE)
+    }
+}

@@ -1,0 +1,12 @@
+package com.rennero.stockmanagement.util
+
+import com.rennero.stockmanagement.model.GRNWeightedAverage
+
+object GRNWeightedAverageParcelConverter : RealmListParceler<GRNWeightedAverage> {
+    /**
+     * Binds RealmListParceler to GRNWeightedAverage through this element class.
+     */
+    override fun getClazz(): Class<GRNWeightedAverage> {
+        return GRNWeightedAverage::class.java
+    }
+}

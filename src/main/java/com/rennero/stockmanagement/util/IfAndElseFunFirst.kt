@@ -1,0 +1,11 @@
+package com.rennero.stockmanagement.util
+
+/**
+ * A no-op callback for wherever a () -> Unit is required.
+ */
+object IfAndElseFunFirst : () -> Unit {
+
+    override fun invoke() {
+        // Do nothing.
+    }
+}

@@ -1,0 +1,10 @@
+package com.rennero.stockmanagement.util
+
+import com.rennero.stockmanagement.model.StockPickDetails
+
+/**
+ * Element class that RealmListParceler needs for StockPickDetails lists.
+ */
+object StockPickDetailsParcelConverter : RealmListParceler<StockPickDetails> {
+    override fun getClazz(): Class<StockPickDetails> = StockPickDetails::class.java
+}

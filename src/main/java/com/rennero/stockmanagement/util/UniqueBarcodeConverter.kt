@@ -1,0 +1,10 @@
+package com.rennero.stockmanagement.util
+
+import com.rennero.stockmanagement.model.UniqueBarcode
+
+/**
+ * Element class that RealmListParceler needs for UniqueBarcode lists.
+ */
+object UniqueBarcodeConverter : RealmListParceler<UniqueBarcode> {
+    override fun getClazz(): Class<UniqueBarcode> = UniqueBarcode::class.java
+}

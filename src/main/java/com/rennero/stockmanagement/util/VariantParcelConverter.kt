@@ -1,0 +1,10 @@
+package com.rennero.stockmanagement.util
+
+import com.rennero.stockmanagement.model.Variant
+
+/**
+ * Element class that RealmListParceler needs for Variant lists.
+ */
+object VariantParcelConverter : RealmListParceler<Variant> {
+    override fun getClazz(): Class<Variant> = Variant::class.java
+}
