@@ -61,15 +61,25 @@ def glob_regex(pattern):
 
 
 def read_left_out(basedir):
-    """tools/left-out.txt: one glob a line (relative to the project root), then '# reason'."""
+    """tools/left-out.txt: one glob a line (relative to the project root), then '# reason';
+    a line "!glob" takes files back in. As in .gitignore, the last line that matches a file decides."""
     pats = []
     path = os.path.join(basedir, "tools", "left-out.txt")
     if os.path.exists(path):
         for line in open(path, encoding="utf-8"):
             line = line.split("#", 1)[0].strip()
             if line and not line.startswith("["):
-                pats.append(glob_regex(line))
+                keep = line.startswith("!")
+                pats.append((glob_regex(line.lstrip("!")), not keep))
     return pats
+
+
+def is_left_out(rel, pats):
+    out = False
+    for regex, leave in pats:
+        if regex.match(rel):
+            out = leave
+    return out
 
 
 def stage_sources(basedir, build):
@@ -91,7 +101,7 @@ def stage_sources(basedir, build):
                     continue
                 src = os.path.join(d, f)
                 rel = os.path.relpath(src, basedir).replace(os.sep, "/")
-                if any(p.match(rel) for p in left_out):
+                if is_left_out(rel, left_out):
                     counts["left out"] += 1
                     continue
                 dst = os.path.join(staged, scope, os.path.relpath(src, top))
