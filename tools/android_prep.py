@@ -10,6 +10,8 @@ after maven-dependency-plugin:copy-dependencies has copied every AAR (includeTyp
  3. aapt v1 links the app res + all library res -> BUILD_DIR/android/resources.ap_ (+ R.txt, app R.java)
  4. one R.java per library package with the symbols of its own R.txt and the final ids
  5. com/android/tools/test_config.properties for Robolectric -> BUILD_DIR/test-classes
+ 6. the parcelize compiler plugin, built for kotlin-compiler-embeddable, relinked to the unshaded compiler that
+    kotlin-maven-plugin runs (its checkers otherwise fail with NoClassDefFoundError on a diagnostic)
 
 usage: android_prep.py BASEDIR BUILD_DIR
 """
@@ -23,6 +25,7 @@ import zipfile
 
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 import aar_res_compat as arc  # noqa: E402
+import unshade_kotlin_plugin  # noqa: E402
 
 FRAMEWORK = os.environ.get("ANDROID_FRAMEWORK_RES", "/usr/share/android-framework-res/framework-res.apk")
 AAPT = os.environ.get("AAPT", "aapt")
@@ -62,9 +65,10 @@ def glob_regex(pattern):
 
 def read_left_out(basedir):
     """tools/left-out.txt: one glob a line (relative to the project root), then '# reason';
-    a line "!glob" takes files back in. As in .gitignore, the last line that matches a file decides."""
+    a line "!glob" takes files back in. As in .gitignore, the last line that matches a file decides.
+    The environment variable LEFT_OUT_FILE names another list (e.g. to see the errors of everything)."""
     pats = []
-    path = os.path.join(basedir, "tools", "left-out.txt")
+    path = os.environ.get("LEFT_OUT_FILE") or os.path.join(basedir, "tools", "left-out.txt")
     if os.path.exists(path):
         for line in open(path, encoding="utf-8"):
             line = line.split("#", 1)[0].strip()
@@ -207,6 +211,11 @@ def main():
     app_assets = os.path.join(basedir, "src", "main", "assets")
 
     stage_sources(basedir, build)
+    plugin = os.path.join(build, "kotlin-plugins", "kotlin-parcelize-compiler")
+    if not os.path.exists(plugin + "-unshaded.jar"):
+        sys.argv[1:] = [plugin + ".jar", plugin + "-unshaded.jar"]
+        unshade_kotlin_plugin.main()
+        sys.argv[1:] = [basedir, build]
     aar_dirs, fresh = unpack_aars(build)
     for p in (gen, classes, test_classes):
         shutil.rmtree(p, ignore_errors=True)
