@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Realm Java, from stubs/realm: an in-memory object store with only the API this app
+ * calls. The real library cannot run here: its native core is built for Android only, and its
+ * bytecode transformer has no Maven form.
+ */
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Index {
+}

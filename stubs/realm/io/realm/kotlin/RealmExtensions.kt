@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Realm Java, from stubs/realm: an in-memory object store with only the API this app
+ * calls. The real library cannot run here: its native core is built for Android only, and its
+ * bytecode transformer has no Maven form.
+ */
+package io.realm.kotlin
+
+import io.realm.Realm
+import io.realm.RealmModel
+import io.realm.RealmQuery
+
+inline fun <reified T : RealmModel> Realm.where(): RealmQuery<T> = this.where(T::class.java)
