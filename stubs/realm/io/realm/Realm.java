@@ -30,8 +30,11 @@ public class Realm implements Closeable {
         this.store = store;
     }
 
+    /** A new files folder (a new app run under test) starts from empty stores. */
     public static synchronized void init(Context context) {
-        filesDir = context.getFilesDir().getAbsolutePath();
+        String dir = context.getFilesDir().getAbsolutePath();
+        if (!dir.equals(filesDir)) RealmStore.forgetAll();
+        filesDir = dir;
         DEPTH.get()[0] = 0;
     }
 

@@ -62,6 +62,13 @@ final class RealmStore {
         }
     }
 
+    static void forgetAll() {
+        synchronized (LOCK) {
+            STORES.clear();
+            MODEL_ROWS.clear();
+        }
+    }
+
     // --- schema -------------------------------------------------------------------------------
 
     static final class Schema {
