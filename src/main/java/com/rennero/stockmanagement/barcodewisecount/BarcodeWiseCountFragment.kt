@@ -38,7 +38,7 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.subjects.PublishSubject
 
 @AndroidEntryPoint
-class BarcodeWiseCountFragment : BaseCountFragment<CountingViewModel>(),
+class BarcodeWiseCountFragment : Hilt_BarcodeWiseCountFragment<CountingViewModel>(),
     BarcodeListViewAdapter.Delegate {
     private var type = 0
     val backButton by bindView<ImageView>(R.id.backButton)

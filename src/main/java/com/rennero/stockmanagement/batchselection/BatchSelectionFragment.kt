@@ -27,7 +27,7 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.subjects.PublishSubject
 
 @AndroidEntryPoint
-class BatchSelectionFragment: FragmentBase<BatchSelectionViewModel>(), IBackPressHandlerFragment {
+class BatchSelectionFragment: Hilt_BatchSelectionFragment<BatchSelectionViewModel>(), IBackPressHandlerFragment {
 
     val inactiveBatchesView: ListView by bindView(R.id.inactiveBatchesList)
     val cancelButton: Button by bindView(R.id.cancelButton)

@@ -46,7 +46,7 @@ import javax.inject.Inject
 import rx.android.schedulers.AndroidSchedulers
 
 @AndroidEntryPoint
-class CountingFragment : BaseFragment<CountingViewModel>(), IBackPressHandlerFragment, VariantsAdapter.SessionDelegate {
+class CountingFragment : Hilt_CountingFragment<CountingViewModel>(), IBackPressHandlerFragment, VariantsAdapter.SessionDelegate {
 
     @Inject
     override lateinit var viewModel: CountingViewModel

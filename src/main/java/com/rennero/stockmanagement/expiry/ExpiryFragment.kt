@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ExpiryFragment : BaseFragment<ExpiryViewModel>(), IBackPressHandlerFragment {
+class ExpiryFragment : Hilt_ExpiryFragment<ExpiryViewModel>(), IBackPressHandlerFragment {
 
     private lateinit var binding: FragmentExpiryBinding
     lateinit var info: TextView

@@ -42,7 +42,7 @@ import javax.inject.Inject
  * delegate interfaces cover the callbacks of all of them.
  */
 @AndroidEntryPoint
-class InwardInterstitialFragment : BaseFragment<FilterViewModel>(), IBackPressHandlerFragment, MatrixLocationViewHolder.Delegate,
+class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewModel>(), IBackPressHandlerFragment, MatrixLocationViewHolder.Delegate,
     RecountVirtualLocationDialog.Delegate, AdapterUtils.InwardVariantDelegate, AdapterUtils.GRNPOItemListDelegate,
     GRNMatrixCategoryViewHolder.Delegate, GRNMatrixCombinationListAdapter.IGRNMatrixCombinationListAdapter,
     AdapterUtils.MatrixParamNameListAdapterDelegate, AdapterUtils.StockTakeMatrixParamNameListAdapterDelegate,

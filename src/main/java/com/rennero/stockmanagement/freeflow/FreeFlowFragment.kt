@@ -94,7 +94,7 @@ import rx.subjects.PublishSubject
  * routes a picked product to the right counting screen.
  */
 @AndroidEntryPoint
-class FreeFlowFragment : CameraSupportFragment<FreeFlowViewModel>(),
+class FreeFlowFragment : Hilt_FreeFlowFragment<FreeFlowViewModel>(),
     ItemViewHolder.Delegate, BarcodeGraphicTracker.BarcodeFilter,
     IBackPressHandlerFragment, MultipleMatchItemViewHolder.Delegate, MultipleLocationDialog.Delegate,
     RecountVirtualLocationDialog.Delegate, LocationInfoViewHolder.Delegate {

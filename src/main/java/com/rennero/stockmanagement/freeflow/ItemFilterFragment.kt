@@ -56,7 +56,7 @@ import javax.inject.Inject
 import rx.android.schedulers.AndroidSchedulers
 
 @AndroidEntryPoint
-class ItemFilterFragment : Base.HiltFragment<ItemFilterModel>(), IBackPressHandlerFragment,
+class ItemFilterFragment : Hilt_ItemFilterFragment<ItemFilterModel>(), IBackPressHandlerFragment,
     LocationWithPendingItemCountAdapter.Delegate {
 
     @Inject

@@ -53,7 +53,7 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.subjects.BehaviorSubject
 
 @AndroidEntryPoint
-class ReprintFragment : FreeFlowFragment<FreeFlowViewModel>(), ReprintItemViewHolder.Delegate, BarcodeGraphicTracker.BarcodeFilter, IBackPressHandlerFragment {
+class ReprintFragment : Hilt_ReprintFragment<FreeFlowViewModel>(), ReprintItemViewHolder.Delegate, BarcodeGraphicTracker.BarcodeFilter, IBackPressHandlerFragment {
     @Inject
     override lateinit var viewModel: FreeFlowViewModel
     lateinit var itemSearch: SearchView

@@ -69,7 +69,7 @@ import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 
 @AndroidEntryPoint
-class GRNMainActivity : MainActivity<GRNMainViewModel>() {
+class GRNMainActivity : Hilt_GRNMainActivity<GRNMainViewModel>() {
 
     override val scanModeToggle: ToggleButton by bindView(R.id.scanModeToggle)
     override val drawer: DrawerLayout by bindView(R.id.grn_drawer_layout)

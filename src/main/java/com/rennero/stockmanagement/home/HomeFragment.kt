@@ -38,7 +38,7 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.functions.Action1
 
 @AndroidEntryPoint
-class HomeFragment : BaseMainFragment<HomeViewModel>(), IBackPressHandlerFragment {
+class HomeFragment : Hilt_HomeFragment<HomeViewModel>(), IBackPressHandlerFragment {
     @Inject
     override lateinit var viewModel: HomeViewModel
 

@@ -10,14 +10,14 @@ import io.realm.Realm
 abstract class RealmSupportBaseBottomSheetDialog<VIEWMODEL : BaseViewModel> : BaseBottomSheetDialog<VIEWMODEL>() {
     private var realmInstance: Realm? = null
 
-    protected val realm: Realm?
+    protected val realm: Realm
         get() {
             // Before onCreate or after onDestroyView, this returns a new default instance that is
             // not tracked here, so the caller must close it.
             if (realmInstance == null) {
                 return Realm.getDefaultInstance()
             }
-            return realmInstance
+            return realmInstance!!
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -34,7 +34,7 @@ import javax.inject.Inject
 import rx.android.schedulers.AndroidSchedulers
 
 @AndroidEntryPoint()
-class ItemCreationFragment : BaseFragment<ItemCreationViewModel>() {
+class ItemCreationFragment : Hilt_ItemCreationFragment<ItemCreationViewModel>() {
     lateinit var itemBarcodeView: EditText
     lateinit var itemQuantityView: EditText
     lateinit var rackNameView: EditText

@@ -41,7 +41,7 @@ import javax.inject.Inject
  * notification refresh.
  */
 @AndroidEntryPoint
-class MessagingService @Inject constructor() : FirebaseMessagingService() {
+class MessagingService @Inject constructor() : Hilt_MessagingService() {
     private val TAG = "MessagingService"
 
     @Inject lateinit var homeService: HomeService

@@ -113,7 +113,7 @@ import javax.inject.Inject
 import rx.android.schedulers.AndroidSchedulers
 
 @AndroidEntryPoint
-class DeviceRegistrationActivity : BaseActivity<RegistrationViewModel>(), OnOtpCompletionListener,
+class DeviceRegistrationActivity : Hilt_DeviceRegistrationActivity<RegistrationViewModel>(), OnOtpCompletionListener,
     QRScannerBottomSheetDialog.Delegate {
 
     private lateinit var binding: DeviceRegistrationBinding

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class QRInstructionFragment : BaseFragment<RegistrationViewModel>() {
+class QRInstructionFragment : Hilt_QRInstructionFragment<RegistrationViewModel>() {
 
     lateinit var binding: ImageWithInstructionsBinding
     @Inject

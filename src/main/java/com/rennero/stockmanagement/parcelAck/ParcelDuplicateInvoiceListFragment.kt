@@ -22,7 +22,7 @@ import javax.inject.Inject
 import rx.android.schedulers.AndroidSchedulers
 
 @AndroidEntryPoint
-class ParcelDuplicateInvoiceListFragment : BaseFragment<ParcelDuplicateViewModel>(),
+class ParcelDuplicateInvoiceListFragment : Hilt_ParcelDuplicateInvoiceListFragment<ParcelDuplicateViewModel>(),
     ParcelDuplicateInvoiceListAdapter.OnItemClickListener, IBackPressHandlerFragment {
 
     /**

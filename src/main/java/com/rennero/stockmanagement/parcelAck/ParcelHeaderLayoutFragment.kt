@@ -27,7 +27,7 @@ import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 
 @AndroidEntryPoint
-class ParcelHeaderLayoutFragment : BaseFragment<PAViewModel>() {
+class ParcelHeaderLayoutFragment : Hilt_ParcelHeaderLayoutFragment<PAViewModel>() {
     @Inject
     protected override lateinit var viewModel: PAViewModel
 

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ItemListBottomSheetDialog : BaseBottomSheetDialogFragment<OSEHomeViewModel>(),
+class ItemListBottomSheetDialog : Hilt_ItemListBottomSheetDialog<OSEHomeViewModel>(),
     AdapterUtils.InwardItemListDelegate, AdapterUtils.GRNPOItemListDelegate, GRNMatrixCategoryViewHolder.Delegate {
 
     private lateinit var inwardHeader: InwardHeader

@@ -44,7 +44,7 @@ import rx.android.schedulers.AndroidSchedulers
  * then routes by the saved app state.
  */
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<SplashViewModel>() {
+class SplashActivity : Hilt_SplashActivity<SplashViewModel>() {
     @Inject
     override lateinit var viewModel: SplashViewModel
     private var permissionStatus: SharedPreferences? = null

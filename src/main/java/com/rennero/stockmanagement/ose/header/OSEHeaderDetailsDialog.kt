@@ -25,7 +25,7 @@ import javax.inject.Inject
 import rx.subjects.PublishSubject
 
 @AndroidEntryPoint
-class OSEHeaderDetailsDialog : BaseGRNHeaderDetailsDialog<OSEHeaderViewModel>(), AdapterUtils.SupplierDelegate,
+class OSEHeaderDetailsDialog : Hilt_OSEHeaderDetailsDialog<OSEHeaderViewModel>(), AdapterUtils.SupplierDelegate,
     BarcodeGraphicTracker.BarcodeFilter, AdapterUtils.GRNPOListDelegate, GRNDatePickerDialog.Delegate {
 
     var binding: OseAddInfoDialogBinding? = null

@@ -43,7 +43,7 @@ import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 
 @AndroidEntryPoint
-class OSEHeaderLayoutFragment : BaseFragment<OSEHeaderViewModel>() {
+class OSEHeaderLayoutFragment : Hilt_OSEHeaderLayoutFragment<OSEHeaderViewModel>() {
 
     lateinit var binding: OseHeaderLayoutBinding
     lateinit var inwardHeader: InwardHeader

@@ -86,7 +86,7 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.subjects.BehaviorSubject
 
 @AndroidEntryPoint
-class OSEHomeFragment : CameraSupportFragment<OSEHomeViewModel>(),
+class OSEHomeFragment : Hilt_OSEHomeFragment<OSEHomeViewModel>(),
     IBackPressHandlerFragment, GRNMultipleMatchItemViewHolder.Delegate,
     AdapterUtils.GRNPOItemListDelegate, GRNMatrixCategoryViewHolder.Delegate,
     InwardInterstitialFragment.Delegate, CategoryFilterDialog.Delegate,

@@ -66,7 +66,7 @@ import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 
 @AndroidEntryPoint
-class ParcelHeaderDetailsDialog:BaseBottomSheetDialogFragment<ParcelHeaderViewModel>(),
+class ParcelHeaderDetailsDialog:Hilt_ParcelHeaderDetailsDialog<ParcelHeaderViewModel>(),
     TransporterViewHolder.Delegate{
 
     @Inject

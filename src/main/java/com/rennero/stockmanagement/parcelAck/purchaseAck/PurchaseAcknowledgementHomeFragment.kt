@@ -54,7 +54,7 @@ import rx.android.schedulers.AndroidSchedulers
 
 @AndroidEntryPoint
 class PurchaseAcknowledgementHomeFragment :
-    AcknowledgeBaseFragment<PAViewModel>(), AdapterUtils.SupplierDelegate, IBackPressHandlerFragment {
+    Hilt_PurchaseAcknowledgementHomeFragment<PAViewModel>(), AdapterUtils.SupplierDelegate, IBackPressHandlerFragment {
 
     companion object {
         fun newInstance(bundle: Bundle) = PurchaseAcknowledgementHomeFragment().apply {

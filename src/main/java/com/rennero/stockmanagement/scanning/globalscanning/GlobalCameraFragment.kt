@@ -36,7 +36,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class GlobalCameraFragment :
-    BaseCameraFragment<CameraViewModel>(),
+    Hilt_GlobalCameraFragment<CameraViewModel>(),
     BarcodeGraphicTracker.BarcodeFilter,
     PopupMenu.OnMenuItemClickListener, IBackPressHandlerFragment, MatrixCategoryViewHolder.Delegate,
     ManualBarcodeCameraPopupWrapper.Delegate,

@@ -62,7 +62,7 @@ import rx.android.schedulers.AndroidSchedulers
  */
 @AndroidEntryPoint
 class OnlyScanningHomeFragment :
-        BaseFragment<OnlyScanningHomeViewModel>(),
+        Hilt_OnlyScanningHomeFragment<OnlyScanningHomeViewModel>(),
         ScannedItemViewHolder.Delegate, IBackPressHandlerFragment,
         MismatchedBarcodeDialog.Delegate, AuditSelectionDialog.Delegate {
 

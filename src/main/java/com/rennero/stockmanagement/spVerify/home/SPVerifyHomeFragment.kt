@@ -55,7 +55,7 @@ import rx.subjects.BehaviorSubject
  * stocked products at the selected location. A draggable floating button toggles the mode.
  */
 @AndroidEntryPoint
-class SPVerifyHomeFragment : CameraSupportFragment<SPVerifyHomeViewModel>(),
+class SPVerifyHomeFragment : Hilt_SPVerifyHomeFragment<SPVerifyHomeViewModel>(),
     ItemViewHolder.Delegate, IBackPressHandlerFragment, MultipleMatchItemViewHolder.Delegate,
     MultipleLocationDialog.Delegate {
     lateinit var binding: FragmentSpVerifyHomeBinding

@@ -21,7 +21,6 @@ import com.rennero.stockmanagement.StockManagementApplication
 import com.rennero.stockmanagement.model.AlertOptions
 import com.rennero.stockmanagement.model.StockPickAllocationDetails
 import com.rennero.stockmanagement.model.StockPickAllocationItems
-import com.rennero.stockmanagement.mvvm.BaseMVVMFragment
 import com.rennero.stockmanagement.mvvm.IBackPressHandlerFragment
 import com.rennero.stockmanagement.stockPicking.StockPickActivity
 import com.rennero.stockmanagement.stockPicking.scanning.StockPickCameraFragment
@@ -42,7 +41,7 @@ import rx.android.schedulers.AndroidSchedulers
 
 @AndroidEntryPoint
 class StockPickAllocationCountingFragment :
-    BaseMVVMFragment<StockPickAllocationCountingViewModel>(),
+    Hilt_StockPickAllocationCountingFragment<StockPickAllocationCountingViewModel>(),
     StockPickAllocationOutletViewHolder.Delegate,
     IBackPressHandlerFragment {
 

@@ -44,7 +44,7 @@ import javax.inject.Inject
 import rx.android.schedulers.AndroidSchedulers
 
 @AndroidEntryPoint
-class StockRefillCountingFragment : BaseFragment<StockRefillCountingViewModel>(), IBackPressHandlerFragment,
+class StockRefillCountingFragment : Hilt_StockRefillCountingFragment<StockRefillCountingViewModel>(), IBackPressHandlerFragment,
     StockRefillScannedBarcodeDialog.Delegate {
     @Inject
     override lateinit var viewModel: StockRefillCountingViewModel

@@ -48,7 +48,7 @@ import rx.android.schedulers.AndroidSchedulers
  * user scan, count, edit barcodes and complete the step.
  */
 @AndroidEntryPoint
-class StockRefillPickingItemFragment() :BaseHiltMvvmFragment<StockRefillItemViewModel>(),
+class StockRefillPickingItemFragment() :Hilt_StockRefillPickingItemFragment<StockRefillItemViewModel>(),
     RefillDiscrepancyDialog.Delegate,
     StockRefillPickingItemAdapter.StockRefillPickingItemViewHolder.Delegate,
     IBackPressHandlerFragment, StockRefillScannedBarcodeDialog.Delegate {

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class StockRefillTypeFragment : BaseFragment<StockRefillTypeViewModel>(),
+class StockRefillTypeFragment : Hilt_StockRefillTypeFragment<StockRefillTypeViewModel>(),
     StockRefillHomeFragment.SwitchToTab,
     IBackPressHandlerFragment {
 

@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager
 import com.rennero.stockmanagement.AppState
 import com.rennero.stockmanagement.MainActivity
 import com.rennero.stockmanagement.R
-import com.rennero.stockmanagement.mvvm.BaseViewModelFragment
 import com.rennero.stockmanagement.mvvm.IBackPressHandlerFragment
 import com.rennero.stockmanagement.stockPicking.StockPickActivity
 import com.rennero.stockmanagement.stockPicking.salesBill.salesBillHome.SalesBillHomeFragment
@@ -31,7 +30,7 @@ import javax.inject.Inject
 import rx.android.schedulers.AndroidSchedulers
 
 @AndroidEntryPoint
-class SalesBillTypeFragment : BaseViewModelFragment<SalesBillTypeViewModel>(), IBackPressHandlerFragment, SalesBillHomeFragment.SwitchToTab, PopupMenu.OnMenuItemClickListener {
+class SalesBillTypeFragment : Hilt_SalesBillTypeFragment<SalesBillTypeViewModel>(), IBackPressHandlerFragment, SalesBillHomeFragment.SwitchToTab, PopupMenu.OnMenuItemClickListener {
 
     @Inject
     override lateinit var viewModel: SalesBillTypeViewModel

@@ -36,7 +36,7 @@ import rx.subjects.PublishSubject
  */
 @AndroidEntryPoint
 class SalesOrderCountingFragment :
-    BaseFragment<SalesOrderCountingViewModel>(),
+    Hilt_SalesOrderCountingFragment<SalesOrderCountingViewModel>(),
     SalesOrderItemListViewHolder.Delegate,
     RecyclerItemTouchHelper.RecyclerItemTouchHelperListener,
     SalesOrderScannedBarcodeDialog.Delegate,

@@ -51,7 +51,7 @@ import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 
 @AndroidEntryPoint
-class SalesOrderCameraFragment : CameraSupportFragment<SalesOrderScanningViewModel>(),
+class SalesOrderCameraFragment : Hilt_SalesOrderCameraFragment<SalesOrderScanningViewModel>(),
     BarcodeGraphicTracker.BarcodeFilter, PopupMenu.OnMenuItemClickListener {
 
     private lateinit var binding: CameraScannerBinding

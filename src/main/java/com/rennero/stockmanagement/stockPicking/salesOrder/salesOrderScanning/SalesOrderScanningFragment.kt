@@ -45,7 +45,7 @@ import javax.inject.Inject
 import rx.android.schedulers.AndroidSchedulers
 
 @AndroidEntryPoint
-class SalesOrderScanningFragment : BaseScanningFragment<SalesOrderScanningViewModel>(), SalesOrderNextItemDialog.Delegate,
+class SalesOrderScanningFragment : Hilt_SalesOrderScanningFragment<SalesOrderScanningViewModel>(), SalesOrderNextItemDialog.Delegate,
                                                                                         IBackPressHandlerFragment, MatrixCategoryViewHolder.Delegate {
 
     @Inject

@@ -14,7 +14,6 @@ import com.rennero.stockmanagement.databinding.FragmentSalesOrderTypeBinding
 import com.rennero.stockmanagement.model.AlertOptions
 import com.rennero.stockmanagement.model.StockPickCount
 import com.rennero.stockmanagement.model.TransactionType
-import com.rennero.stockmanagement.mvvm.BaseKotlinFragmentAbstract
 import com.rennero.stockmanagement.mvvm.IBackPressHandlerFragment
 import com.rennero.stockmanagement.stockPicking.StockPickActivity
 import com.rennero.stockmanagement.stockPicking.StockPickUtils
@@ -50,7 +49,7 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.subjects.PublishSubject
 
 @AndroidEntryPoint
-class SalesOrderTypeFragment : BaseKotlinFragmentAbstract<SalesOrderHomeViewModel>()
+class SalesOrderTypeFragment : Hilt_SalesOrderTypeFragment<SalesOrderHomeViewModel>()
     , IBackPressHandlerFragment ,SalesOrderHomeFragment.SwitchToTab
     , PopupMenu.OnMenuItemClickListener, TransactionTypeSelectionDialog.Delegate {
 
