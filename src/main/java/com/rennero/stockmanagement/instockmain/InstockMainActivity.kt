@@ -767,7 +767,7 @@ class InstockMainActivity : Hilt_InstockMainActivity<InstockMainViewModel>(), Id
         setContentView(binding.root)
         appBarLayoutBinding = binding.appBarLayout
         navigationView.setCheckedItem(R.id.nav_home)
-        setFireBaseAnalytics(FirebaseAnalytics.getInstance(this))
+        fireBaseAnalytics = FirebaseAnalytics.getInstance(this)
         drawerToggle()
         updateLastSyncTime(lastSyncTime)
         bind()

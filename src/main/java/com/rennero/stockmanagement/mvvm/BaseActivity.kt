@@ -15,15 +15,7 @@ import com.trello.rxlifecycle.components.support.RxAppCompatActivity
 
 abstract class BaseActivity<VIEWMODEL : BaseViewModel> : RxAppCompatActivity() {
 
-    @JvmField
     var fireBaseAnalytics: FirebaseAnalytics? = null
-
-    // Callers use both the property and these accessor names; the field keeps them from clashing.
-    fun getFireBaseAnalytics(): FirebaseAnalytics? = fireBaseAnalytics
-
-    fun setFireBaseAnalytics(analytics: FirebaseAnalytics?) {
-        fireBaseAnalytics = analytics
-    }
 
     protected abstract var viewModel: VIEWMODEL
 

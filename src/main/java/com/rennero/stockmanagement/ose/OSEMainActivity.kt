@@ -315,7 +315,7 @@ class OSEMainActivity : Hilt_OSEMainActivity<GRNMainViewModel>() {
 
         appBarLayoutBinding.appNameView.text = getString(R.string.opening_stock_entry)
 
-        setFireBaseAnalytics(FirebaseAnalytics.getInstance(this))
+        fireBaseAnalytics = FirebaseAnalytics.getInstance(this)
 
         updateLastSyncTime(lastSyncTime)
 

@@ -289,7 +289,7 @@ class PurchaseOrderActivity :
         navigationView.setCheckedItem(R.id.nav_purchase_order)
         subTextView.visibility = View.VISIBLE
         appBarLayoutBinding.appNameView.text = getString(R.string.purchase_order)
-        setFireBaseAnalytics(FirebaseAnalytics.getInstance(this))
+        fireBaseAnalytics = FirebaseAnalytics.getInstance(this)
         updateLastSyncTime(lastSyncTime)
         setSupportActionBar(appBarLayoutBinding.toolbar)
         drawerToggle()

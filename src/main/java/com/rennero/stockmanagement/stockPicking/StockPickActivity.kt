@@ -440,7 +440,7 @@ class StockPickActivity : Hilt_StockPickActivity<StockPickViewModel>() {
 
         updateLastSyncTime(lastSyncTime)
         appBarLayoutBinding.appNameView.text = getString(R.string.stock_pick)
-        setFireBaseAnalytics(FirebaseAnalytics.getInstance(this))
+        fireBaseAnalytics = FirebaseAnalytics.getInstance(this)
 
         // The toolbar must be the action bar before drawerToggle() attaches the drawer toggle to
         // it.

@@ -1388,7 +1388,7 @@ class GlobalScanningFragment :
         onlyScan = requireArguments().getBoolean(Constants.ONLY_SCAN)
 
         if (onlyScan) {
-            (activity as InstockMainActivity).getFireBaseAnalytics()?.setCurrentScreen(
+            (activity as InstockMainActivity).fireBaseAnalytics?.setCurrentScreen(
                 requireActivity(), Constants.STOCK_TAKE, "STOCK_TAKE_ONLY_SCAN"
             )
             locationName = Utils.getSelectedLocation().locationName
@@ -1399,7 +1399,7 @@ class GlobalScanningFragment :
             sessionId = requireArguments().getString(Constants.SESSION_ID_KEY)!!.toLong()
             locationName = requireArguments().getString(Constants.LOCATION_KEY)!!
 
-            (activity as InstockMainActivity).getFireBaseAnalytics()?.setCurrentScreen(
+            (activity as InstockMainActivity).fireBaseAnalytics?.setCurrentScreen(
                 requireActivity(),
                 Constants.STOCK_TAKE, "STOCK_TAKE_GLOBAL_SCANNING"
             )

@@ -394,7 +394,7 @@ class SPVerifyHomeFragment : Hilt_SPVerifyHomeFragment<SPVerifyHomeViewModel>(),
         mPreview = CameraSourcePreview(context)
         mGraphicOverlay = GraphicOverlay(context)
         Utils.checkFragmentInActivity(this, {
-            (activity as SPVerifyActivity).getFireBaseAnalytics()
+            (activity as SPVerifyActivity).fireBaseAnalytics
                 ?.setCurrentScreen(activity as SPVerifyActivity, Constants.SP_VERIFY, "SP_VERIFY_HOME")
         }, Constants.SP_VERIFY)
     }

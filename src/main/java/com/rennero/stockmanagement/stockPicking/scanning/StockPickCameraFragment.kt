@@ -274,7 +274,7 @@ class StockPickCameraFragment : Hilt_StockPickCameraFragment<StockPickCameraView
         // Must be set before onCreateView, which loads the allocation by this id. The !! throws if
         // the fragment was not built through newInstance.
         pickId = requireArguments().getString("id")!!
-        (activity as StockPickActivity).getFireBaseAnalytics()
+        (activity as StockPickActivity).fireBaseAnalytics
             ?.setCurrentScreen((activity as StockPickActivity), Constants.STOCK_ALLOCATION_FBA,"Camera")
     }
 
