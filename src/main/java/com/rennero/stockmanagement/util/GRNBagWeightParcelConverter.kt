@@ -6,7 +6,6 @@ object GRNBagWeightParcelConverter : RealmListParceler<GRNBagWeightDetails> {
     /**
      * Binds RealmListParceler to GRNBagWeightDetails through this element class.
      */
-    override fun getClazz(): Class<GRNBagWeightDetails> {
-        return GRNBagWeightDetails::class.java
-    }
+    override val clazz: Class<GRNBagWeightDetails>
+        get() = GRNBagWeightDetails::class.java
 }

@@ -6,7 +6,6 @@ object GRNItemMasterBarcodeParcelConverter : RealmListParceler<GRNItemMasterBarc
     /**
      * Binds RealmListParceler to GRNItemMasterBarcode through this element class.
      */
-    override fun getClazz(): Class<GRNItemMasterBarcode> {
-        return GRNItemMasterBarcode::class.java
-    }
+    override val clazz: Class<GRNItemMasterBarcode>
+        get() = GRNItemMasterBarcode::class.java
 }

@@ -6,7 +6,6 @@ object GRNWeightedAverageParcelConverter : RealmListParceler<GRNWeightedAverage>
     /**
      * Binds RealmListParceler to GRNWeightedAverage through this element class.
      */
-    override fun getClazz(): Class<GRNWeightedAverage> {
-        return GRNWeightedAverage::class.java
-    }
+    override val clazz: Class<GRNWeightedAverage>
+        get() = GRNWeightedAverage::class.java
 }

@@ -13,11 +13,18 @@ import kotlinx.parcelize.Parceler
  */
 interface RealmListParceler<T> : Parceler<RealmList<T>?> where T : RealmModel, T : Parcelable {
     val clazz: Class<T>
-    override fun create(parcel: Parcel): RealmList<T>? {
-        return parcel.readRealmList(clazz)
+    // The models' constructors take non-null lists, so a list written as null reads back empty.
+    override fun create(parcel: Parcel): RealmList<T> {
+        return parcel.readRealmList(clazz) ?: RealmList()
     }
 
     override fun RealmList<T>?.write(parcel: Parcel, flags: Int) {
         parcel.writeRealmList(this, clazz)
+    }
+
+    // The models' writeToParcel call Converter.write(list, parcel, flags). Typed List, not
+    // RealmList, so its JVM signature differs from the extension write above.
+    fun write(realmList: List<T>?, parcel: Parcel, flags: Int) {
+        parcel.writeRealmList(realmList as RealmList<T>?, clazz)
     }
 }

@@ -6,5 +6,6 @@ import com.rennero.stockmanagement.model.StockPickDetails
  * Element class that RealmListParceler needs for StockPickDetails lists.
  */
 object StockPickDetailsParcelConverter : RealmListParceler<StockPickDetails> {
-    override fun getClazz(): Class<StockPickDetails> = StockPickDetails::class.java
+    override val clazz: Class<StockPickDetails>
+        get() = StockPickDetails::class.java
 }

@@ -6,5 +6,6 @@ import com.rennero.stockmanagement.model.StockPickItemScannedBarcode
  * Element class that RealmListParceler needs for StockPickItemScannedBarcode lists.
  */
 object StockPickItemScannedBarcodeParcelConverter : RealmListParceler<StockPickItemScannedBarcode> {
-    override fun getClazz(): Class<StockPickItemScannedBarcode> = StockPickItemScannedBarcode::class.java
+    override val clazz: Class<StockPickItemScannedBarcode>
+        get() = StockPickItemScannedBarcode::class.java
 }

@@ -6,5 +6,6 @@ import com.rennero.stockmanagement.stockRefill.StockRefillEancode
  * Element class that RealmListParceler needs for StockRefillEancode lists.
  */
 object StockRefillEancodeParcelConverter : RealmListParceler<StockRefillEancode> {
-    override fun getClazz(): Class<StockRefillEancode> = StockRefillEancode::class.java
+    override val clazz: Class<StockRefillEancode>
+        get() = StockRefillEancode::class.java
 }

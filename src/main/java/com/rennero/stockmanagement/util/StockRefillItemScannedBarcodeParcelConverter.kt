@@ -6,5 +6,6 @@ import com.rennero.stockmanagement.stockRefill.StockRefillItemScannedBarcode
  * Element class that RealmListParceler needs for StockRefillItemScannedBarcode lists.
  */
 object StockRefillItemScannedBarcodeParcelConverter : RealmListParceler<StockRefillItemScannedBarcode> {
-    override fun getClazz(): Class<StockRefillItemScannedBarcode> = StockRefillItemScannedBarcode::class.java
+    override val clazz: Class<StockRefillItemScannedBarcode>
+        get() = StockRefillItemScannedBarcode::class.java
 }

@@ -6,5 +6,6 @@ import com.rennero.stockmanagement.stockRefill.RefillProduct
  * Element class that RealmListParceler needs for RefillProduct lists.
  */
 object StockRefillProductParcelConverter : RealmListParceler<RefillProduct> {
-    override fun getClazz(): Class<RefillProduct> = RefillProduct::class.java
+    override val clazz: Class<RefillProduct>
+        get() = RefillProduct::class.java
 }

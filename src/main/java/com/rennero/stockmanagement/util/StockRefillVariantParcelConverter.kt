@@ -6,5 +6,6 @@ import com.rennero.stockmanagement.stockRefill.StockRefillVariant
  * Element class that RealmListParceler needs for StockRefillVariant lists.
  */
 object StockRefillVariantParcelConverter : RealmListParceler<StockRefillVariant> {
-    override fun getClazz(): Class<StockRefillVariant> = StockRefillVariant::class.java
+    override val clazz: Class<StockRefillVariant>
+        get() = StockRefillVariant::class.java
 }

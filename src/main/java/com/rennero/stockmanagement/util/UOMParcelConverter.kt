@@ -6,5 +6,6 @@ import com.rennero.stockmanagement.model.UOM
  * Element class that RealmListParceler needs for UOM lists.
  */
 object UOMParcelConverter : RealmListParceler<UOM> {
-    override fun getClazz(): Class<UOM> = UOM::class.java
+    override val clazz: Class<UOM>
+        get() = UOM::class.java
 }

@@ -6,5 +6,6 @@ import com.rennero.stockmanagement.model.UniqueBarcode
  * Element class that RealmListParceler needs for UniqueBarcode lists.
  */
 object UniqueBarcodeConverter : RealmListParceler<UniqueBarcode> {
-    override fun getClazz(): Class<UniqueBarcode> = UniqueBarcode::class.java
+    override val clazz: Class<UniqueBarcode>
+        get() = UniqueBarcode::class.java
 }

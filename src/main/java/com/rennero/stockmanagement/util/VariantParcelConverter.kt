@@ -6,5 +6,6 @@ import com.rennero.stockmanagement.model.Variant
  * Element class that RealmListParceler needs for Variant lists.
  */
 object VariantParcelConverter : RealmListParceler<Variant> {
-    override fun getClazz(): Class<Variant> = Variant::class.java
+    override val clazz: Class<Variant>
+        get() = Variant::class.java
 }

@@ -1,0 +1,73 @@
+package com.rennero.stockmanagement.model
+
+import android.app.Activity
+import android.content.Context
+
+/**
+ * What Utils.showAlert shows: an optional title (a string resource), a message and up to three
+ * buttons, each with the action its click runs. Positionally the arguments are activity, message,
+ * positive label, negative label, positive action, negative action, neutral label, title and
+ * closeOnClick. An action takes Unit, so a lambda or a Function1<Unit, Unit> object fits.
+ *
+ * The screens name the same option in several ways, so each alias parameter below feeds one of the
+ * read properties; where two are given, the first in the list wins. Labels given as string
+ * resources are read through the context.
+ */
+class AlertOptions(
+        activity: Activity? = null,
+        message: String? = null,
+        positiveLabel: String? = null,
+        negativeLabel: String? = null,
+        positiveAction: ((Unit) -> Unit)? = null,
+        negativeAction: ((Unit) -> Unit)? = null,
+        neutralLabel: String? = null,
+        title: Int? = null,
+        /** Whether Back or a tap outside the alert closes it. */
+        val closeOnClick: Boolean = false,
+        context: Context? = null,
+        // Aliases of message.
+        content: String? = null,
+        // Aliases of title.
+        titleText: Int? = null, titleId: Int? = null, screenTitle: Int? = null, messageId: Int? = null,
+        // Aliases of positiveLabel; buttonText and positiveTextId are string resources.
+        positiveButton: String? = null, okText: String? = null, okayButtonName: String? = null,
+        positiveButtonLabel: String? = null, positiveBtnText: String? = null,
+        buttonText: Int? = null, positiveTextId: Int? = null,
+        // Aliases of negativeLabel.
+        negativeButton: String? = null, cancelText: String? = null, cancelButtonName: String? = null,
+        negativeButtonTitle: String? = null, negativeBtnText: String? = null, negativeButtonText: String? = null,
+        // Aliases of neutralLabel; neutralButton is a string resource.
+        neutralBtnText: String? = null, neutralButton: Int? = null,
+        // Aliases of positiveAction.
+        positiveCallback: ((Unit) -> Unit)? = null, okAction: ((Unit) -> Unit)? = null, yesListener: ((Unit) -> Unit)? = null,
+        ok: ((Unit) -> Unit)? = null, positiveButtonAction: ((Unit) -> Unit)? = null, yesActionClosure: ((Unit) -> Unit)? = null,
+        onPositiveClicked: ((Unit) -> Unit)? = null, callback: ((Unit) -> Unit)? = null, onOkClick: ((Unit) -> Unit)? = null,
+        positiveButtonActionCallback: ((Unit) -> Unit)? = null, function: ((Unit) -> Unit)? = null,
+        positiveBtnAction: ((Unit) -> Unit)? = null, onOKClick: ((Unit) -> Unit)? = null,
+        // Aliases of negativeAction.
+        cancle: ((Unit) -> Unit)? = null, negativeButtonAction: ((Unit) -> Unit)? = null, onCancel: ((Unit) -> Unit)? = null
+) {
+    val context: Context? = activity ?: context
+
+    val message: String = message ?: content ?: ""
+
+    /** A string resource, or null for no title. */
+    val title: Int? = title ?: titleText ?: titleId ?: screenTitle ?: messageId
+
+    /** Null shows the default positive label. */
+    val positiveLabel: String? = positiveLabel ?: positiveButton ?: okText ?: okayButtonName
+            ?: positiveButtonLabel ?: positiveBtnText ?: (buttonText ?: positiveTextId)?.let { this.context?.getString(it) }
+
+    /** Null or empty shows no negative button. */
+    val negativeLabel: String? = negativeLabel ?: negativeButton ?: cancelText ?: cancelButtonName
+            ?: negativeButtonTitle ?: negativeBtnText ?: negativeButtonText
+
+    /** Null or empty shows no neutral button. */
+    val neutralLabel: String? = neutralLabel ?: neutralBtnText ?: neutralButton?.let { this.context?.getString(it) }
+
+    val positiveAction: ((Unit) -> Unit)? = positiveAction ?: positiveCallback ?: okAction ?: yesListener ?: ok
+            ?: positiveButtonAction ?: yesActionClosure ?: onPositiveClicked ?: callback ?: onOkClick
+            ?: positiveButtonActionCallback ?: function ?: positiveBtnAction ?: onOKClick
+
+    val negativeAction: ((Unit) -> Unit)? = negativeAction ?: cancle ?: negativeButtonAction ?: onCancel
+}

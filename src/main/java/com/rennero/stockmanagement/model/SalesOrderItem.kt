@@ -1,0 +1,170 @@
+package com.rennero.stockmanagement.model
+
+import android.os.Parcelable
+import com.rennero.stockmanagement.util.BatchParamsParcelConverter
+import com.rennero.stockmanagement.util.ItemBarcodeParcelConverter
+import com.rennero.stockmanagement.util.RealmStringParcelConverter
+import com.rennero.stockmanagement.util.SalesOrderEancodeParcelConverter
+import com.rennero.stockmanagement.util.StockPickItemScannedBarcodeParcelConverter
+import com.rennero.stockmanagement.util.UOMParcelConverter
+import com.rennero.stockmanagement.stockRefill.ItemBarcodes
+import com.google.gson.annotations.Expose
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmClass
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.WriteWith
+import java.io.Serializable
+
+@Parcelize
+@RealmClass
+open class SalesOrderItem(
+        @Expose
+        var pickSlipNumber: Long = 0,
+
+        @Expose
+        var salesOrderNumber: Long = 0,
+
+        @Expose
+        var orderedQuantity: Double = 0.0,
+
+        @Expose
+        var pickedQuantity: Double = 0.0,
+
+        @Expose
+        var itemCode: Long = -1L,
+
+        @Expose
+        var itemName: String = "",
+
+        @Expose
+        var serialNumber: Long = 0,
+
+        @Expose
+        @PrimaryKey
+        var salesOrderNumberSerialId: String = "",
+
+        @Expose
+        var scannedBarcodeDetails: @WriteWith<StockPickItemScannedBarcodeParcelConverter> RealmList<StockPickItemScannedBarcode> = RealmList(),
+
+        @Expose
+        var eancodes: @WriteWith<SalesOrderEancodeParcelConverter> RealmList<SalesOrderEancode> = RealmList(),
+
+        @Expose
+        var batchParams: @WriteWith<BatchParamsParcelConverter> RealmList<BatchParams> = RealmList(),
+
+        @Expose
+        var piecewiseBarcodeList: @WriteWith<RealmStringParcelConverter> RealmList<RealmString> = RealmList(),
+
+        @Expose
+        var piecewiseBarcode: Boolean = false,
+
+        @Expose
+        var mrp: Double = 0.0,
+
+        @Expose
+        var sellingPrice: Double = 0.0,
+
+        @Expose
+        var billed: Boolean = false,
+
+        @Expose
+        var remarks: String = "",
+
+        @Expose
+        var billedQuantity: Double = 0.0,
+
+        @Expose
+        var remainPass: String = "",
+
+        @Expose
+        var itemRack: String = "",
+
+        @Expose
+        var itemShelf: String = "",
+
+        @Expose
+        var locationId: Long = 0,
+
+        @Expose
+        var divisionId: Long = 0,
+
+        @Expose
+        var companyId: Long = 0,
+
+        @Expose
+        var pickWhenDelivery: Int = 0,
+
+        @Expose
+        var decimalPoint: Long = 0,
+
+        @Expose
+        var baseUom: String = "",
+
+        @Expose
+        var orderedFreeQuantity: Double = 0.0,
+
+        @Expose
+        var freeQuantity: Double = 0.0,
+
+        @Expose
+        var isFree: Boolean = false,
+
+        @Expose
+        var status: String = "",
+
+        @Expose
+        var itemAliasName: String = "",
+
+        @Expose
+        var itemBarcodes: @WriteWith<ItemBarcodeParcelConverter> RealmList<ItemBarcodes> = RealmList(),
+
+        @Expose
+        var conversionFactor: Double = 0.0,
+
+        @Expose
+        var conversionType: String = "",
+
+        @Expose
+        var productType: String = "",
+
+        @Expose
+        var batchParam1: Long = 0,
+
+        @Expose
+        var batchParam2: Long = 0,
+
+        @Expose
+        var batchParam3: Long = 0,
+
+        @Expose
+        var batchParam4: Long = 0,
+
+        @Expose
+        var batchParam5: Long = 0,
+
+        @Expose
+        var batchParam6: Long = 0,
+
+        @Expose
+        var batchParam7: Long = 0,
+
+        @Expose
+        var batchParam8: Long = 0,
+
+        @Expose
+        var batchParam9: Long = 0,
+
+        @Expose
+        var batchParam10: Long = 0,
+
+        @Expose
+        var expiryDateFlag: Boolean = false,
+
+        @Expose
+        var packedDateFlag: Boolean = false,
+
+        @Expose
+        var uoms: @WriteWith<UOMParcelConverter> RealmList<UOM> = RealmList()
+) : RealmObject(), Parcelable, Serializable

@@ -1,0 +1,218 @@
+package com.rennero.stockmanagement.model
+
+import android.os.Parcelable
+import com.rennero.stockmanagement.util.BatchParamsParcelConverter
+import com.rennero.stockmanagement.util.BatchUOMParcelConverter
+import com.rennero.stockmanagement.util.RealmStringParcelConverter
+import com.rennero.stockmanagement.util.SessionDataBarcodeParcelConverter
+import com.rennero.stockmanagement.util.SessionDataEancodeParcelConverter
+import com.rennero.stockmanagement.util.UniqueBarcodeConverter
+import com.google.gson.annotations.Expose
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmClass
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.WriteWith
+import java.io.Serializable
+import java.util.Date
+
+@Parcelize
+@RealmClass
+open class SessionData(
+        @Expose
+        @PrimaryKey
+        var id: String = "",
+
+        @Expose
+        var status: String = "",
+
+        @Expose
+        var rowId: Long = 0,
+
+        @Expose
+        var sessionId: Long = 0,
+
+        @Expose
+        var eanCode: String = "",
+
+        @Expose
+        var quantity: Double = 0.0,
+
+        @Expose
+        var expiryDate: Date? = null,
+
+        @Expose
+        var packedDate: Date? = null,
+
+        @Expose
+        var rackName: String = "",
+
+        @Expose
+        var itemName: String = "",
+
+        @Expose
+        var mobileUniqueId: String = "",
+
+        @Expose
+        var itemCode: Long = 0,
+
+        @Expose
+        var locationId: Long = 0,
+
+        @Expose
+        var batchParamId: String = "",
+
+        @Expose
+        var barcodeStats: @WriteWith<SessionDataBarcodeParcelConverter> RealmList<SessionDataBarcode> = RealmList(),
+
+        @Expose
+        var eancodeStats: @WriteWith<SessionDataEancodeParcelConverter> RealmList<SessionDataEancode> = RealmList(),
+
+        @Expose
+        var normalQuantity: Double = 0.0,
+
+        @Expose
+        var expiredQuantity: Double = 0.0,
+
+        @Expose
+        var damagedQuantity: Double = 0.0,
+
+        @Expose
+        var scannedQuantity: Double = 0.0,
+
+        @Expose
+        var baseUom: String = "",
+
+        @Expose
+        var stockTakerName: String = "",
+
+        @Expose
+        var startTime: Date? = null,
+
+        @Expose
+        var endTime: Date? = null,
+
+        @Expose
+        var defaultValueSet: Boolean = false,
+
+        @Expose
+        var batchUid: String = "",
+
+        @Expose
+        var costPrice: Double = 0.0,
+
+        @Expose
+        var mrp: Double = 0.0,
+
+        @Expose
+        var batchParam1: Long = 0,
+
+        @Expose
+        var batchParam2: Long = 0,
+
+        @Expose
+        var batchParam3: Long = 0,
+
+        @Expose
+        var batchParam4: Long = 0,
+
+        @Expose
+        var batchParam5: Long = 0,
+
+        @Expose
+        var batchParam6: Long = 0,
+
+        @Expose
+        var batchParam7: Long = 0,
+
+        @Expose
+        var batchParam8: Long = 0,
+
+        @Expose
+        var batchParam9: Long = 0,
+
+        @Expose
+        var batchParam10: Long = 0,
+
+        @Expose
+        var batchParams: @WriteWith<BatchParamsParcelConverter> RealmList<BatchParams> = RealmList(),
+
+        @Expose
+        var balanceStock: Double = 0.0,
+
+        @Expose
+        var piecewiseBarcode: Boolean = false,
+
+        @Expose
+        var inventoryType: Int = 0,
+
+        @Expose
+        var tagId: Long = 0,
+
+        @Expose
+        var variantName: String = "",
+
+        @Expose
+        var variantId: Long = 0,
+
+        @Expose
+        var conversionBarcodeStats: @WriteWith<SessionDataBarcodeParcelConverter> RealmList<SessionDataBarcode> = RealmList(),
+
+        @Expose
+        var newBarcode: Boolean = false,
+
+        @Expose
+        var sellingPrice: Double = 0.0,
+
+        @Expose
+        var customOffers: String = "",
+
+        @Expose
+        var conversionSellingPrice: Double = 0.0,
+
+        @Expose
+        var isGlobalScan: String? = null,
+
+        @Expose
+        var piecewiseUniqueBarcodes: @WriteWith<UniqueBarcodeConverter> RealmList<UniqueBarcode> = RealmList(),
+
+        @Expose
+        var mfrBatchNumber: String = "",
+
+        @Expose
+        var uom: String = "",
+
+        @Expose
+        var purchaseCost: Double? = null,
+
+        @Expose
+        var landingCost: Double? = null,
+
+        @Expose
+        var uomStats: @WriteWith<BatchUOMParcelConverter> RealmList<BatchWiseConversionSplitUp> = RealmList(),
+
+        @Expose
+        var normalBagCount: Long = 0,
+
+        @Expose
+        var expiredBagCount: Long = 0,
+
+        @Expose
+        var damagedBagCount: Long = 0,
+
+        @Expose
+        var bagCount: Long = 0,
+
+        @Expose
+        var receivedUnit: Long = 0,
+
+        @Expose
+        var itemNameAlias: String = "",
+
+        @Expose
+        var eanCodes: @WriteWith<RealmStringParcelConverter> RealmList<RealmString> = RealmList(),
+
+        @Expose
+        var companyId: Long = 0
+) : RealmObject(), Parcelable, Serializable
