@@ -17,8 +17,8 @@ open class BatchParams : RealmObject, Parcelable {
     @Expose
     private var paramValue: Long = 0
     @Expose
-    private var paramDisplayName: String = ""
-    private var paramMetaNameDisplayName: String = ""
+    var paramDisplayName: String = ""
+    var paramMetaNameDisplayName: String = ""
     private var sessionDataId: String = ""
     private var salesOrderNumber: Long = 0
     private var refillSessionId: Long = 0

@@ -138,7 +138,7 @@ open class InwardDetails(
     var productType: String = "",
     var balanceStock: Double = 0.0) : RealmObject(), Serializable, Parcelable {
 
-    private var batchParams: GRNMatrixDetails? = GRNMatrixDetails()
+    var batchParams: GRNMatrixDetails? = GRNMatrixDetails()
 
     // When the field is null this returns a new instance on each call without storing it, so
     // changes made to that instance are not kept on this object.
@@ -166,7 +166,7 @@ open class InwardDetails(
 
     // Realm does not persist this field, and it is not parcelled.
     @Ignore
-    private var isConversionItem: Boolean = false
+    var isConversionItem: Boolean = false
 
     // Free quantity is counted with the received quantity, then scaled by the conversion factor,
     // e.g. (10 + 2) * 6 = 72.

@@ -6,18 +6,25 @@ import com.rennero.stockmanagement.util.ChildProductParcelConverter
 import com.rennero.stockmanagement.util.ItemPropertyParcelConverter
 import com.rennero.stockmanagement.util.ItemVariantParcelConverter
 import com.rennero.stockmanagement.util.MatrixBatchEancodeParcelConverter
+import com.rennero.stockmanagement.util.MatrixParamDataParcelConverter
 import com.rennero.stockmanagement.util.RealmStringParcelConverter
 import com.rennero.stockmanagement.util.UOMParcelConverter
 import com.rennero.stockmanagement.util.VariantParcelConverter
 import com.google.gson.annotations.Expose
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmClass
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.WriteWith
 import java.io.Serializable
 
+/**
+ * The item master: one row per item code, with its batches (variants), barcodes and UOMs.
+ * Product() with itemCode -1 stands for "no product found".
+ */
 @Parcelize
 @RealmClass
 open class Product(
@@ -212,5 +219,49 @@ open class Product(
         var minShelfLifePercentage: Int = 0,
 
         @Expose
-        var shelfLife: Int = 0
-) : RealmObject(), Parcelable, Serializable
+        var shelfLife: Int = 0,
+
+        @Expose
+        var repackConversion: Double = 1.0,
+
+        // Filled from the batch param metadata sync, not from the product JSON.
+        var batchParamData: @WriteWith<MatrixParamDataParcelConverter> RealmList<MatrixParamData>? = RealmList()
+) : RealmObject(), Parcelable, Serializable {
+
+    /** The barcode that found this product in a search; shown only, never stored. */
+    @Ignore
+    @IgnoredOnParcel
+    var scannedBarcode: String = ""
+
+    /** The UOM of conversion quantity 1 under the parent conversion code, if the item has one. */
+    val baseUOM: UOM?
+        get() = uoms.firstOrNull { it.isBase }
+
+    /** The UOMs that apply to the selected item variant; all of them when none is selected. */
+    val filterUoms: List<UOM>
+        @JvmName("filterUoms")
+        get() = uoms.filter { selectedItemVariantId == 0L || it.variantId == 0L || it.variantId == selectedItemVariantId }
+
+    fun getFilterUoms(): List<UOM> = filterUoms
+
+    @JvmName("matrixCombinationEancodeList")
+    fun getMatrixCombinationEancode(): RealmList<MatrixBatchEancode> = matrixCombinationEancode
+
+    /** The same value as isAuditPending, under the name the audit code writes it. */
+    var auditPending: String?
+        @JvmName("auditPendingValue")
+        get() = isAuditPending
+        @JvmName("auditPendingValue")
+        set(value) {
+            isAuditPending = value
+        }
+
+    /** The ten category ids joined with colons, e.g. "4:17:0:0:0:0:0:0:0:0". */
+    val categoryId: String
+        get() = listOf(category1, category2, category3, category4, category5,
+                category6, category7, category8, category9, category10).joinToString(":")
+
+    fun updateCodeType(codeType: String) {
+        this.codeType = codeType
+    }
+}

@@ -1,22 +1,29 @@
 package com.rennero.stockmanagement.model
 
 import android.os.Parcelable
+import com.rennero.stockmanagement.stockRefill.ItemBarcodes
 import com.rennero.stockmanagement.util.BatchParamsParcelConverter
+import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.ItemBarcodeParcelConverter
 import com.rennero.stockmanagement.util.RealmStringParcelConverter
 import com.rennero.stockmanagement.util.SalesOrderEancodeParcelConverter
 import com.rennero.stockmanagement.util.StockPickItemScannedBarcodeParcelConverter
 import com.rennero.stockmanagement.util.UOMParcelConverter
-import com.rennero.stockmanagement.stockRefill.ItemBarcodes
 import com.google.gson.annotations.Expose
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmClass
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.WriteWith
 import java.io.Serializable
 
+/**
+ * One line of a sales order to pick, keyed by salesOrderNumberSerialId, with the barcodes and
+ * eancodes picked for it.
+ */
 @Parcelize
 @RealmClass
 open class SalesOrderItem(
@@ -112,7 +119,7 @@ open class SalesOrderItem(
         var isFree: Boolean = false,
 
         @Expose
-        var status: String = "",
+        var status: String = Constants.STATUS_PENDING,
 
         @Expose
         var itemAliasName: String = "",
@@ -166,5 +173,33 @@ open class SalesOrderItem(
         var packedDateFlag: Boolean = false,
 
         @Expose
-        var uoms: @WriteWith<UOMParcelConverter> RealmList<UOM> = RealmList()
-) : RealmObject(), Parcelable, Serializable
+        var uoms: @WriteWith<UOMParcelConverter> RealmList<UOM> = RealmList(),
+
+        @Expose
+        var subCategoryId: Long = 0,
+
+        @Expose
+        var mainCategoryName: String = ""
+) : RealmObject(), Parcelable, Serializable {
+
+    /** The name of the location a barcode was picked from, when it differs; shown only. */
+    @Ignore
+    @IgnoredOnParcel
+    var location: String = ""
+
+    val totalPickedQty: Double
+        get() = pickedQuantity + freeQuantity
+
+    val totalOrderedQty: Double
+        get() = orderedQuantity + orderedFreeQuantity
+
+    val isUniqueBarcodeItem: Boolean
+        get() = piecewiseBarcode || productType == Constants.ITEM_TYPE_SERIALISED
+
+    /** Example: locationId 2, companyId 1, divisionId 3 give "2:1:3", as ItemBarcodes does. */
+    val locationUniqueId: String
+        get() = "$locationId:$companyId:$divisionId"
+
+    val batchId: String
+        get() = "$locationUniqueId:$mrp:$sellingPrice"
+}

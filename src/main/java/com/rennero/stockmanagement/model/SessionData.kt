@@ -3,20 +3,29 @@ package com.rennero.stockmanagement.model
 import android.os.Parcelable
 import com.rennero.stockmanagement.util.BatchParamsParcelConverter
 import com.rennero.stockmanagement.util.BatchUOMParcelConverter
+import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.RealmStringParcelConverter
 import com.rennero.stockmanagement.util.SessionDataBarcodeParcelConverter
 import com.rennero.stockmanagement.util.SessionDataEancodeParcelConverter
 import com.rennero.stockmanagement.util.UniqueBarcodeConverter
+import com.rennero.stockmanagement.util.Utils
 import com.google.gson.annotations.Expose
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmClass
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.WriteWith
+import org.joda.time.DateTime
 import java.io.Serializable
 import java.util.Date
 
+/**
+ * The count of one batch of an item in a stock-take session: normal, damaged and expired
+ * quantities with the barcodes and eancodes scanned for them.
+ */
 @Parcelize
 @RealmClass
 open class SessionData(
@@ -25,7 +34,7 @@ open class SessionData(
         var id: String = "",
 
         @Expose
-        var status: String = "",
+        var status: String = Constants.STATUS_PENDING,
 
         @Expose
         var rowId: Long = 0,
@@ -214,5 +223,63 @@ open class SessionData(
         var eanCodes: @WriteWith<RealmStringParcelConverter> RealmList<RealmString> = RealmList(),
 
         @Expose
-        var companyId: Long = 0
-) : RealmObject(), Parcelable, Serializable
+        var companyId: Long = 0,
+
+        @Expose
+        var lastStockTakenDate: Date? = null,
+
+        @Expose
+        var expectedQty: Double = 0.0,
+
+        /** The item's current stock when counted, for the item stock role. */
+        @Expose
+        var currentStock: Double = 0.0,
+
+        @Expose
+        var currentStockUomWise: String = ""
+) : RealmObject(), Parcelable, Serializable {
+
+    /**
+     * A new count of one batch of [product] in session [sessionId], still pending. The id joins
+     * session, item and batch with the time it was made.
+     */
+    constructor(product: Product, batchUid: String, sessionId: Long) : this() {
+        this.id = sessionId.toString() + ":" + product.itemCode + ":" + batchUid + ":" + DateTime.now().toDate()
+        this.sessionId = sessionId
+        this.itemCode = product.itemCode
+        this.itemName = product.itemName
+        this.batchUid = batchUid
+    }
+
+    @Expose
+    @IgnoredOnParcel
+    var rackLocation: RackLocation? = null
+
+    @IgnoredOnParcel
+    var bagInventorySplitUp: RealmList<BagInventorySplitUp> = RealmList()
+
+    /** The audit session type this row is shown under; set for display only. */
+    @Ignore
+    @IgnoredOnParcel
+    var auditSessionType: String = ""
+
+    @Ignore
+    @IgnoredOnParcel
+    var pendingCountQty: Double = 0.0
+
+    /** Whether the scan view is open for this row in the counting list. */
+    @Ignore
+    @IgnoredOnParcel
+    var scanClicked: Boolean = false
+
+    /** Normal, damaged and expired quantities together. */
+    val totalQuantity: Double
+        @JvmName("totalQuantity")
+        get() = normalQuantity + damagedQuantity + expiredQuantity
+
+    fun getTotalQuantity(): Double = totalQuantity
+
+    // For SERVE_QUICK a batch is keyed by variantId alone, as Variant does.
+    val batchParamIdOrVariantId: String
+        get() = if (Utils.baseProduct() == Constants.SERVE_QUICK) variantId.toString() else batchParamId
+}

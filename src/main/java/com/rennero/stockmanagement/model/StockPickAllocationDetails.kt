@@ -2,6 +2,7 @@ package com.rennero.stockmanagement.model
 
 import android.os.Parcelable
 import com.rennero.stockmanagement.util.BarcodeParcelConverter
+import com.rennero.stockmanagement.util.Constants
 import com.google.gson.annotations.Expose
 import io.realm.RealmList
 import io.realm.RealmObject
@@ -12,6 +13,10 @@ import kotlinx.parcelize.WriteWith
 import java.io.Serializable
 import java.util.Date
 
+/**
+ * One outlet's share of an allocated item: the quantity to pick for that branch and what was
+ * picked.
+ */
 @Parcelize
 @RealmClass
 open class StockPickAllocationDetails(
@@ -101,11 +106,14 @@ open class StockPickAllocationDetails(
         var pickedMatchesOrdered: Boolean = false,
 
         @Expose
-        var status: String = "",
+        var status: String = Constants.STATUS_PENDING,
 
         @Expose
         var allocationCompleted: Boolean = false,
 
         @Expose
-        var isPosted: Boolean = false
+        var isPosted: Boolean = false,
+
+        @Expose
+        var pickedTime: Date? = null
 ) : RealmObject(), Parcelable, Serializable

@@ -16,19 +16,19 @@ open class StockPickJob() : RealmObject() {
      */
     @Expose
     @PrimaryKey
-    private var salesOrderNumber: Long = 0L
+    var salesOrderNumber: Long = 0L
     @Expose
-    private var pickSlipNumber: Long = 0L
+    var pickSlipNumber: Long = 0L
     @Expose
-    private var pickSlipType: String? = null
+    var pickSlipType: String? = null
     @Expose
     private var stockPickerName: String? = null
     @Expose
-    private var status: String? = null
+    var status: String? = null
     @Expose
-    private var assignedBy: String? = null
-    private var location: String? = null
-    private var noOfItems: Long = 0
+    var assignedBy: String? = null
+    var location: String? = null
+    var noOfItems: Long = 0
     private var timestamp: Date? = null
 
     /**

@@ -906,7 +906,7 @@ class SalesOrderScanningService @Inject constructor() {
             .map {
                 Utils.realmDefaultInstance { realm ->
                     val salesOrderItem = realm.where(SalesOrderItem::class.java)
-                        .equalTo("id", itemId)
+                        .equalTo("salesOrderNumberSerialId", itemId)
                         .findFirst()!!
                     // Clear all scanned details of the item
                     realm.executeTransaction { transactionRealm ->
@@ -935,7 +935,7 @@ class SalesOrderScanningService @Inject constructor() {
                 Utils.realmDefaultInstance { realm ->
                     val salesOrderItem = realm.copyFromRealm(
                         realm.where(SalesOrderItem::class.java)
-                            .equalTo("id", itemId)
+                            .equalTo("salesOrderNumberSerialId", itemId)
                             .findFirst()!!
                     )
                     // Set the quantity on the last scanned barcode and recalculate the picked quantity
