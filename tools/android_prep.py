@@ -57,6 +57,10 @@ def glob_regex(pattern):
         elif pattern[i] == "?":
             out += "[^/]"
             i += 1
+        elif pattern[i] == "[" and "]" in pattern[i:]:
+            j = pattern.index("]", i)
+            out += pattern[i:j + 1]
+            i = j + 1
         else:
             out += re.escape(pattern[i])
             i += 1
