@@ -3,7 +3,7 @@ package com.rennero.stockmanagement.counting
 import com.rennero.stockmanagement.model.Product
 import com.rennero.stockmanagement.util.Utils
 
-private class SetProductUomAction(
+internal class SetProductUomAction(
   private val product: Product,
   private val uom: String,
 ) : (Product) -> Unit {

@@ -4,7 +4,7 @@ import com.rennero.stockmanagement.model.Product
 
 import io.realm.Realm
 
-private class SetProductUomTransaction(
+internal class SetProductUomTransaction(
   private val product: Product,
   private val uom: String,
 ) : (Realm) -> Unit {

@@ -12,7 +12,7 @@ import io.realm.Realm
 
 import java.util.Date
 
-private class SubUomQuantityTransaction(
+internal class SubUomQuantityTransaction(
   private val sessionData: SessionData,
   private val isConversionBarcodeScanned: Boolean,
   private val barcode: String,
