@@ -10,7 +10,7 @@ internal class InwardInterstitialFragmentDeleteCheck(
         // The cart for headerId opens only through checkFragmentInActivity with screenType. The
         // cast expects a MainActivity.
         Utils.checkFragmentInActivity(fragment, {
-            (fragment.activity as MainActivity).startCartFragment(fragment.headerId)
+            (fragment.activity as MainActivity<*>).startCartFragment(fragment.headerId)
         }, fragment.screenType)
     }
 }

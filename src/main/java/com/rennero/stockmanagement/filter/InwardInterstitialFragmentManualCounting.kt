@@ -11,6 +11,6 @@ internal class InwardInterstitialFragmentManualCounting(
      * Starts counting with the captured bundle, and the second argument is always false.
      */
     override fun invoke() {
-        (fragment.activity as MainActivity).startNewCountingFragment(bundle, false)
+        (fragment.activity as MainActivity<*>).startNewCountingFragment(bundle, false)
     }
 }

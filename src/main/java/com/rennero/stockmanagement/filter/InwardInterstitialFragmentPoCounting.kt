@@ -11,6 +11,6 @@ internal class InwardInterstitialFragmentPoCounting(
      * Only the bundle is used. The pair's Boolean is ignored, and false is always passed.
      */
     override fun invoke() {
-        (fragment.activity as MainActivity).startNewCountingFragment(poBundle.first, false)
+        (fragment.activity as MainActivity<*>).startNewCountingFragment(poBundle.first, false)
     }
 }

@@ -11,6 +11,6 @@ internal class InwardInterstitialFragmentScanning(
      * The cast throws unless the fragment's activity is a MainActivity.
      */
     override fun invoke() {
-        (fragment.activity as MainActivity).startScanningFragment(bundle)
+        (fragment.activity as MainActivity<*>).startScanningFragment(bundle)
     }
 }

@@ -13,7 +13,7 @@ internal class InwardInterstitialFragmentVariantScreen(
      * matrix details are fixed at construction.
      */
     override fun invoke() {
-        (fragment.activity as MainActivity).startVariantFragment(
+        (fragment.activity as MainActivity<*>).startVariantFragment(
             GRNUtils.getVariantScreenBundle(
                 fragment.screenType,
                 fragment.headerId,
