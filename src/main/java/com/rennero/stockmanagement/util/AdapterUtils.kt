@@ -42,7 +42,7 @@ object AdapterUtils {
     fun matrixCategoryValueAdapter(delegate : MatrixParamNameListAdapterDelegate, grnCategoryListDetails: List<MatrixParamData>) =
         GenericAdapter<String, MatrixParamNameListBinding, List<MatrixParamData>>(
             R.layout.matrix_param_name_list,
-            MatrixCategoryValueAdapterInteraction(delegate)
+            MatrixCategoryValueAdapterImpl(delegate)
         ).also {
             // The interaction gets the full MatrixParamData list, while the rows below hold only
             // names.
@@ -62,7 +62,7 @@ object AdapterUtils {
     fun supplierListAdapter(delegate : SupplierDelegate,supplierList : List<SupplierDetails>) =
         GenericAdapter<SupplierDetails, SupplierRowBinding, List<SupplierDetails>>(
             R.layout.supplier_row,
-            SupplierListAdapterInteraction(delegate)
+            SupplierListAdapterImpl(delegate)
         ).also { it.addItems(supplierList) }
 
     interface SupplierDelegate {
@@ -86,7 +86,7 @@ object AdapterUtils {
     ) =
         GenericAdapter<OSEScannedEancode, OseEancodeRowBinding, Boolean>(
             R.layout.ose_eancode_row,
-            OseEancodeAdapterInteraction(delegate)
+            OSEScannedEancodeAdapter(delegate)
         ).also {
             it.updateAdditionData(isCountingScreen)
             it.addItems(barcodeList)
@@ -100,7 +100,7 @@ object AdapterUtils {
     ) =
         GenericAdapter<SerialBarcodes, SerialItemsScannedBarcodesBinding, Pair<Boolean, ArrayList<SerialBarcodes>>>(
             R.layout.serial_items_scanned_barcodes,
-            SerialItemScannedBarcodeInteraction(showRejectedQty, delegate)
+            SerialItemScannedBarcodeAdapter(showRejectedQty, delegate)
         ).also {
             // The same barcode list goes in as extra data, so a row can check whether any barcode
             // in the list is a duplicate. getViewForDeleteAndEditIcon takes such a list.
@@ -151,13 +151,13 @@ object AdapterUtils {
     fun getInwardItemListAdapter(delegate: InwardItemListDelegate, items: RealmResults<GRNItemMaster>) =
         GenericAdapter<GRNItemMaster, LayoutItemRowBinding, RealmResults<GRNItemMaster>>(
                 R.layout.layout_item_row,
-                InwardItemListAdapterInteraction(delegate)
+                InwardItemListAdapter(delegate)
         ).also { it.addItems(items) }
 
     fun getGRNPOItemListAdapter(delegate: GRNPOItemListDelegate, additionalData : Pair<GRNMatrixCategoryViewHolder.Delegate, Boolean>, items: RealmResults<POItemDetails>) =
         GenericAdapter<POItemDetails, PoItemListRowBinding, Pair<GRNMatrixCategoryViewHolder.Delegate, Boolean>>(
             R.layout.po_item_list_row,
-            GrnPoItemListAdapterInteraction(delegate)
+            GRNPOItemListAdapter(delegate)
         ).also {
             // Unlike most factories here, items are added before the extra data is set.
             it.addItems(items)
@@ -171,7 +171,7 @@ object AdapterUtils {
     ) =
         GenericAdapter<GRNBagWeightDetails, GrnBagWeightViewRowBinding, Pair<Boolean, InwardPopUpDialogDelegate>>(
             R.layout.grn_bag_weight_view_row,
-            BagInventoryWeightViewInteraction()
+            BagInventoryWeightViewAdapter()
         ).also {
             it.addItems(bagWeightDetails)
             it.updateAdditionData(Pair(showRejectedQty, delegate))
@@ -183,7 +183,7 @@ object AdapterUtils {
 
     fun getBagWeightEntryListAdapter(delegate: InwardPopUpDialogDelegate,bagWeightDetailList: List<GRNBagWeightDetails>) =
         GenericAdapter<GRNBagWeightDetails, GrnBagInventoryWeightEntryRowBinding, List<GRNBagWeightDetails>>(
-            R.layout.grn_bag_inventory_weight_entry_row, BagWeightEntryAdapterInteraction(delegate)
+            R.layout.grn_bag_inventory_weight_entry_row, BagWeightEntryListAdapter(delegate)
         ).also { it.addItems(bagWeightDetailList) }
 
     interface InwardItemListDelegate {
@@ -193,7 +193,7 @@ object AdapterUtils {
     fun getInwardItemVariantListAdapter(variants: List<Variant>, delegate: InwardVariantDelegate, screenType: String) =
             GenericAdapter<Variant, GrnVariantRowBinding, String>(
                     R.layout.grn_variant_row,
-                    InwardVariantAdapterInteraction(delegate)
+                    InwardVariantListAdapter(delegate)
             ).also {
                 it.addItems(variants)
                 it.updateAdditionData(screenType)
@@ -206,7 +206,7 @@ object AdapterUtils {
     fun getStockTakeMatrixCategoryValueAdapter(delegate : StockTakeMatrixParamNameListAdapterDelegate, stockTakeCategoryListDetails: List<MatrixBatchParamData>) =
             GenericAdapter<String, MatrixParamNameListBinding, List<MatrixBatchParamData>>(
                     R.layout.matrix_param_name_list,
-                    StockTakeMatrixCategoryValueAdapterInteraction(delegate)
+                    StockTakeMatrixCategoryValueAdapterImpl(delegate)
             ).also {
                 it.updateAdditionData(stockTakeCategoryListDetails)
                 // There is one row per distinct batchParamName. The full MatrixBatchParamData list
@@ -221,7 +221,7 @@ object AdapterUtils {
     fun getItemVariantListAdapter(delegate: StockTakeItemVariantListDelegate, itemVariant: List<ItemVariant>, stockTakeCompletedVariantIds: List<Long>) =
             GenericAdapter<ItemVariant, MatrixCategoryCardBinding, List<Long>>(
                     R.layout.matrix_category_card,
-                    ItemVariantListAdapterInteraction(delegate)
+                    ItemVariantListAdapter(delegate)
             ).also {
                 it.addItems(itemVariant)
                 // Each row can look up its variant id in this list of completed ids.
@@ -238,7 +238,7 @@ object AdapterUtils {
      */
     fun stockTakeCombinationListAdapter(delegate: StockTakeCombinationListDelegate, sessionDataCombinationGroup : List<Map.Entry<String, List<SessionData>>>) =
             GenericAdapter<Map.Entry<String, List<SessionData>>, MatrixCategoryCardBinding, String>(
-                    R.layout.matrix_category_card, StockTakeCombinationAdapterInteraction(delegate)
+                    R.layout.matrix_category_card, StockTakeCombinationListAdapterImpl(delegate)
             ).also { it.addItems(sessionDataCombinationGroup) }
 
     interface StockTakeCombinationListDelegate {
@@ -247,7 +247,7 @@ object AdapterUtils {
 
     fun grnMatrixBottomSheetDialogAdapter(delegate: GRNMatrixBottomSheetDialogDelegate, categoryValueList: List<MatrixParamDataValue>, singleCategoryAllowed: Boolean) =
         GenericAdapter<MatrixParamDataValue, MatrixBottomSheetListBinding, Pair<Boolean, List<MatrixParamDataValue>>>(
-            R.layout.matrix_bottom_sheet_list, GrnMatrixBottomSheetAdapterInteraction(delegate)
+            R.layout.matrix_bottom_sheet_list, GrnMatrixBottomSheetDialogAdapterInteraction(delegate)
         ).also {
             it.updateAdditionData(Pair(singleCategoryAllowed, categoryValueList))
             it.addItems(categoryValueList)

@@ -6,7 +6,7 @@ import com.rennero.stockmanagement.databinding.MatrixParamNameListBinding
 import com.rennero.stockmanagement.model.MatrixParamData
 import java.util.Locale
 
-class MatrixCategoryValueAdapterImpl(private val delegate: AdapterUtils.MatrixParamNameListAdapterDelegate): GenericAdapterInteraction<MatrixParamNameListBinding, String, List<MatrixParamData>>() {
+class MatrixCategoryValueAdapterImpl(private val delegate: AdapterUtils.MatrixParamNameListAdapterDelegate): GenericAdapterInteraction<String, MatrixParamNameListBinding, List<MatrixParamData>>() {
 
     var batchParamDetailsList: List<MatrixParamData> = emptyList()
 

@@ -14,7 +14,7 @@ import com.rennero.stockmanagement.model.SessionData
  */
 class StockTakeCombinationListAdapterImpl(
         private val delegate: AdapterUtils.StockTakeCombinationListDelegate
-): GenericAdapterInteraction<MatrixCategoryCardBinding, Map.Entry<String, List<SessionData>>, String>() {
+): GenericAdapterInteraction<Map.Entry<String, List<SessionData>>, MatrixCategoryCardBinding, String>() {
     private lateinit var categoryListAdapter: MatrixCategoryListAdapter
 
     override fun bindingViewHolder(

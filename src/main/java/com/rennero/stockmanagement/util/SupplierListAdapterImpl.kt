@@ -8,7 +8,7 @@ import com.rennero.stockmanagement.model.SupplierDetails
  */
 class SupplierListAdapterImpl(
         private val delegate: AdapterUtils.SupplierDelegate
-): GenericAdapterInteraction<SupplierRowBinding, SupplierDetails, List<SupplierDetails>>() {
+): GenericAdapterInteraction<SupplierDetails, SupplierRowBinding, List<SupplierDetails>>() {
 
     override fun bindingViewHolder(
             binding: SupplierRowBinding,

@@ -1,8 +1,8 @@
 package com.rennero.stockmanagement.util
 
 /**
- * Subclasses decide what a click at the given position does.
+ * Implementations decide what a click at the given position does.
  */
-abstract class SwipeControllerActions {
-    abstract fun onClicked(position: Int)
+interface SwipeControllerActions {
+    fun onClicked(position: Int)
 }

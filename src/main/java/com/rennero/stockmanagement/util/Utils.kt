@@ -1789,6 +1789,8 @@ object Utils {
             .registerTypeAdapter(Instant::class.java, GsonTypeAdapters.InstantTypeConverter())
             .registerTypeAdapter(Date::class.java, GsonTypeAdapters.DateTypeConverter())
             .registerTypeAdapter(RealmStringListType().type, GsonTypeAdapters.RealmStringAdapter())
+            .setDateFormat(GsonTypeAdapters.DateTimeTypeConverter().DATE_PATTERN)
+            .excludeFieldsWithoutExposeAnnotation()
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
 
     // ---------------------------------------------------------------------------------------------
