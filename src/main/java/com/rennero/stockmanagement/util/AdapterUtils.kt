@@ -206,7 +206,7 @@ object AdapterUtils {
     fun getStockTakeMatrixCategoryValueAdapter(delegate : StockTakeMatrixParamNameListAdapterDelegate, stockTakeCategoryListDetails: List<MatrixBatchParamData>) =
             GenericAdapter<String, MatrixParamNameListBinding, List<MatrixBatchParamData>>(
                     R.layout.matrix_param_name_list,
-                    StockTakeMatrixCategoryValueAdapterImpl(delegate)
+                    StockTakeMatrixCategoryValueAdapterInteraction(delegate)
             ).also {
                 it.updateAdditionData(stockTakeCategoryListDetails)
                 // There is one row per distinct batchParamName. The full MatrixBatchParamData list

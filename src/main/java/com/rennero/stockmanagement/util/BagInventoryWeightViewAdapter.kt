@@ -24,7 +24,7 @@ class BagInventoryWeightViewAdapter
 
         // The click action gets this row's detail and binding, so each row's checkbox acts on its
         // own item.
-        RxView.clicks(binding.rejectedQtyBox).map { }.subscribe(BagInventoryWeightClickAction(bagWeightDetail, binding, delegate))
+        RxView.clicks(binding.rejectedQtyBox).map { }.subscribe(BagWeightRejectedToggle(bagWeightDetail, binding, delegate))
 
     }
 

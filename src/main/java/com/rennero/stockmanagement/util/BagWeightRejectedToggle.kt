@@ -21,7 +21,7 @@ internal class BagWeightRejectedToggle(
      * updateRejectedQty sees the new flag.
      */
     override fun invoke(unit: Unit) {
-        bagWeightDetail.isRejected = binding.rejectedQtyBox.isChecked
+        bagWeightDetail.rejected = binding.rejectedQtyBox.isChecked
         delegate.updateRejectedQty(bagWeightDetail)
     }
 }

@@ -99,6 +99,6 @@ class GRNPOItemListAdapter(private val delegate: AdapterUtils.GRNPOItemListDeleg
 
     override fun onClicked(data: POItemDetails, binding: PoItemListRowBinding) {
         // The selection callback runs inside a default Realm instance scope.
-        Utils.realmDefaultInstance { delegate.onGRNItemSelected(data) }
+        Utils.realmDefaultInstance(ProductSelectAction(delegate, data))
     }
 }

@@ -16,7 +16,7 @@ class MatrixCategoryValueAdapterImpl(private val delegate: AdapterUtils.MatrixPa
         val batchParamData = additionalData!!.first { it.paramMetaName == data }
         // Kept so onClicked, which receives no additionalData, can look up the same entry.
         batchParamDetailsList = additionalData
-        binding.paramName.text = batchParamData.paramDisplayName.toLowerCase(Locale.getDefault()).replaceFirstChar { it.uppercase() }
+        binding.paramName.text = batchParamData.paramDisplayName.lowercase(Locale.getDefault()).replaceFirstChar { it.uppercase() }
         val matrixParamDataValueList = batchParamData.paramValues.filter { it -> it.selected == true}
         // No selected values shows an empty black label; otherwise, for example, three selected
         // values read "3 selected" in dark orange.

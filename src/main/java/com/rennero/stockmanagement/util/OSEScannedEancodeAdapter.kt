@@ -24,15 +24,13 @@ class OSEScannedEancodeAdapter(private val delegate: AdapterUtils.InwardPopUpDia
         // off barcode selection.
         val isEditable = additionalData!!
         binding.barcode.text = barcodeDetails.code
-        binding.barcodeCount.text = removeTrailingZeros(barcodeDetails.quantity)
+        binding.barcodeCount.setText(removeTrailingZeros(barcodeDetails.quantity))
         binding.barcodeCount.isEnabled = isEditable
         val disposable = binding.barcodeCount.textChangeEvents()
-            .subscribe {
-                // textChangeEvents also emits the current text on subscribe, so the delegate
-                // receives the bound count once per bind. Position is the one captured at bind
-                // time.
-                delegate.updateEancodeCount(it.text().toString(), position)
-            }
+            // textChangeEvents also emits the current text on subscribe, so the delegate
+            // receives the bound count once per bind. Position is the one captured at bind
+            // time.
+            .subscribe(BarcodeQtyChangeListener(delegate, position))
         disposable.registerSubscription(holder)
 
         // Tapping a barcode selects it only when the count is not editable

@@ -478,7 +478,7 @@ object Utils {
      */
     fun exportRealmToZip() {
         try {
-            val realmFile = File(StockManagementApplication.realmConfig.path)
+            val realmFile = File(StockManagementApplication.appContext()!!.filesDir, "default.realm")
             val zipFile = File(getDocumentDirectoryPath(), "$customerAndAppDetails-${Constants.REALM_DB_NAME}.zip")
             if (realmFile.exists()) zipFiles(listOf(realmFile), zipFile)
         } catch (exception: Exception) {
@@ -780,17 +780,20 @@ object Utils {
      * Shows the dialog that [alertOptions] describes.
      */
     fun showAlert(alertOptions: AlertOptions) {
-        val context: Context = alertOptions.activity ?: alertOptions.context ?: return
+        val context = alertOptions.context ?: return
         if (context is Activity && context.isFinishing) return
         val builder = AlertDialog.Builder(context)
                 .setMessage(alertOptions.message)
-                .setCancelable(alertOptions.cancelable)
+                .setCancelable(alertOptions.closeOnClick)
         alertOptions.title?.let { builder.setTitle(it) }
         builder.setPositiveButton(alertOptions.positiveLabel ?: context.getString(R.string.key_okay)) { _, _ ->
-            alertOptions.positiveAction?.invoke()
+            alertOptions.positiveAction?.invoke(Unit)
         }
-        alertOptions.negativeLabel?.let { label ->
-            builder.setNegativeButton(label) { _, _ -> alertOptions.negativeAction?.invoke() }
+        alertOptions.negativeLabel?.takeIf { it.isNotEmpty() }?.let { label ->
+            builder.setNegativeButton(label) { _, _ -> alertOptions.negativeAction?.invoke(Unit) }
+        }
+        alertOptions.neutralLabel?.takeIf { it.isNotEmpty() }?.let { label ->
+            builder.setNeutralButton(label) { _, _ -> }
         }
         builder.show()
     }
@@ -1923,7 +1926,9 @@ object Utils {
 
     private fun variantBatchParams(variant: Variant, realm: Realm, idPrefix: String, sessionDataId: String): List<BatchParams> =
             getVariantBatchParamData(listOf(variant), realm).map {
-                getBatchParamData("$idPrefix:${it.categoryId}", it).apply { this.sessionDataId = sessionDataId }
+                BatchParams(id = "$idPrefix:${it.categoryId}", paramName = it.batchParamName, paramValue = it.categoryId,
+                        paramDisplayName = it.categoryName, paramMetaNameDisplayName = it.categoryDisplayName,
+                        sessionDataId = sessionDataId)
             }
 
     /**
@@ -2237,7 +2242,7 @@ object Utils {
             receivedUnit = itemMaster.receivedUnit
             this.batchParamId = batchParamId
             if (batchParamId.isBatchParamId()) batchParams = variantDetails.matrixDetails
-            if (variantDetails.barcodeType == Constants.MANUAL_BARCODE) manualBarcode = variantDetails.barcode
+            if (variantDetails.barcodeType == Constants.BARCODE_TYPE_MANUAL) manualBarcode = variantDetails.barcode
             else eanCode = variantDetails.barcode
             mrp = variant.mrp
             costPrice = variant.costPrice

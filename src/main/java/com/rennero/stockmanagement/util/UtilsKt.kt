@@ -539,3 +539,72 @@ private fun handleSecuritySharedPref(stackTrace: String) {
 }
 
 fun Double.isZero() = this == 0.0
+
+// Many callers call the extensions above in their plain form, with the receiver as the first
+// argument (evict(realm, obj), showVisibility(view, true)); these forward to the extensions.
+
+fun <T : RealmObject> evict(realm: Realm, obj: T): T = realm.evict(obj)
+
+fun <T : RealmObject> evictResult(realm: Realm, obj: RealmResults<T>): List<T> = realm.evictResult(obj)
+
+fun registerSubscription(subscription: Subscription, vm: BaseViewModel): Subscription = subscription.registerSubscription(vm)
+
+fun registerSubscription(subscription: Subscription, vh: BaseViewHolder<*>): Subscription = subscription.registerSubscription(vh)
+
+fun moveFocusNext(textView: TextView) = textView.moveFocusNext()
+
+fun prefixZeroForDecimals(text: String, editText: EditText) = text.prefixZeroForDecimals(editText)
+
+fun openKeyboard(view: View?, showKeyboard: Boolean, context: Context?) = view.openKeyboard(showKeyboard, context)
+
+fun timeFormat(date: String, pattern: String): String = date.timeFormat(pattern)
+
+fun removeTrailingZeros(value: Double): String = value.removeTrailingZeros()
+
+fun toCamelCase(text: String): String = text.toCamelCase()
+
+fun closeActivity(activity: Activity) = activity.closeActivity()
+
+fun toDecimalFormat(value: Double, maxIntegerDigits: Int): String = value.toDecimalFormat(maxIntegerDigits)
+
+fun toDecimalPlaces(value: Double): String = value.toDecimalPlaces()
+
+fun toConvertScannedUOMFactorToItemConversionFactor(scannedFactor: Double, itemFactor: Double) =
+        scannedFactor.toConvertScannedUOMFactorToItemConversionFactor(itemFactor)
+
+fun getScannedConversionType(itemMaster: GRNItemMaster, barcode: String, realm: Realm): String =
+        itemMaster.getScannedConversionType(barcode, realm)
+
+fun isBatchParamId(batchParamId: String): Boolean = batchParamId.isBatchParamId()
+
+fun isEmptyOrZero(editText: EditText): Boolean = editText.isEmptyOrZero()
+
+fun showVisibility(view: View, condition: Boolean) = view.showVisibility(condition)
+
+fun showView(views: List<View>, condition: Boolean) = views.showView(condition)
+
+fun checkZeroAndSetText(value: Double, editText: EditText) = value.checkZeroAndSetText(editText)
+
+fun checkZeroAndSetText(value: Int, editText: EditText) = value.checkZeroAndSetText(editText)
+
+fun checkNullAndSetText(date: Date?, textView: TextView) = date.checkNullAndSetText(textView)
+
+fun checkEmptyAndSetText(text: String, editText: EditText) = text.checkEmptyAndSetText(editText)
+
+fun lowerCaseTrim(text: String): String = text.lowerCaseTrim()
+
+fun <T> deepCopy(value: T): T = value.deepCopy()
+
+fun trimLeadingZeros(text: String): String = text.trimLeadingZeros()
+
+fun isNotBlankAndNone(text: String) = text.isNotBlankAndNone()
+
+fun lowerAllAndCapitalizeSpaceFirstChar(text: String) = text.lowerAllAndCapitalizeSpaceFirstChar()
+
+fun isVisible(views: List<View>): Boolean = views.isVisible()
+
+fun checkAndAddTruePOSCondition(query: RealmQuery<StockRefillTasks>): RealmQuery<StockRefillTasks> = query.checkAndAddTruePOSCondition()
+
+fun isZero(value: Double) = value.isZero()
+
+fun <T> copyClass(receiver: T, clazz: Class<*>, src: T): Any = receiver.copyClass(clazz, src)
