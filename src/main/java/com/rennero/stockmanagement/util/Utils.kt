@@ -132,6 +132,8 @@ import com.rennero.stockmanagement.model.StockPickDetails
 import com.rennero.stockmanagement.model.StockPickItemScannedBarcode
 import com.rennero.stockmanagement.model.StockPickJob
 import com.rennero.stockmanagement.model.StockPickPending
+import com.rennero.stockmanagement.model.StockPickSalesOrderHeader
+import com.rennero.stockmanagement.model.StockPickSalesOrderItem
 import com.rennero.stockmanagement.model.SupplierDetails
 import com.rennero.stockmanagement.model.SyncDetail
 import com.rennero.stockmanagement.model.TransactionType
@@ -1915,11 +1917,16 @@ object Utils {
      * The batch parameters of a pick or refill line from the matrix data that came with it.
      */
     fun getMatrixBatchParams(batchParamId: String, batchParamData: List<MatrixParamData>, idPrefix: String): List<BatchParams> =
+            matrixBatchParams(batchParamId, batchParamData, idPrefix)
+
+    private fun matrixBatchParams(batchParamId: String, batchParamData: List<MatrixParamData>, idPrefix: String,
+                                  salesOrderNumber: Long = -1L): List<BatchParams> =
             batchParamValueIds(batchParamId).mapNotNull { valueId ->
                 batchParamData.firstNotNullOfOrNull { data ->
                     data.paramValues.firstOrNull { it.id == valueId }?.let { value ->
                         BatchParams(id = "$idPrefix:$valueId", paramName = data.paramMetaName, paramValue = valueId,
-                                paramDisplayName = value.value, paramMetaNameDisplayName = data.paramDisplayName)
+                                paramDisplayName = value.value, paramMetaNameDisplayName = data.paramDisplayName,
+                                salesOrderNumber = salesOrderNumber)
                     }
                 }
             }
@@ -2145,15 +2152,75 @@ object Utils {
     }
 
     /**
-     * Sales orders from the server with the local status; their lines carry the order number.
+     * Sales orders as the server sends them, stored with the local [status]; [isNew] orders wait
+     * for the picker to accept the job.
      */
-    fun getSalesOrderHeaderList(salesOrders: List<SalesOrderHeader>, status: String, isNew: Boolean): List<SalesOrderHeader> {
-        salesOrders.forEach { header ->
-            header.status = status
-            header.isPending = isNew
-            header.salesOrderDetails.forEach { it.salesOrderNumber = header.salesOrderNumber }
+    fun getSalesOrderHeaderList(salesOrders: List<StockPickSalesOrderHeader>, status: String, isNew: Boolean): List<SalesOrderHeader> =
+            salesOrders.map { order ->
+                SalesOrderHeader(
+                        salesOrderNumber = order.salesOrderNumber,
+                        salesOrderRefNo = order.salesOrderRefNo ?: 0L,
+                        pickSlipNumber = order.pickSlipNumber,
+                        customerCode = order.customerCode,
+                        customerName = order.customerName ?: "",
+                        numberOfItems = order.numberOfItems,
+                        deliveryDate = order.deliveryDate ?: "",
+                        companyId = order.companyId,
+                        divisionId = order.divisionId,
+                        locationId = order.locationId,
+                        status = status,
+                        isJobAcceptPending = isNew,
+                        isPending = order.isPending() ?: false).apply {
+                    order.salesOrderDetails.forEach { item ->
+                        salesOrderDetails.add(getSalesOrderItem(order, item))
+                        eancode.addAll(item.salesOrderEancode)
+                        itemBarcodes.addAll(item.itemBarcodes)
+                    }
+                }
+            }
+
+    private fun getSalesOrderItem(order: StockPickSalesOrderHeader, item: StockPickSalesOrderItem): SalesOrderItem {
+        val idPrefix = "${order.salesOrderNumber}:${item.itemCode}:${item.serialNumber}"
+        return SalesOrderItem(
+                pickSlipNumber = order.pickSlipNumber,
+                salesOrderNumber = order.salesOrderNumber,
+                orderedQuantity = item.orderQuantity,
+                pickedQuantity = item.pickedQuantity ?: 0.0,
+                itemCode = item.itemCode,
+                itemName = item.itemName,
+                serialNumber = item.serialNumber,
+                salesOrderNumberSerialId = "${order.salesOrderNumber}:${item.serialNumber}",
+                piecewiseBarcode = item.piecewiseBarcode,
+                mrp = item.mrp,
+                sellingPrice = item.sellingPrice,
+                billed = item.billed ?: false,
+                remarks = item.itemRemarks,
+                billedQuantity = item.billedQuantity ?: 0.0,
+                remainPass = item.remainPass,
+                itemRack = item.itemRack ?: "",
+                itemShelf = item.itemShelf ?: "",
+                locationId = item.locationId,
+                divisionId = item.divisionId,
+                companyId = item.companyId,
+                decimalPoint = item.decimalPoint,
+                baseUom = item.baseUom ?: "",
+                freeQuantity = item.freeQuantity,
+                isFree = item.isFree,
+                itemAliasName = item.itemAlias ?: "",
+                conversionFactor = item.conversionFactor,
+                conversionType = item.conversionType ?: "",
+                productType = item.productType,
+                batchParam1 = item.batchParam1, batchParam2 = item.batchParam2, batchParam3 = item.batchParam3,
+                batchParam4 = item.batchParam4, batchParam5 = item.batchParam5, batchParam6 = item.batchParam6,
+                batchParam7 = item.batchParam7, batchParam8 = item.batchParam8, batchParam9 = item.batchParam9,
+                batchParam10 = item.batchParam10,
+                expiryDateFlag = item.expiryDateFlag,
+                packedDateFlag = item.packedDateFlag).apply {
+            eancodes.addAll(item.salesOrderEancode)
+            this.itemBarcodes.addAll(item.itemBarcodes)
+            uoms.addAll(item.uoms)
+            batchParams.addAll(matrixBatchParams(item.getBatchParamId(), item.batchParamData, idPrefix, order.salesOrderNumber))
         }
-        return salesOrders
     }
 
     /**
