@@ -234,8 +234,9 @@ class StockManagementApplication : Hilt_StockManagementApplication(), Configurat
         /**
          * A new EncryptedSharedPreferences instance is created on each call. Keys use
          * deterministic AES256-SIV so lookups by name still match, and values use AES256-GCM.
+         * Null when they cannot be opened; the app then keeps to the plain preferences.
          */
-        fun securedSharedPref(): SharedPreferences =
+        fun securedSharedPref(): SharedPreferences? =
             safeSecuredSharedPref {
                 EncryptedSharedPreferences.create(
                     APP_NAME,
