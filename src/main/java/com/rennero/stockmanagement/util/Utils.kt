@@ -736,13 +736,13 @@ object Utils {
     // ---------------------------------------------------------------------------------------------
 
     /**
-     * Runs [action] only while [fragment] is attached to a live activity; a late callback for a
+     * Runs [startFragmentMethod] only while [fragment] is attached to a live activity; a late callback for a
      * fragment that has gone is dropped. [tag] names the module in the log.
      */
-    fun checkFragmentInActivity(fragment: Fragment, action: () -> Unit, tag: String) {
+    fun checkFragmentInActivity(fragment: Fragment, startFragmentMethod: () -> Unit, tag: String) {
         val activity = fragment.activity
         if (fragment.isAdded && activity != null && !activity.isFinishing) {
-            action()
+            startFragmentMethod()
         } else {
             logMessage(Constants.FRAGMENT_NOT_ATTACHED, "$tag: ${fragment.javaClass.simpleName}", Constants.DEBUG_MODE)
         }
@@ -2257,13 +2257,14 @@ object Utils {
 
     /**
      * Inward headers of a screen, narrowed by id and statuses when given. Callers name the
-     * statuses [status] or [completed].
+     * statuses [status], [statuses] or [completed].
      */
     fun queryInwardHeaderBasedOnScreenType(realm: Realm, screenType: String, headerId: String? = null,
-                                           status: Array<String>? = null, completed: Array<String>? = null): RealmQuery<InwardHeader> {
+                                           status: Array<String>? = null, completed: Array<String>? = null,
+                                           statuses: Array<String>? = null): RealmQuery<InwardHeader> {
         val query = realm.where(InwardHeader::class.java).equalTo("screenType", screenType)
         if (!headerId.isNullOrEmpty()) query.equalTo("id", headerId)
-        val statusFilter = status ?: completed
+        val statusFilter = status ?: completed ?: statuses
         if (statusFilter != null && statusFilter.isNotEmpty()) query.`in`("status", statusFilter)
         return query
     }
@@ -2568,8 +2569,12 @@ object Utils {
         }
     }
 
-    fun openRealmSaveErrorMessge(value: Any?, functionName: String, apiFunctionName: String, message: String) {
-        realmDefaultInstance(OpenRealmSaveErrorMessageQuery(value, functionName, apiFunctionName, message))
+    /**
+     * [saveErrorMessage] on its own Realm: [catchBlockName] is what was being sent, [funName] the
+     * step that failed.
+     */
+    fun openRealmSaveErrorMessge(catchBlockName: Any?, funName: String, apiName: String, errorLog: String) {
+        realmDefaultInstance(OpenRealmSaveErrorMessageQuery(catchBlockName, funName, apiName, errorLog))
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -85,7 +85,7 @@ class GRNServerUtilService @Inject constructor(private val schedulerServiceApi: 
 
                     var inwardHeaderDetails: List<InwardHeader> = listOf()
                     Utils.realmDefaultInstance { realm ->
-                        val query = Utils.queryInwardHeaderBasedOnScreenType(realm, screenType, Constants.STATUS_COMPLETED)
+                        val query = Utils.queryInwardHeaderBasedOnScreenType(realm, screenType, status = arrayOf(Constants.STATUS_COMPLETED))
                         inwardHeaderDetails = evictResult(realm, query.findAll())
                     }
 
@@ -293,8 +293,8 @@ class GRNServerUtilService @Inject constructor(private val schedulerServiceApi: 
                 .observeOn(Schedulers.computation())
                 .map {
                     Utils.realmDefaultInstance { realm ->
-                        val inwardHeaderDetails = evictResult(realm, Utils.queryInwardDetailsBasedOnScreenType(realm, screenType, Constants.STATUS_COMPLETED).findAll())
-                        val inwardHeader = evictResult(realm, Utils.queryInwardHeaderBasedOnScreenType(realm, screenType, Constants.STATUS_COMPLETED).findAll())
+                        val inwardHeaderDetails = evictResult(realm, Utils.queryInwardDetailsBasedOnScreenType(realm, screenType, status = arrayOf(Constants.STATUS_COMPLETED)).findAll())
+                        val inwardHeader = evictResult(realm, Utils.queryInwardHeaderBasedOnScreenType(realm, screenType, status = arrayOf(Constants.STATUS_COMPLETED)).findAll())
                         realm.executeTransaction {
                             inwardHeaderDetails.forEach { it.status = Constants.STATUS_SYNCED }
                             inwardHeader.forEach { it.status = Constants.STATUS_SYNCED }
@@ -307,10 +307,10 @@ class GRNServerUtilService @Inject constructor(private val schedulerServiceApi: 
 
     private fun purgeSyncedInward(screenType: String) {
         Utils.realmDefaultInstance { realm ->
-            val inwardHeader = Utils.queryInwardHeaderBasedOnScreenType(realm, screenType, Constants.STATUS_SYNCED).findAll()
+            val inwardHeader = Utils.queryInwardHeaderBasedOnScreenType(realm, screenType, status = arrayOf(Constants.STATUS_SYNCED)).findAll()
             if (inwardHeader.isNotEmpty()) {
                 realm.executeTransaction {
-                    val inwardDetailsSynced = Utils.queryInwardDetailsBasedOnScreenType(realm, screenType, Constants.STATUS_SYNCED).findAll()
+                    val inwardDetailsSynced = Utils.queryInwardDetailsBasedOnScreenType(realm, screenType, status = arrayOf(Constants.STATUS_SYNCED)).findAll()
 
                     // Realm does not cascade deletes, so child lists are removed before their
                     // parent detail rows. The isValid check skips lists that are already
