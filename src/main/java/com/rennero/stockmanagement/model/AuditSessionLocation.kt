@@ -36,6 +36,9 @@ open class AuditSessionLocation(
 
 ) : RealmObject(), Parcelable {
 
+  val isSessionComplete: Boolean
+    get() = status == Constants.STATUS_COMPLETE
+
   // Sort order: recount sessions first, manual audit sessions second, all others after.
   @Ignore
   open var sessionWeightage: Int = 0

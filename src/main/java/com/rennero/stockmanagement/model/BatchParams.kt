@@ -19,10 +19,10 @@ open class BatchParams : RealmObject, Parcelable {
     @Expose
     var paramDisplayName: String = ""
     var paramMetaNameDisplayName: String = ""
-    private var sessionDataId: String = ""
+    var sessionDataId: String = ""
     private var salesOrderNumber: Long = 0
-    private var refillSessionId: Long = 0
-    private var manualPickSlipRefNo: Long = 0
+    var refillSessionId: Long = 0
+    var manualPickSlipRefNo: Long = 0
 
     /**
      * Omitted paramValue, salesOrderNumber and refillSessionId become -1 here, not the 0 of their
@@ -75,52 +75,12 @@ open class BatchParams : RealmObject, Parcelable {
         this.paramValue = paramValue
     }
 
-    fun getParamDisplayName(): String {
-        return paramDisplayName
-    }
-
-    fun setParamDisplayName(paramDisplayName: String) {
-        this.paramDisplayName = paramDisplayName
-    }
-
-    fun getParamMetaNameDisplayName(): String {
-        return paramMetaNameDisplayName
-    }
-
-    fun setParamMetaNameDisplayName(paramMetaNameDisplayName: String) {
-        this.paramMetaNameDisplayName = paramMetaNameDisplayName
-    }
-
-    fun getSessionDataId(): String {
-        return sessionDataId
-    }
-
-    fun setSessionDataId(sessionDataId: String) {
-        this.sessionDataId = sessionDataId
-    }
-
     fun getSalesOrderNumber(): Long {
         return salesOrderNumber
     }
 
     fun setSalesOrderNumber(salesOrderNumber: Long) {
         this.salesOrderNumber = salesOrderNumber
-    }
-
-    fun getRefillSessionId(): Long {
-        return refillSessionId
-    }
-
-    fun setRefillSessionId(refillSessionId: Long) {
-        this.refillSessionId = refillSessionId
-    }
-
-    fun getManualPickSlipRefNo(): Long {
-        return manualPickSlipRefNo
-    }
-
-    fun setManualPickSlipRefNo(manualPickSlipRefNo: Long) {
-        this.manualPickSlipRefNo = manualPickSlipRefNo
     }
 
     /**

@@ -33,6 +33,13 @@ open class GRNBagWeightDetails(
 
 ) : RealmObject(), Serializable, Parcelable {
 
+    // The same flag as rejected, under the name the rejected toggle sets.
+    var isRejected: Boolean
+        @JvmName("isRejectedAlias") get() = rejected
+        @JvmName("setRejectedAlias") set(value) {
+            rejected = value
+        }
+
     override fun describeContents(): Int {
         return 0
     }

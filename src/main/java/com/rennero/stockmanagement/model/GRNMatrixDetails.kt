@@ -32,4 +32,9 @@ open class GRNMatrixDetails(
         @Expose
         @SerializedName("param_values")
         var paramValues: @WriteWith<MatrixParamDataValueParcelConverter> RealmList<MatrixParamDataValue> = RealmList()
-) : RealmObject(), Serializable, Parcelable
+) : RealmObject(), Serializable, Parcelable {
+
+    // The OSE screens read the id in this getter form.
+    @JvmName("batchParamIdValue")
+    fun getBatchParamId(): String = batchParamId
+}

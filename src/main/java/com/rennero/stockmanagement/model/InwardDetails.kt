@@ -140,39 +140,28 @@ open class InwardDetails(
 
     var batchParams: GRNMatrixDetails? = GRNMatrixDetails()
 
-    // When the field is null this returns a new instance on each call without storing it, so
-    // changes made to that instance are not kept on this object.
-    fun getBatchParams(): GRNMatrixDetails {
-        return batchParams ?: GRNMatrixDetails()
-    }
+    /** The PO header and PO line this batch was received against, if any. */
+    var purchaseOrderHeaderId: String? = null
 
-    fun setBatchParams(batchParams: GRNMatrixDetails?) {
-        this.batchParams = batchParams
-    }
+    var purchaseOrderId: String? = null
 
     // Joins all ten batch parameters with colons, e.g. batchParam1 = 5 and the rest 0 gives
     // "5:0:0:0:0:0:0:0:0:0".
     val batchParamId: String
         get() = "$batchParam1:$batchParam2:$batchParam3:$batchParam4:$batchParam5:$batchParam6:$batchParam7:$batchParam8:$batchParam9:$batchParam10"
 
-    fun setConversionItem(conversionItem: Boolean) {
-        isConversionItem = conversionItem
-    }
-
-    // The result depends only on productType.
-    fun isConversionItem(): Boolean {
-        return productType == Constants.ITEM_TYPE_CONVERSION
-    }
-
-    // Realm does not persist this field, and it is not parcelled.
+    // Realm does not persist this field, and it is not parcelled. A read depends only on
+    // productType.
     @Ignore
     var isConversionItem: Boolean = false
+        get() = productType == Constants.ITEM_TYPE_CONVERSION
 
     // Free quantity is counted with the received quantity, then scaled by the conversion factor,
     // e.g. (10 + 2) * 6 = 72.
-    fun getTotalStock(): Double {
-        return (quantity + freeQuantity) * conversionFactor
-    }
+    val totalStock: Double
+        get() {
+            return (quantity + freeQuantity) * conversionFactor
+        }
 
     // Builds a key from the fields that tell one inward line apart; changing any of them gives a
     // different key. Null dates become empty segments, and non-null dates use Date.toString(),

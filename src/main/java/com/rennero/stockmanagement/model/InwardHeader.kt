@@ -66,6 +66,13 @@ open class InwardHeader(@Expose @PrimaryKey open var id: String = Utils.generate
                         @Expose open var grnEndTime: Date = DateTime.now().toDate())
     : RealmObject(), Serializable, Parcelable {
 
+    // The same flag as isSupplierPriceMasterAvailable, under the name the PO header reset clears.
+    var supplierPriceMasterAvailable: Boolean
+        @JvmName("getSupplierPriceMasterAvailableAlias") get() = isSupplierPriceMasterAvailable
+        @JvmName("setSupplierPriceMasterAvailableAlias") set(value) {
+            isSupplierPriceMasterAvailable = value
+        }
+
     // Reads fields in exactly the order writeToParcel writes them. A field added, removed or moved
     // in one must change at the same position in the other, or every later value is read from the
     // wrong slot.

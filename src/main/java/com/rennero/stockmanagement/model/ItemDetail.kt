@@ -11,4 +11,21 @@ open class ItemDetail(
     var orderedQuantity: Double = 0.0,
     var batchParams: List<BatchParams> = emptyList(),
     var stockTakeLocation: String = ""
-)
+) {
+
+    /** The number of counted rows in the audit session. */
+    var count: Int = 0
+
+    /** The first counted row of the audit session, which stands for the whole session. */
+    var sessionData: SessionData? = null
+
+    var selected: Boolean = false
+
+    /** An audit session's row in the audit item list. */
+    constructor(count: Int, sessionData: SessionData, selected: Boolean) :
+            this(itemCode = sessionData.itemCode, itemName = sessionData.itemName, batchParams = sessionData.batchParams) {
+        this.count = count
+        this.sessionData = sessionData
+        this.selected = selected
+    }
+}

@@ -33,5 +33,60 @@ open class ItemDetailCount(
     var productHeaderCount: Long = 0,
 
     @Expose
-    var itemPropertyCount: Long = 0
+    var itemPropertyCount: Long = 0,
+
+    @Expose
+    var stockTakeDetailCount: Long = 0,
+
+    @Expose
+    var posItemCount: Long = 0,
+
+    @Expose
+    var grnItemDetailCount: Long = 0,
+
+    @Expose
+    var itemBatchCount: Long = 0,
+
+    @Expose
+    var bulkUploadCount: Long = 0,
+
+    @Expose
+    var purchaseOrderCount: Long = 0,
+
+    @Expose
+    var promotionDetailCount: Long = 0,
+
+    @Expose
+    var manualPickSlipCount: Long = 0,
+
+    @Expose
+    var sessionDetailCount: Long = 0,
+
+    @Expose
+    var billingItemCount: Long = 0,
+
+    @Expose
+    var noVariantItemCount: Long = 0,
+
+    @Expose
+    var itemCategory: Long = 0,
+
+    @Expose
+    var docketRegister: Long = 0,
+
+    @Expose
+    var pendingSyncCount: Long = 0,
+
+    @Expose
+    var lastSyncCount: Long = 0,
+
+    @Expose
+    var comboItems: Long = 0,
+
+    /** Whether the product, POS and GRN counts are compared at all. */
+    @Expose
+    var gotoProductSearch: Boolean = false,
+
+    @Expose
+    var cancelCall: Boolean = false
 ) : RealmObject()

@@ -32,6 +32,13 @@ open class ItemVariant(
 ) :
     RealmObject(), Parcelable {
 
+    // The same value as isDeleted, under the name the variant restore writes.
+    var deleted: Int
+        @JvmName("getDeletedAlias") get() = isDeleted
+        @JvmName("setDeletedAlias") set(value) {
+            isDeleted = value
+        }
+
     val isActive: Boolean
         get() {
             // Active needs both the active status and isDeleted equal to 0; any non-zero isDeleted

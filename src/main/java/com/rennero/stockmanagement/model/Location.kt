@@ -11,6 +11,13 @@ import io.realm.annotations.RealmClass
 @RealmClass
 open class Location : RealmObject() {
 
+    // The same flag as selected, under the name the location selection sets.
+    var isSelected: Boolean
+        @JvmName("isSelectedAlias") get() = selected
+        @JvmName("setSelectedAlias") set(value) {
+            selected = value
+        }
+
     @PrimaryKey
     @Expose
     open var locationId: Long = 0

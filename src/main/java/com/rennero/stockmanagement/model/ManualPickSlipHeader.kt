@@ -85,9 +85,10 @@ open class ManualPickSlipHeader(
     /**
      * For example, locationId 12, companyId 3 and divisionId 4 give "12:3:4".
      */
-    fun getLocationUniqueId(): String {
-        return "$locationId:$companyId:$divisionId"
-    }
+    val locationUniqueId: String
+        get() {
+            return "$locationId:$companyId:$divisionId"
+        }
 
     companion object {
         @JvmField

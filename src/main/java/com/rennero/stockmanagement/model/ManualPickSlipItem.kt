@@ -105,23 +105,25 @@ open class ManualPickSlipItem(
     ) {
     }
 
-    fun isUniqueBarcodeItem() = piecewiseBarcode || productType == Constants.ITEM_TYPE_SERIALISED_CODE
+    val isUniqueBarcodeItem get() = piecewiseBarcode || productType == Constants.ITEM_TYPE_SERIALISED_CODE
 
     // Adds the quantities of picked barcodes flagged as eancodes across all customers. With no
     // picking details, this returns 0.0.
-    fun getScannedEancodeQty(): Double {
-        return customerPickingDetails.sumByDouble { it.pickedItemBarcodes.filter { it.isEancode }.sumByDouble { it.quantity } }
-    }
+    val scannedEancodeQty: Double
+        get() {
+            return customerPickingDetails.sumByDouble { it.pickedItemBarcodes.filter { it.isEancode }.sumByDouble { it.quantity } }
+        }
 
-    // This is the complement of getScannedEancodeQty, so together they cover every picked
+    // This is the complement of scannedEancodeQty, so together they cover every picked
     // barcode's quantity.
-    fun getScannedBarcodeQty(): Double {
-        return customerPickingDetails.sumByDouble { it.pickedItemBarcodes.filter { !it.isEancode }.sumByDouble { it.quantity } }
-    }
+    val scannedBarcodeQty: Double
+        get() {
+            return customerPickingDetails.sumByDouble { it.pickedItemBarcodes.filter { !it.isEancode }.sumByDouble { it.quantity } }
+        }
 
     // Joins all ten params in numeric order. For example, batchParam1=5, batchParam2=12 and the
     // rest 0 give "5:12:0:0:0:0:0:0:0:0".
-    fun getBatchParamId() = "${batchParam1}:${batchParam2}:${batchParam3}:${batchParam4}:${batchParam5}:${batchParam6}:${batchParam7}:${batchParam8}:${batchParam9}:${batchParam10}"
+    val batchParamId get() = "${batchParam1}:${batchParam2}:${batchParam3}:${batchParam4}:${batchParam5}:${batchParam6}:${batchParam7}:${batchParam8}:${batchParam9}:${batchParam10}"
 
     override fun describeContents(): Int {
         return 0

@@ -38,10 +38,11 @@ open class MatrixBatchEancode(@PrimaryKey @Expose var id: String = "",
      * Joins all ten batch params in order with ":". For example, params 12 and 3 followed by eight
      * zeros give "12:3:0:0:0:0:0:0:0:0". The result always has ten parts, zeros included.
      */
-    fun getBatchParamId(): String {
-        return batchParam1.toString() + ":" + batchParam2.toString() + ":" + batchParam3.toString() + ":" + batchParam4.toString() +
-                ":" + batchParam5.toString() + ":" + batchParam6.toString() + ":" + batchParam7.toString() + ":" + batchParam8.toString() + ":" + batchParam9.toString() + ":" + batchParam10.toString()
-    }
+    val batchParamId: String
+        get() {
+            return batchParam1.toString() + ":" + batchParam2.toString() + ":" + batchParam3.toString() + ":" + batchParam4.toString() +
+                    ":" + batchParam5.toString() + ":" + batchParam6.toString() + ":" + batchParam7.toString() + ":" + batchParam8.toString() + ":" + batchParam9.toString() + ":" + batchParam10.toString()
+        }
 
     /**
      * True when the scanned code matches either eancode or barcode under equalsWithoutCase.

@@ -21,6 +21,17 @@ open class MatrixBatchParamData(@PrimaryKey var id: String = "",
                                 @Ignore var productLevelIsSelected:Boolean = false,
                                                           var isGRNCategorySelected:Boolean = false): RealmObject(), Serializable, Parcelable {
 
+    // The same flag as isGRNCategorySelected, under the name the GRN category sync sets.
+    var gRNCategorySelected: Boolean
+        @JvmName("getGRNCategorySelectedAlias") get() = isGRNCategorySelected
+        @JvmName("setGRNCategorySelectedAlias") set(value) {
+            isGRNCategorySelected = value
+        }
+
+    /** A category built on the device, named by its display name. */
+    constructor(paramId: String, categoryId: Long, paramDisplayName: String) :
+            this(id = paramId, categoryId = categoryId, categoryName = paramDisplayName)
+
     override fun describeContents() = 0
 
     /**

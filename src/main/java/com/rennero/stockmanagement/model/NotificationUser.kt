@@ -11,13 +11,13 @@ data class NotificationUser(
 
     @Expose
     @SerializedName(value = "mapping")
-    var mapping: List<String> = listOf(),
+    var roles: List<String> = listOf(),
 
     @Expose
     @SerializedName(value = "project_user_id")
-    var projectUserId: String = "",
+    var userId: String = "",
 
     @Expose
     @SerializedName(value = "registration_token")
-    var fcmToken: String = ""
+    var userToken: String = ""
 )

@@ -8,6 +8,13 @@ import io.realm.annotations.RealmClass
 @RealmClass
 open class POItemDetails : RealmObject() {
 
+    // The same flag as isCompleted, under the name the OSE cart clears.
+    var completed: Boolean
+        @JvmName("getCompletedAlias") get() = isCompleted
+        @JvmName("setCompletedAlias") set(value) {
+            isCompleted = value
+        }
+
     @PrimaryKey
     var id: String = ""
 
@@ -82,8 +89,9 @@ open class POItemDetails : RealmObject() {
      * Joins all ten batch params with colons in order, e.g. 5, 12 and eight zeros give
      * "5:12:0:0:0:0:0:0:0:0".
      */
-    fun getBatchParamId() : String {
-        return "$batchParam1:$batchParam2:$batchParam3:$batchParam4:$batchParam5:$batchParam6:" +
-               "$batchParam7:$batchParam8:$batchParam9:$batchParam10"
-    }
+    val batchParamId: String
+        get() {
+            return "$batchParam1:$batchParam2:$batchParam3:$batchParam4:$batchParam5:$batchParam6:" +
+                   "$batchParam7:$batchParam8:$batchParam9:$batchParam10"
+        }
 }

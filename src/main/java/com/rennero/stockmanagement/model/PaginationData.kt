@@ -8,8 +8,8 @@ data class PaginationData(var pageNumber: Int, var isLoading: Boolean, var pageS
 
     /** The PO list dialog sets the same flag under this name. */
     var loading: Boolean
-        get() = isLoading
-        set(value) {
+        @JvmName("loadingAlias") get() = isLoading
+        @JvmName("setLoadingAlias") set(value) {
             isLoading = value
         }
 }

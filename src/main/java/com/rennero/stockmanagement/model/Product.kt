@@ -233,6 +233,11 @@ open class Product(
     @IgnoredOnParcel
     var scannedBarcode: String = ""
 
+    /** The conversion type of the barcode that found this product, when it has one. */
+    @Ignore
+    @IgnoredOnParcel
+    var scannedUOM: String = ""
+
     /** The UOM of conversion quantity 1 under the parent conversion code, if the item has one. */
     val baseUOM: UOM?
         get() = uoms.firstOrNull { it.isBase }

@@ -54,6 +54,13 @@ open class SPVerifyPrintData(
 
 ) : RealmObject(), Serializable, Parcelable {
 
+    // The same flag as isPrinted, under the name the print screen sets.
+    var printed: Boolean
+        @JvmName("getPrintedAlias") get() = isPrinted
+        @JvmName("setPrintedAlias") set(value) {
+            isPrinted = value
+        }
+
     /**
      * Reads fields in exactly the order writeToParcel writes them, so reordering either side
      * shifts every later value. The !! calls hold because every String property is non-null when

@@ -58,6 +58,13 @@ open class SalesOrderHeader( @Expose @PrimaryKey
 
                              ): RealmObject(),Serializable, Parcelable {
 
+    // The same flag as isFilterByNonBilledItem, under the name the counting tabs set.
+    var filterByNonBilledItem: Boolean
+        @JvmName("getFilterByNonBilledItemAlias") get() = isFilterByNonBilledItem
+        @JvmName("setFilterByNonBilledItemAlias") set(value) {
+            isFilterByNonBilledItem = value
+        }
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeLong(salesOrderNumber)
         parcel.writeLong(salesOrderRefNo)

@@ -12,6 +12,19 @@ import org.joda.time.DateTime
 
 @RealmClass
 open class ScannedBarcode : RealmObject() {
+
+    /** Marked when the scan is removed from the list. */
+    var isDelete: Boolean = false
+
+    /** The counting mode the barcode was scanned in. */
+    var scanMode: String = ""
+
+    // The same flag as isPieceWiseBarcode, under the name the barcode finder sets.
+    var pieceWiseBarcode: Boolean
+        @JvmName("getPieceWiseBarcodeAlias") get() = isPieceWiseBarcode
+        @JvmName("setPieceWiseBarcodeAlias") set(value) {
+            isPieceWiseBarcode = value
+        }
     /**
      * Realm primary keys must be unique, so each scan needs its own id before it is stored; two
      * objects left with the default would collide.

@@ -38,6 +38,8 @@ open class SerialBarcodes(
     var valid: Boolean = false
 ) : RealmObject(), Parcelable {
 
+    var rejectedQty: Int = 0
+
     /**
      * A Parcel carries no field names, so adding, removing or reordering a write here must be
      * matched at the same position in createFromParcel.

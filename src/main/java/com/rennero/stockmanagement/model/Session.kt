@@ -12,6 +12,8 @@ import java.util.Date
 @RealmClass
 open class Session : RealmObject(), Serializable {
 
+    var sessionStatus: String = Constants.STATUS_PENDING
+
     @PrimaryKey
     @Expose
     var id: Long = 0

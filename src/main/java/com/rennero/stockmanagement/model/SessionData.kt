@@ -279,6 +279,10 @@ open class SessionData(
 
     fun getTotalQuantity(): Double = totalQuantity
 
+    /** Only-scan counts are grouped per session and item. */
+    val onlyScanGroupSessionId: String
+        get() = "$sessionId:$itemCode"
+
     // For SERVE_QUICK a batch is keyed by variantId alone, as Variant does.
     val batchParamIdOrVariantId: String
         get() = if (Utils.baseProduct() == Constants.SERVE_QUICK) variantId.toString() else batchParamId

@@ -58,6 +58,13 @@ open class SessionDataBarcode(
 
 ) : RealmObject(), Parcelable {
 
+    // The same flag as isConversionBarcode, under the name the counting service sets.
+    var conversionBarcode: Boolean
+        @JvmName("getConversionBarcodeAlias") get() = isConversionBarcode
+        @JvmName("setConversionBarcodeAlias") set(value) {
+            isConversionBarcode = value
+        }
+
     /**
      * Sums the three stock buckets only, leaving physicalStock out. For example, normal 5, damage
      * 1 and expired 2 give 8.

@@ -4,7 +4,7 @@ package com.rennero.stockmanagement.model
  * Holds the four per-source pick counts; init copies the constructor values into mutable
  * properties.
  */
-class StockPickCount(saleOrderCount: Long, stockAllocationCount: Long, salesBillCount: Long, manualPickSlipCount: Long) {
+class StockPickCount(pendingSOCount: Long, pendingPickAllocationCount: Long, pendingPickSlipCount: Long, manualPickSlipCount: Long) {
 
     var salesOrder: Long = 0
     var stockAllocation: Long = 0
@@ -13,9 +13,9 @@ class StockPickCount(saleOrderCount: Long, stockAllocationCount: Long, salesBill
 
 
     init {
-        this.salesOrder = saleOrderCount
-        this.stockAllocation = stockAllocationCount
-        this.salesBill = salesBillCount
+        this.salesOrder = pendingSOCount
+        this.stockAllocation = pendingPickAllocationCount
+        this.salesBill = pendingPickSlipCount
         this.manualPickSlip = manualPickSlipCount
     }
 }

@@ -59,12 +59,13 @@ open class StockPickItemScannedBarcode(
         }
     }
 
-    fun getAllBarcodes(): List<String?> {
-        return listOf(
-            barcode.lowerCaseTrim(),
-            autoSerialNo.lowerCaseTrim()
-        )
-    }
+    val allBarcodes: List<String?>
+        get() {
+            return listOf(
+                barcode.lowerCaseTrim(),
+                autoSerialNo.lowerCaseTrim()
+            )
+        }
 
     /**
      * Entries in barcodeList must already be in lowerCaseTrim form to match.
@@ -79,7 +80,7 @@ open class StockPickItemScannedBarcode(
      * already normalized.
      */
     fun barcodeExist(barcode: String): Boolean {
-        return getAllBarcodes().contains(barcode)
+        return allBarcodes.contains(barcode)
     }
 
     override fun describeContents(): Int {

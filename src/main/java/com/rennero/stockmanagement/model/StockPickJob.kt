@@ -47,68 +47,12 @@ open class StockPickJob() : RealmObject() {
         timestamp = DateTime.now().toDate()
     }
 
-    fun getSalesOrderNumber(): Long {
-        return salesOrderNumber
-    }
-
-    fun setSalesOrderNumber(value: Long) {
-        salesOrderNumber = value
-    }
-
-    fun getPickSlipNumber(): Long {
-        return pickSlipNumber
-    }
-
-    fun setPickSlipNumber(value: Long) {
-        pickSlipNumber = value
-    }
-
-    fun getPickSlipType(): String? {
-        return pickSlipType
-    }
-
-    fun setPickSlipType(value: String) {
-        pickSlipType = value
-    }
-
     fun getStockPickerName(): String? {
         return stockPickerName
     }
 
     fun setStockPickerName(value: String) {
         stockPickerName = value
-    }
-
-    fun getStatus(): String? {
-        return status
-    }
-
-    fun setStatus(value: String) {
-        status = value
-    }
-
-    fun getAssignedBy(): String? {
-        return assignedBy
-    }
-
-    fun setAssignedBy(value: String) {
-        assignedBy = value
-    }
-
-    fun getLocation(): String? {
-        return location
-    }
-
-    fun setLocation(value: String) {
-        location = value
-    }
-
-    fun getNoOfItems(): Long {
-        return noOfItems
-    }
-
-    fun setNoOfItems(value: Long) {
-        noOfItems = value
     }
 
     fun getTimestamp(): Date? {

@@ -18,7 +18,8 @@ data class ToolTipFeatureView(
      * Joins id and child_id with " : ", so views sharing an id but with different child elements
      * get distinct keys.
      */
-    fun getViewId(): String {
-        return "$id : ${child_element.child_id}"
-    }
+    val viewId: String
+        get() {
+            return "$id : ${child_element.child_id}"
+        }
 }

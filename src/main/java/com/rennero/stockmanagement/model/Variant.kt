@@ -99,20 +99,21 @@ open class Variant(
 
     // This joins all ten batch params with colons, e.g. batchParam1=5, batchParam2=12 and the rest
     // 0 gives "5:12:0:0:0:0:0:0:0:0".
-    fun getBatchParamId(): String {
-        return (batchParam1.toString() + ":" + batchParam2
-                + ":" + batchParam3 + ":" + batchParam4
-                + ":" + batchParam5 + ":" + batchParam6
-                + ":" + batchParam7 + ":" + batchParam8
-                + ":" + batchParam9 + ":" + batchParam10)
-    }
+    val batchParamId: String
+        get() {
+            return (batchParam1.toString() + ":" + batchParam2
+                    + ":" + batchParam3 + ":" + batchParam4
+                    + ":" + batchParam5 + ":" + batchParam6
+                    + ":" + batchParam7 + ":" + batchParam8
+                    + ":" + batchParam9 + ":" + batchParam10)
+        }
 
     // For SERVE_QUICK the variant is keyed by variantId alone, while other products use the
     // ten-part batch param id.
-    val getBatchParamIdOrVariantId: String
+    val batchParamIdOrVariantId: String
         get() = if (Utils.baseProduct() == Constants.SERVE_QUICK) {
             variantId.toString()
-        } else getBatchParamId()
+        } else batchParamId
 
     // Returns 0 because no file descriptors are written.
     override fun describeContents(): Int {
