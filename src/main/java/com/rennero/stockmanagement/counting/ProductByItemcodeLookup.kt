@@ -7,5 +7,5 @@ import com.rennero.stockmanagement.util.Utils
  * The Long passed when invoking is ignored; only the constructor's itemCode selects the product.
  */
 class ProductByItemcodeLookup(private val itemCode: Long) : (Long) -> Product? by {
-    Utils.realmDefaultInstance(ProductByItemcodeRealmQuery(itemCode))
+    Utils.realmDefaultInstance(ProductByItemCodeQuery(itemCode))
 }

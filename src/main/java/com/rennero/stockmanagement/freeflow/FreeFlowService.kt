@@ -35,31 +35,31 @@ class FreeFlowService @Inject constructor (val matrixService: MatrixService){
      */
     fun getSelectedLocation(): Observable<Location> = Observable.just(Unit)
             .observeOn(Schedulers.computation())
-            .map(SelectedLocationFunction)
+            .map(FreeFlowServiceSelectedLocation)
 
     fun getLocations(): Observable<Pair<List<Location>, List<VirtualLocation>>> = Observable.just(Unit)
             .observeOn(Schedulers.computation())
-            .map(LocationsFunction)
+            .map(FreeFlowServiceLocations)
 
     fun getRacks(): Observable<List<Racks>> = Observable.just(Unit)
             .observeOn(Schedulers.computation())
-            .map(RacksFunction)
+            .map(FreeFlowServiceRacks)
 
     fun getRacksAndShelves(): Observable<List<RackShelves>> = Observable.just(Unit)
             .observeOn(Schedulers.computation())
-            .map(RacksAndShelvesFunction)
+            .map(FreeFlowServiceRacksAndShelves)
 
     fun addNewRack(rackName: String): Observable<Unit> = Observable.just(Unit)
             .observeOn(Schedulers.computation())
-            .map(AddNewRackFunction(rackName))
+            .map(AddNewRackCallback(rackName))
 
     fun setLocation(location: Location, menu: String): Observable<Location> = Observable.just(location)
             .observeOn(Schedulers.computation())
-            .map(SetLocationFunction(menu))
+            .map(SetLocationMapper(menu))
 
     fun changeProductType(barcode: String, product: Product): Observable<Product> = Observable.just(Unit)
             .observeOn(Schedulers.computation())
-            .map(ChangeProductTypeFunction(product, this, barcode))
+            .map(ChangeProductTypeCallback(product, this, barcode))
 
     /**
      * Yields an empty string when the item code is negative or the product is not batch-wise;
@@ -76,7 +76,7 @@ class FreeFlowService @Inject constructor (val matrixService: MatrixService){
 
     fun getAuditSession(sessionType: String): Observable<Pair<Boolean, Location>> = Observable.just(Unit)
             .observeOn(Schedulers.computation())
-            .map(GetAuditSessionFunction(sessionType, this))
+            .map(GetAuditSessionCallback(sessionType, this))
 
 
     fun getSessions(sessionIdList: Array<Long>, realm: Realm): RealmResults<Session> =
@@ -98,7 +98,7 @@ class FreeFlowService @Inject constructor (val matrixService: MatrixService){
     fun getAuditSessions(filterByLoc: Boolean): Observable<Pair<String, Int>> = Observable.just(Unit)
             .observeOn(Schedulers.computation())
             .map({
-                Utils.realmDefaultInstance(AuditSessionsRealmAction(this, filterByLoc))
+                Utils.realmDefaultInstance(GetAuditSessionsRealmAction(this, filterByLoc))
             })
 
     // Picks the pending session type by priority and counts the distinct session types.
@@ -134,25 +134,25 @@ class FreeFlowService @Inject constructor (val matrixService: MatrixService){
      * Starts the reset at once and hands back the subscription; the caller receives no result.
      */
     fun resetLocationSessionDetails(): Subscription = Observable.just(Unit)
-            .observeOn(Schedulers.computation()).subscribe { Utils.realmDefaultInstance(ResetLocationSessionDetailsRealmAction(this)) }
+            .observeOn(Schedulers.computation()).subscribe { Utils.realmDefaultInstance(ResetLocationSessionDetailsRealm(this)) }
 
     fun recentItemsList(): Observable<List<RecentItems>> = Observable.just(Unit)
             .observeOn(Schedulers.computation())
-            .map(RecentItemsListFunction)
+            .map(FreeFlowServiceRecentItems)
 
     fun getCountinFragmentBundle(recentItems: RecentItems): Observable<Bundle> = Observable.just(Unit)
             .observeOn(Schedulers.computation())
-            .map(GetCountinFragmentBundleFunction(recentItems))
+            .map(FreeFlowServiceCountinBundle(recentItems))
 
     fun deleteManualAuditSession(locationId: Long, auditSessionType: String): Observable<Unit> =
             Observable.just(Unit)
                     .observeOn(Schedulers.computation())
-                    .map(DeleteManualAuditSessionFunction(auditSessionType, locationId))
+                    .map(DeleteManualAuditSessionCallback(auditSessionType, locationId))
 
     fun deleteStockTakeLocation(locationId: Long, stockTakeLocation: String): Observable<Unit> =
             Observable.just(Unit)
                     .observeOn(Schedulers.computation())
-                    .map(DeleteStockTakeLocationFunction(locationId, stockTakeLocation))
+                    .map(DeleteStockTakeLocationCallback(locationId, stockTakeLocation))
 
     /**
      * Products are written without opening a transaction here, so the caller must already be
@@ -190,7 +190,7 @@ class FreeFlowService @Inject constructor (val matrixService: MatrixService){
 
     fun clearCategoryFilter(): Observable<Unit> = Observable.just(Unit)
             .observeOn(Schedulers.io())
-            .map(ClearCategoryFilterFunction)
+            .map(ClearCategoryFilterCallback)
 
     /**
      * Unlike the other queries this runs on the main thread; when no entry comes back for the
@@ -201,6 +201,6 @@ class FreeFlowService @Inject constructor (val matrixService: MatrixService){
             .map { getPendingAuditCount(listOf(AppState.currentAuditSessionType())).let { if (it.isEmpty()) 0 else it[0].second } }
 
     fun getPendingAuditCount(auditList: List<String>): List<Pair<String, Int>> =
-            Utils.realmDefaultInstance(PendingAuditCountRealmAction(auditList, Utils.getSelectedLocation()))
+            Utils.realmDefaultInstance(FreeFlowServicePendingAuditCount(auditList, Utils.getSelectedLocation()))
 
 }

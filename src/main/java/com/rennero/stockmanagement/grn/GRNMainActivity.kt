@@ -65,6 +65,7 @@ import com.jakewharton.rxbinding.widget.checkedChanges
 import com.trello.rxlifecycle.kotlin.bindToLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 
@@ -110,11 +111,9 @@ class GRNMainActivity : Hilt_GRNMainActivity<GRNMainViewModel>() {
         // The count is written inside the realm block and read after it returns, so the toast
         // shows 0 if the block does not run.
         appBarLayoutBinding.grnCart.longClicks().bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread()).subscribe {
-            var pending: Long = 0
-            Utils.realmDefaultInstance {
-                pending = it.where(GRNCart::class.java).count()
-            }
-            Toast.makeText(this@GRNMainActivity, "$pending items pending", Toast.LENGTH_SHORT).show()
+            val pending = Ref.LongRef()
+            Utils.realmDefaultInstance(GrnMainInProgressCount(pending))
+            Toast.makeText(this@GRNMainActivity, "${pending.element} items pending", Toast.LENGTH_SHORT).show()
         }
 
         // Resync runs only with a connection. Otherwise the offline snackbar is kept in
@@ -131,9 +130,9 @@ class GRNMainActivity : Hilt_GRNMainActivity<GRNMainViewModel>() {
         // interstitial that is already open is popped back to instead of receiving this list.
         viewModel.outputs.duplicateGRNHeader()
                 .bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread()).subscribe {
-                    val duplicateInwardHeader: MutableList<InwardHeader> = mutableListOf()
+                    val duplicateInwardHeader: ArrayList<InwardHeader> = arrayListOf()
                     duplicateInwardHeader.addAll(it.filter { it.grnScannedItemList.isNotEmpty() })
-                    startFragment({ GRNInterstitialFragment.newInstance(duplicateInwardHeader) }, { it is GRNInterstitialFragment }, false)
+                    startFragment(GrnMainDuplicateInvoiceFactory(duplicateInwardHeader), GrnMainIsDuplicateInvoiceFragment, false)
                 }
 
         syncLayout.clicks().bindToLifecycle(this).subscribe {
@@ -393,9 +392,9 @@ class GRNMainActivity : Hilt_GRNMainActivity<GRNMainViewModel>() {
         // interstitial, depending on GRNUtils.isOnlyScanningEnabled.
         if (Utils.isLicenseNotExpiredAndFeatureRegistered(Constants.GRN_LICENSE_CODE)) {
             if (GRNUtils.isOnlyScanningEnabled)
-                startFragment({ GRNScanningFragment.newInstance() }, { it is GRNScanningFragment }, false)
+                startFragment(GrnMainGlobalScanningFactory, GrnMainIsGlobalScanningFragment, false)
             else
-                startFragment({ GRNInterstitialFragment.newInstance(null) }, { it is GRNInterstitialFragment }, false)
+                startFragment(GrnMainHomeFactory, GrnMainIsHomeFragment, false)
         } else {
             supportFragmentManager.beginTransaction().replace(R.id.content_main, ExpiryFragment.newInstance(Constants.GRN_LICENSE_CODE, getString(R.string.grn))).commit()
             supportFragmentManager.executePendingTransactions()
@@ -406,18 +405,18 @@ class GRNMainActivity : Hilt_GRNMainActivity<GRNMainViewModel>() {
 
     override fun startScanningFragment(bundle: Bundle) {
         bundle.putString(Constants.SCREEN_TYPE, Constants.GRN)
-        // In camera mode the scanning fragment is started only if the camera permission is already
+        // In camera mode the camera home is started only if the camera permission is already
         // granted. Otherwise only the permission request is made. The result is published through
         // permissionGranted in onRequestPermissionsResult, and no fragment is started from here.
         if (StockManagementApplication.scanningMode() == Constants.SCANNING_MODE_CAMERA) {
             val permission = arrayOf(Manifest.permission.CAMERA)
             if (ActivityCompat.checkSelfPermission(this, permission[0]) == PackageManager.PERMISSION_GRANTED) {
-                startFragment({ GRNScanningFragment.newInstance(bundle) }, { it is GRNScanningFragment }, false)
+                startFragment(ScanningCameraHomeFactory(bundle), IsCameraHomeFragment, false)
             } else {
                 ActivityCompat.requestPermissions(this, permission, RC_HANDLE_CAMERA_PERM)
             }
         } else {
-            startFragment({ GRNScanningFragment.newInstance(bundle) }, { it is GRNScanningFragment }, false)
+            startFragment(ScanningFragmentFactory(bundle), IsScanningFragment, false)
         }
     }
 
@@ -430,7 +429,7 @@ class GRNMainActivity : Hilt_GRNMainActivity<GRNMainViewModel>() {
         bundle.putString(Constants.GRN_EXISTING_ITEM_BATCH_ID, existingBatchId)
         bundle.putBoolean(Constants.GRN_IS_CAMERA_VIEW, false)
         bundle.putString(Constants.SCREEN_TYPE, Constants.GRN)
-        startFragment({ GRNCountingFragment.newInstance(bundle) }, { it is GRNCountingFragment }, false)
+        startFragment(GrnMainCountingFactory(bundle), GrnMainIsCountingFragment, false)
     }
 
     override fun startNewCountingFragment(bundle: Bundle, isCartView: Boolean) {
@@ -439,11 +438,11 @@ class GRNMainActivity : Hilt_GRNMainActivity<GRNMainViewModel>() {
     }
 
     override fun startCartFragment(grnId: String) {
-        startFragment({ GRNCartFragment.newInstance(grnId) }, { it is GRNCartFragment }, false)
+        startFragment(GrnMainCartFactory(grnId), GrnMainIsCartFragment, false)
     }
 
     fun startGRNAttachmentViewFragment(grnId: String) {
-        startFragment({ GRNAttachmentViewFragment.newInstance(grnId) }, { it is GRNAttachmentViewFragment }, false)
+        startFragment(GrnMainAttachmentFactory(grnId), GrnMainIsAttachmentFragment, false)
     }
 
     /**
@@ -454,19 +453,19 @@ class GRNMainActivity : Hilt_GRNMainActivity<GRNMainViewModel>() {
         showOrHideScanModeToggleButton(false)
         updateAppNameViewText(View.GONE)
         bundle.putString(Constants.SCREEN_TYPE, Constants.GRN)
-        startFragment({ GrnMatrixFilterFragment.newInstance(bundle) }, { it is GrnMatrixFilterFragment }, true)
+        startFragment(GrnMainMatrixFilterFactory(bundle), GrnMainIsMatrixFilterFragment, true)
     }
 
     override fun startGRNMatrixCombinationFragment(bundle: Bundle) {
         showOrHideScanModeToggleButton(false)
         updateAppNameViewText(View.GONE)
         bundle.putString(Constants.SCREEN_TYPE, Constants.GRN)
-        startFragment({ GrnMatrixCombinationFragment.newInstance(bundle) }, { it is GrnMatrixCombinationFragment }, true)
+        startFragment(GrnMainMatrixCombinationFactory(bundle), GrnMainIsMatrixCombinationFragment, true)
     }
 
     override fun startVariantFragment(bundle: Bundle) {
         bundle.putString(Constants.SCREEN_TYPE, Constants.GRN)
-        startFragment({ GRNVariantFragment.newInstance(bundle) }, { it is GRNVariantFragment }, true)
+        startFragment(VariantFragmentFactory(bundle), IsInwardInterstitialFragment, true)
     }
 
     /**
@@ -475,11 +474,7 @@ class GRNMainActivity : Hilt_GRNMainActivity<GRNMainViewModel>() {
      */
     override fun startScannedSerialBarcodeFragment(bundle: Bundle, delegate: InwardInterstitialFragment.Delegate) {
         bundle.putString(Constants.SCREEN_TYPE, Constants.GRN)
-        startFragment({
-            GRNScannedSerialBarcodeFragment.newInstance(bundle).apply {
-                this.interstitialDelegate = delegate
-            }
-        }, { it is GRNScannedSerialBarcodeFragment }, true)
+        startFragment(GrnMainSerialBarcodeFactory(bundle, delegate), GrnMainIsSerialBarcodeFragment, true)
         showBackButton()
     }
 
@@ -604,7 +599,7 @@ class GRNMainActivity : Hilt_GRNMainActivity<GRNMainViewModel>() {
     }
 
     override fun successFragment(bundle: Bundle) {
-        startFragment({ GRNCartFragment.newInstance() }, { it is GRNCartFragment }, false)
+        startFragment(SuccessFragmentFactory, IsOseSuccessFragment, false)
     }
 
     /**

@@ -11,7 +11,7 @@ internal class RegisterDeviceResultHandler(private val licenseCode: String, priv
     override fun invoke(t: List<RegisterDevice>) {
         val failureLicenseCodes = t.filter { it.deviceRegistrationStatus == "failure" }.map { it.customLicenseCode }
         if (failureLicenseCodes.isEmpty()) {
-            Utils.realmDefaultInstance(RegisterDeviceRealmAction(licenseCode))
+            Utils.realmDefaultInstance(DeviceRegistrationWriter(licenseCode))
 
             val resetPrdDetsLicenseCodes = listOf(Constants.STOCK_TAKE_LICENSE_CODE, Constants.GRN_LICENSE_CODE)
             if (Utils.isSplitProductDetailsEnabled() && resetPrdDetsLicenseCodes.contains(licenseCode)) {

@@ -36,12 +36,6 @@ import com.rennero.stockmanagement.databinding.ActivityMainBinding
 import com.rennero.stockmanagement.databinding.AppBarMainBinding
 import com.rennero.stockmanagement.expiry.ExpiryFragment
 import com.rennero.stockmanagement.filter.InwardInterstitialFragment
-import com.rennero.stockmanagement.filter.ItemFilterFragment
-import com.rennero.stockmanagement.filter.ItemVariantFragment
-import com.rennero.stockmanagement.filter.MatrixCombinationFragment
-import com.rennero.stockmanagement.filter.MatrixFilterFragment
-import com.rennero.stockmanagement.filter.MatrixScannedItemListFragment
-import com.rennero.stockmanagement.freeflow.OnlyScanningHomeFragment
 import com.rennero.stockmanagement.freeflow.ReprintFragment
 import com.rennero.stockmanagement.freeflow.SingleProductSessionExecutorModule
 import com.rennero.stockmanagement.freeflow.stockTakeType.StockTakeTypeFragment
@@ -59,7 +53,6 @@ import com.rennero.stockmanagement.onboarding.splash.SplashActivity
 import com.rennero.stockmanagement.ose.OSEMainActivity
 import com.rennero.stockmanagement.parcelAck.ParcelActivity
 import com.rennero.stockmanagement.purchaseOrder.PurchaseOrderActivity
-import com.rennero.stockmanagement.recent.RecentStockTakeFragment
 import com.rennero.stockmanagement.scanning.CameraFragment
 import com.rennero.stockmanagement.scanning.globalscanning.GlobalCameraFragment
 import com.rennero.stockmanagement.scanning.globalscanning.GlobalScanningFragment
@@ -70,7 +63,7 @@ import com.rennero.stockmanagement.stockRefill.StockRefillActivity
 import com.rennero.stockmanagement.timeout.IdleTimeoutFragment
 import com.rennero.stockmanagement.timeout.IdleTimeoutHandler
 import com.rennero.stockmanagement.timeout.InactivityTimer
-import com.rennero.stockmanagement.timeout.TimerEvent
+import com.rennero.stockmanagement.timeout.TimerEventType
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Constants.ALARM_INTENT_KEY_START_SESSION
 import com.rennero.stockmanagement.util.Constants.ITEM_SYNC_PENDING_ALERT_DIALOG
@@ -205,7 +198,7 @@ class InstockMainActivity : Hilt_InstockMainActivity<InstockMainViewModel>(), Id
         // The idle-timeout dialog is shown only for non-professional licenses; professional users
         // get no dialog and no log entry.
         InactivityTimer.eventStream().bindToLifecycle(this)
-            .filter { it.type == TimerEvent.TIMEOUT }
+            .filter { it.type == TimerEventType.TIMEOUT }
             .subscribe { event ->
 
                 if (!Utils.isProfessional()) {
@@ -557,7 +550,7 @@ class InstockMainActivity : Hilt_InstockMainActivity<InstockMainViewModel>(), Id
 
     private fun startFreeFlowFragment(fromScreen: String) {
         if (Utils.isScanOnlyModeEnabled()) {
-            startFragment({ OnlyScanningHomeFragment() }, { it is OnlyScanningHomeFragment })
+            startFragment(InstockMainActivityStartFreeFlowFragment1, InstockMainActivityStartFreeFlowFragment2)
         } else {
             startFragment(
                 {
@@ -573,7 +566,7 @@ class InstockMainActivity : Hilt_InstockMainActivity<InstockMainViewModel>(), Id
     }
 
     private fun startItemFilterFragment() {
-        startFragment({ ItemFilterFragment() }, { it is ItemFilterFragment })
+        startFragment(InstockMainActivityStartItemFilterFragment1, InstockMainActivityStartItemFilterFragment2)
     }
 
     fun resetStockTakeAuditType() {
@@ -618,11 +611,11 @@ class InstockMainActivity : Hilt_InstockMainActivity<InstockMainViewModel>(), Id
         bundle.putBoolean(Constants.SESSION_DATA_EMPTY, isSessionDataEmpty)
         bundle.putBoolean(Constants.IS_RECOUNT_SESSION_KEY, recountSession)
         bundle.putString(Constants.SCREEN_TYPE, STOCK_TAKE)
-        startFragment({ MatrixFilterFragment.newInstance(bundle) }, { it is MatrixFilterFragment }, true)
+        startFragment(InstockMainActivityStartMatrixFilterFragment1(bundle), InstockMainActivityStartMatrixFilterFragment2, true)
     }
 
     fun startRecentStockTakeFragment() {
-        startFragment({ RecentStockTakeFragment() }, { it is RecentStockTakeFragment })
+        startFragment(StartRecentStockTakeFragmentFactory, StartRecentStockTakeFragmentFilter)
     }
 
     override fun showConfigurationChangesDialog(response: String) {
@@ -724,17 +717,17 @@ class InstockMainActivity : Hilt_InstockMainActivity<InstockMainViewModel>(), Id
     override fun startMatrixCombinationFragment(bundle: Bundle) {
         cameraToggleVisibility(false)
         bundle.putString(Constants.SCREEN_TYPE, STOCK_TAKE)
-        startFragment({ MatrixCombinationFragment.newInstance(bundle) }, { it is MatrixCombinationFragment }, true)
+        startFragment(InstockMainActivityStartMatrixCombinationFragment1(bundle), InstockMainActivityStartMatrixCombinationFragment2, true)
     }
 
     override fun startMatrixScannedItemListFragment(bundle: Bundle) {
         cameraToggleVisibility(false)
-        startFragment({ MatrixScannedItemListFragment.newInstance(bundle) }, { it is MatrixScannedItemListFragment })
+        startFragment(InstockMainActivityStartMatrixScannedItemListFragment1(bundle), StartMatrixScannedItemListFragmentFilter)
     }
 
     override fun startItemVariantScreen(bundle: Bundle) {
         bundle.putString(Constants.SCREEN_TYPE, STOCK_TAKE)
-        startFragment({ ItemVariantFragment.newInstance(bundle) }, { it is ItemVariantFragment }, true)
+        startFragment(InstockMainActivityStartItemVariantScreen1(bundle), InstockMainActivityStartItemVariantScreen2, true)
     }
 
     private fun cameraToggleVisibility(enable: Boolean) {
@@ -1063,10 +1056,10 @@ class InstockMainActivity : Hilt_InstockMainActivity<InstockMainViewModel>(), Id
             return
         }
         if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            StockManagementApplication.PermissionGranted.onNext(true)
+            StockManagementApplication.permissionGranted.onNext(true)
             return
         }
-        StockManagementApplication.PermissionGranted.onNext(false)
+        StockManagementApplication.permissionGranted.onNext(false)
     }
 
     /**

@@ -8,9 +8,10 @@ import com.rennero.stockmanagement.filter.InwardInterstitialFragment
 import com.rennero.stockmanagement.util.Constants
 
 /**
- * Unlike the matrix filter and item variant factories, this one accepts a null bundle.
+ * Builds the matrix combination screen from the stored bundle, like the matrix filter and item
+ * variant factories.
  */
-internal class InstockMainActivityStartMatrixCombinationFragment1(private val bundle: Bundle?) : Function0<Fragment> {
+internal class InstockMainActivityStartMatrixCombinationFragment1(private val bundle: Bundle) : Function0<Fragment> {
     override fun invoke(): Fragment {
         return InwardInterstitialFragment.newInstance(bundle, Constants.MATRIX_COMBINATION_SCREEN)
     }

@@ -30,6 +30,6 @@ internal class CombinationFormedDetailsBlock(
         // Combinations are collected into generatedCombination in place, starting from the first
         // param (index 0) with an empty partial combination.
         service.generateCombination(categoryList, generatedCombination, 0, mutableListOf())
-        return Utils.realmDefaultInstance(GetCombinationFormedDetailsRealmBlock(generatedCombination, itemCode, screenType))
+        return Utils.realmDefaultInstance(CombinationFormedDetailsRealmFunction(ArrayList(generatedCombination), itemCode, screenType))
     }
 }

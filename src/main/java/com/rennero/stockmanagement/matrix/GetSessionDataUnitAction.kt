@@ -36,7 +36,7 @@ internal class GetSessionDataUnitAction(
         // The result of this Realm action is discarded. It runs before the size check whenever
         // manual-only stock take is enabled.
         if (Utils.checkStockTakeOnlyManualEnabled()) {
-            Utils.realmDefaultInstance(GetSessionDataRealmAction(matrixService, sessionDataList, product))
+            Utils.realmDefaultInstance(SessionDataRealmBlock(matrixService, sessionDataList, product))
         }
         //Check For Product variant Differs from sessionData
         //Skip generation in global count view or when audit items are available

@@ -62,7 +62,7 @@ public final class InternetConnectionReceiver_MembersInjector implements Members
 
   public static void injectGRNServerUtilService(InternetConnectionReceiver instance,
       GRNServerUtilService GRNServerUtilService) {
-    com.rennero.stockmanagement.grn.sync.GRNServerUtilService = GRNServerUtilService;
+    instance.gRNServerUtilService = GRNServerUtilService;
   }
 
   public static void injectCountingService(InternetConnectionReceiver instance,

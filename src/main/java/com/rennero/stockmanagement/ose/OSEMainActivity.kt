@@ -40,6 +40,7 @@ import com.rennero.stockmanagement.grn.GRNMainViewModel
 import com.rennero.stockmanagement.instockmain.InstockMainActivity
 import com.rennero.stockmanagement.model.InwardHeader
 import com.rennero.stockmanagement.model.OSEItem
+import com.rennero.stockmanagement.ose.success.OSESuccessFragment
 import com.rennero.stockmanagement.mvvm.IBackPressHandlerFragment
 import com.rennero.stockmanagement.newitemcreation.ItemCreationFragment
 import com.rennero.stockmanagement.onboarding.LicensesInfo
@@ -123,11 +124,7 @@ class OSEMainActivity : Hilt_OSEMainActivity<GRNMainViewModel>() {
                 // filtering.
                 val duplicateHeaders = ArrayList<InwardHeader>()
                 duplicateHeaders.addAll(it.filter { header -> header.inwardDetails.isNotEmpty() })
-                startFragment({
-                    DuplicateSerialBarcodeFragment.newInstance(duplicateHeaders)
-                }, {
-                    it is DuplicateSerialBarcodeFragment
-                })
+                startFragment(DuplicateInvoiceFragmentFactory(duplicateHeaders), DuplicateInvoiceFragmentMatcher)
             }
 
         viewModel.outputs.pendingDuplicateBarcodeGin()
@@ -413,14 +410,7 @@ class OSEMainActivity : Hilt_OSEMainActivity<GRNMainViewModel>() {
         if (Utils.isVersionSupported(Constants.OSE_VERSION_TAG) &&
             Utils.isLicenseNotExpiredAndFeatureRegistered(Constants.OSE_LICENSE_CODE)
         ) {
-            startFragment({
-                LandingFragment.newInstance(
-                    oseId,
-                    Constants.OSE_LICENSE_CODE
-                )
-            }, {
-                it is LandingFragment
-            })
+            startFragment(LandingFragmentFactory(oseId), LandingFragmentMatcher)
         } else {
             supportFragmentManager.beginTransaction().replace(
                 R.id.content_main,
@@ -458,20 +448,10 @@ class OSEMainActivity : Hilt_OSEMainActivity<GRNMainViewModel>() {
                 )
                 return
             } else {
-                startFragment({
-                    CameraScanningFragment.newInstance(
-                        bundle
-                    )
-                }, {
-                    it is CameraScanningFragment
-                })
+                startFragment(CameraHomeFragmentFactory(bundle), CameraHomeFragmentMatcher)
             }
         } else {
-            startFragment({
-                ScanningFragment.newInstance(bundle)
-            }, {
-                it is ScanningFragment
-            })
+            startFragment(ScanningFragmentFactory(bundle), ScanningFragmentMatcher)
         }
     }
 
@@ -481,23 +461,11 @@ class OSEMainActivity : Hilt_OSEMainActivity<GRNMainViewModel>() {
     override fun startNewCountingFragment(bundle: Bundle, isCartView: Boolean) {
         bundle.putBoolean(Constants.IS_CART_VIEW, isCartView)
         bundle.putString(Constants.SCREEN_TYPE, Constants.OSE)
-        startFragment({
-            NewCountingFragment.newInstance(
-                bundle
-            )
-        }, {
-            it is NewCountingFragment
-        })
+        startFragment(CountingFragmentFactory(bundle), CountingFragmentMatcher)
     }
 
     override fun startCartFragment(oseId: String) {
-        startFragment({
-            OSECartFragment.newInstance(
-                oseId
-            )
-        }, {
-            it is OSECartFragment
-        })
+        startFragment(CartFragmentFactory(oseId), CartFragmentMatcher)
     }
 
     override fun countingFragment(bundle: Bundle) {
@@ -527,8 +495,8 @@ class OSEMainActivity : Hilt_OSEMainActivity<GRNMainViewModel>() {
     }
 
     override fun successFragment(bundle: Bundle) {
-        startFragment({ SuccessFragment.newInstance() }, {
-            it is SuccessFragment
+        startFragment(SuccessFragmentFactory, {
+            it is OSESuccessFragment
         })
     }
 

@@ -659,13 +659,13 @@ class StockPickActivity : Hilt_StockPickActivity<StockPickViewModel>() {
         // unchecked (camera).
         val scanModePreference = Utils.sharedPreferences().getString(SHARED_PREF_SCAN_MODE, SCANNING_MODE_CAMERA)
         scanModeToggle.isChecked = (scanModePreference!! == SCANNING_MODE_EXTERNAL_SCANNER)
-        startFragment({ StockPickTypeFragment.newInstance(bundle) }, { fragment-> fragment is StockPickTypeFragment })
+        startFragment(StockPickSalesOrderFlowFactory(bundle), StockPickSalesOrderFlowMatcher)
     }
 
     private fun startSalesBillFlow() {
         val bundle = Bundle()
         bundle.putString(SALES_BILL_STATUS_KEY, STATUS_NEW)
-        startFragment({ SalesBillTypeFragment.newInstance(bundle) }, { fragment-> fragment is SalesBillTypeFragment })
+        startFragment(StockPickSalesBillFlowFactory(bundle), StockPickSalesBillFlowMatcher)
     }
 
     /**
@@ -673,7 +673,7 @@ class StockPickActivity : Hilt_StockPickActivity<StockPickViewModel>() {
      * missing preference reads as "" and leaves the icon as it was.
      */
     private fun startStockAllocationFlow() {
-        startFragment({ AllocationFragment.newInstance() },{ fragment-> fragment is AllocationFragment })
+        startFragment(StockPickStockAllocationFactory, StockPickStockAllocationMatcher)
         val currentSelectedFeature = Utils.sharedPreferences().getString(SELECTED_STOCK_PICK_FEATURE, "")
         if (currentSelectedFeature == STOCK_ALLOCATION_FEATURE) {
             displayHistoryIcon(true)
@@ -686,21 +686,15 @@ class StockPickActivity : Hilt_StockPickActivity<StockPickViewModel>() {
      */
     fun startSalesOrderScanningFragment(bundle: Bundle) {
         if (StockManagementApplication.scanningMode() == SCANNING_MODE_CAMERA) {
-            startFragment({
-                SalesOrderCameraScanningFragment.newInstance(
-                    bundle
-                )
-            }, { fragment -> fragment is SalesOrderCameraScanningFragment })
+            startFragment(StockPickSalesOrderCameraFactory(bundle), StockPickSalesOrderCameraMatcher)
         } else {
-            startFragment({
-                SalesOrderExternalScanningFragment.newInstance(bundle)
-            }, { fragment -> fragment is SalesOrderExternalScanningFragment })
+            startFragment(StockPickSalesOrderScanningFactory(bundle), StockPickSalesOrderScanningMatcher)
         }
     }
 
     fun startSalesOrderCountingFragment(bundle: Bundle) {
         refreshScanModeToggle()
-        startFragment({ SalesOrderCountingFragment.newInstance(bundle) }, { fragment -> fragment is SalesOrderCountingFragment })
+        startFragment(StockPickSalesOrderCountingFactory(bundle), StockPickSalesOrderCountingMatcher)
     }
 
     private fun refreshScanModeToggle() {
@@ -709,7 +703,7 @@ class StockPickActivity : Hilt_StockPickActivity<StockPickViewModel>() {
     }
 
     fun startSalesBillCountingFragment(bundle: Bundle) {
-        startFragment({ SalesBillCountingFragment.newInstance(bundle) }, { fragment -> fragment is SalesBillCountingFragment })
+        startFragment(StockPickSalesBillCountingFactory(bundle), StockPickSalesBillCountingMatcher)
     }
 
     /**
@@ -898,11 +892,11 @@ class StockPickActivity : Hilt_StockPickActivity<StockPickViewModel>() {
     }
 
     fun startAllocationHomeFragment(allocationId: String){
-        startFragment({AllocationHomeFragment.newInstance(allocationId)},{fragment-> fragment is AllocationHomeFragment})
+        startFragment(PriroRiaFactory(allocationId), PriroRiaMatcher)
     }
 
     fun startStockPickAllocationCountingFragment(bundle: Bundle) {
-        startFragment({ StockPickAllocationCountingFragment.newInstance(bundle)}, { fragment -> fragment is  StockPickAllocationCountingFragment })
+        startFragment(StockPickCountingFactory(bundle), StockPickCountingMatcher)
     }
 
     override fun locationClicks() = Observable.just(Unit)

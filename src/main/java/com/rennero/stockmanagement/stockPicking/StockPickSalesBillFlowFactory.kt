@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment
 import com.rennero.stockmanagement.stockPicking.salesBill.salesBillType.SalesBillTypeFragment
 
 /**
- * Builds a new fragment on every call, passing the stored bundle, possibly null.
+ * Builds a new fragment on every call, passing the stored bundle.
  */
-internal class StockPickSalesBillFlowFactory(val bundle: Bundle?) : () -> Fragment {
+internal class StockPickSalesBillFlowFactory(val bundle: Bundle) : () -> Fragment {
     override fun invoke(): Fragment {
         return SalesBillTypeFragment.newInstance(bundle)
     }

@@ -7,9 +7,9 @@ import androidx.fragment.app.Fragment
 import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderScanning.SalesOrderCameraFragment
 
 /**
- * Builds a new fragment on every call, passing the stored bundle, possibly null.
+ * Builds a new fragment on every call, passing the stored bundle.
  */
-internal class StockPickSalesOrderCameraFactory(val bundle: Bundle?) : () -> Fragment {
+internal class StockPickSalesOrderCameraFactory(val bundle: Bundle) : () -> Fragment {
     override fun invoke(): Fragment {
         return SalesOrderCameraFragment.newInstance(bundle)
     }

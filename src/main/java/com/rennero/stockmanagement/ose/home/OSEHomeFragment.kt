@@ -34,7 +34,6 @@ import com.rennero.stockmanagement.grn.dialogFragment.BarcodeTypeSelectionDialog
 import com.rennero.stockmanagement.grn.home.GRNBarcodeMultipleMatchListAdapter
 import com.rennero.stockmanagement.grn.home.GRNMultipleMatchItemViewHolder
 import com.rennero.stockmanagement.grn.listadapters.ManualBarcodeMultipleMatchItemViewHolder
-import com.rennero.stockmanagement.grn.pending.GRNPendingActivity
 import com.rennero.stockmanagement.matrix.fragments.GRNMatrixCategoryViewHolder
 import com.rennero.stockmanagement.model.AlertOptions
 import com.rennero.stockmanagement.model.BarcodeTypeSelectionDetail
@@ -49,10 +48,8 @@ import com.rennero.stockmanagement.mvvm.CameraSupportFragment
 import com.rennero.stockmanagement.mvvm.IBackPressHandlerFragment
 import com.rennero.stockmanagement.ose.OSEMainActivity
 import com.rennero.stockmanagement.ose.header.OSEHeaderDetailsDialog
-import com.rennero.stockmanagement.pendingsend.PendingSendActivity
 import com.rennero.stockmanagement.rxtras.Transformers
 import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderCounting.CategoryFilterDialog
-import com.rennero.stockmanagement.transfer.TransferHistoryActivity
 import com.rennero.stockmanagement.util.AdapterUtils
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.GRNUtils
@@ -236,31 +233,8 @@ class OSEHomeFragment : Hilt_OSEHomeFragment<OSEHomeViewModel>(),
         RxView.clicks((activity as MainActivity<*>).appBarLayoutBinding.grnCart).map {}
     ).observeOn(AndroidSchedulers.mainThread())
         .subscribe {
-          // All four cart or pending entry points open the same history screen, chosen by screen
-          // type. An unrecognised screen type opens nothing.
-          Utils.checkFragmentInActivity(this, {
-            val intent = when {
-              Utils.isPOScreen(screenType) -> {
-                Intent(activity, PendingSendActivity::class.java).apply {
-                  putExtra(Constants.INWARD_HEADER_ID, headerId)
-                }
-              }
-              Utils.isGRNScreen(screenType) -> {
-                Intent(activity, GRNPendingActivity::class.java)
-              }
-              Utils.isOSEScreen(screenType) -> {
-                Intent(activity, TransferHistoryActivity::class.java).apply {
-                  putExtra(Constants.HIDE_APP_NAME_VIEW, true)
-                  putExtra(Constants.TRANSFER_SCREEN_TYPE, Constants.OPENING_STOCK_ENTRY)
-                }
-              }
-              else ->
-                null
-            }
-            if (intent != null) {
-              startActivity(intent)
-            }
-          }, screenType)
+          // All four cart or pending entry points open the host activity's cart for headerId.
+          Utils.checkFragmentInActivity(this, OSEHomeFragmentBind15Lambda1(this), screenType)
         }
 
     viewModel.outputs.manualSearchItem()

@@ -4,7 +4,7 @@ import com.rennero.stockmanagement.freeflow.AuditItemListDialog
 import com.rennero.stockmanagement.model.ItemDetail
 import com.rennero.stockmanagement.util.Constants
 
-private class AuditItemSelectionShower(private val owner: GlobalCameraFragment)
+internal class AuditItemSelectionShower(private val owner: GlobalCameraFragment)
         : (List<ItemDetail>) -> Unit {
     override fun invoke(itemDetails: List<ItemDetail>) {
         val auditItemDialog = AuditItemListDialog.newInstance(itemDetails)

@@ -346,9 +346,7 @@ class GlobalScanningFragment :
         auditItems.clicks().compose(bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                viewModel.onlyScanningInput.getAuditItems(locationId) { products ->
-                    Utils.showMultipleMatchDialog(products, requireContext(), this)
-                }
+                viewModel.onlyScanningInput.getAuditItems(locationId, GlobalScanningFragmentBind24Lambda1(this))
             }
     }
 

@@ -679,8 +679,8 @@ class SalesOrderCountingHomeFragment :
 			putString(Constants.STOCK_PICK_STATUS_KEY, getStockPickStatus())
 		}
 		(activity as StockPickActivity).startFragment(
-			{ StatusTabTypeFragment.newInstance(bundle) },
-			{}
+			SalesOrderCountingHomeFragmentOnBackPress1(bundle),
+			SalesOrderCountingHomeFragmentOnBackPress2
 		)
 	}
 
