@@ -12,13 +12,13 @@ import io.realm.RealmResults
 class GetAuditSessionCallback(
     private val sessionType: String,
     private val service: FreeFlowService
-) : (Unit) -> Pair<Boolean, Location?> {
+) : (Unit) -> Pair<Boolean, Location> {
 
     /**
      * Returns the alert flag and the location passed through evict; a default Location means no
      * match was found.
      */
-    override fun invoke(p1: Unit): Pair<Boolean, Location?> {
+    override fun invoke(p1: Unit): Pair<Boolean, Location> {
         var alert = false
         var location = Location()
         lateinit var sessionList: RealmResults<Session>

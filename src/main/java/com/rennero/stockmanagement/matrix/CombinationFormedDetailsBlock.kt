@@ -26,10 +26,10 @@ internal class CombinationFormedDetailsBlock(
                 batchParamData.paramValues
             }
         }
-        val generatedCombination = mutableListOf<MutableList<MatrixParamDataValue>>()
+        val generatedCombination = arrayListOf<List<MatrixParamDataValue>>()
         // Combinations are collected into generatedCombination in place, starting from the first
         // param (index 0) with an empty partial combination.
-        service.generateCombination(categoryList, generatedCombination, 0, mutableListOf())
-        return Utils.realmDefaultInstance(CombinationFormedDetailsRealmFunction(ArrayList(generatedCombination), itemCode, screenType))
+        service.generateCombination(categoryList, generatedCombination, 0, arrayListOf())
+        return Utils.realmDefaultInstance(CombinationFormedDetailsRealmFunction(generatedCombination, itemCode, screenType))
     }
 }

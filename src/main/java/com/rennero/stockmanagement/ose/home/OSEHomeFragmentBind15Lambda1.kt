@@ -2,7 +2,6 @@ package com.rennero.stockmanagement.ose.home
 
 import com.rennero.stockmanagement.MainActivity
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 @Suppress("LocalVariableName")
