@@ -59,7 +59,7 @@ open class GRNItemMaster(
 
         var shelfLife: Int = 0,
 
-        var allowPurchase: String = "",
+        var allowPurchase: String? = null,
 
         var priceType: String = "",
 
@@ -83,13 +83,13 @@ open class GRNItemMaster(
 
         var packedDateFlag: Boolean = false,
 
-        var packedDateConfirmation: String = "",
+        var packedDateConfirmation: String? = null,
 
         var mfrBatchFlag: Boolean = false,
 
         var serialNumberCount: Int = 0,
 
-        var prepared: String = "",
+        var prepared: String? = null,
 
         var manualBarcodeAllowed: Boolean = false,
 

@@ -2420,7 +2420,7 @@ object Utils {
                 expiryDateFlag = itemMaster.expiryDateFlag,
                 packedDateFlag = itemMaster.packedDateFlag,
                 shelfLife = itemMaster.shelfLife,
-                packedDateConfirmation = itemMaster.packedDateConfirmation,
+                packedDateConfirmation = itemMaster.packedDateConfirmation ?: Constants.DATE_CONFIRMATION_NOT_REQUIRED,
                 expiryDateConfirmation = itemMaster.expiryDateConfirmation))
         putLong(Constants.SELECTED_DATE, selectedDate)
     }
