@@ -297,9 +297,10 @@ object Utils {
             sharedPreferences().getString(Constants.SHARED_PREF_USER_FULL_NAME_KEY, "") ?: ""
 
     /**
-     * The user's stock-take state from the employee details (see AppState.stockTakeState).
+     * What the stock taker may see: ITEM_STOCK_ROLE where the store shows the system stock in
+     * stock take, so counts carry the item's current stock.
      */
-    fun getCurrentRole(): String = AppState.stockTakeState()
+    fun getCurrentRole(): String = if (showAvailableStockInStockTake()) Constants.ITEM_STOCK_ROLE else ""
 
     fun baseProduct(): String = sharedPreferences().getString(Constants.SHARED_PREF_KEY_BASE_PRODUCT_NAME, "") ?: ""
 
