@@ -344,8 +344,12 @@ object Utils {
         get() = "${sharedPreferences().getString(Constants.SHARED_PREF_CUSTOMER_ID_KEY, "")}-${userName()}-" +
                 BuildConfig.VERSION_NAME
 
+    /**
+     * The store page where the licence is bought; a link given without its scheme ("://...")
+     * takes the app's protocol.
+     */
     val buyInstockLink: String
-        get() = BuildConfig.PROTOCOL + Constants.BUY_INSTOCK_LINK
+        get() = Constants.BUY_INSTOCK_LINK.let { if (it.startsWith("://")) BuildConfig.PROTOCOL + it else it }
 
     @JvmName("buyInstockLinkValue")
     fun getBuyInstockLink(): String = buyInstockLink
@@ -2310,7 +2314,7 @@ object Utils {
             itemName = itemMaster.itemName
             productType = itemMaster.productType
             receivedUnit = itemMaster.receivedUnit
-            this.batchParamId = batchParamId
+            setBatchParamValues(this, batchParamId)
             if (batchParamId.isBatchParamId()) batchParams = variantDetails.matrixDetails
             if (variantDetails.barcodeType == Constants.BARCODE_TYPE_MANUAL) manualBarcode = variantDetails.barcode
             else eanCode = variantDetails.barcode
@@ -2326,6 +2330,23 @@ object Utils {
             status = Constants.STATUS_PENDING
             time = Date()
         }
+    }
+
+    /**
+     * An inward line keeps its batch parameter id ("10005:10001:0:…") as its ten batch parameters.
+     */
+    private fun setBatchParamValues(inwardDetails: InwardDetails, batchParamId: String) {
+        val values = batchParamId.split(":").map { it.trim().toLongOrNull() ?: 0L } + List(10) { 0L }
+        inwardDetails.batchParam1 = values[0]
+        inwardDetails.batchParam2 = values[1]
+        inwardDetails.batchParam3 = values[2]
+        inwardDetails.batchParam4 = values[3]
+        inwardDetails.batchParam5 = values[4]
+        inwardDetails.batchParam6 = values[5]
+        inwardDetails.batchParam7 = values[6]
+        inwardDetails.batchParam8 = values[7]
+        inwardDetails.batchParam9 = values[8]
+        inwardDetails.batchParam10 = values[9]
     }
 
     /**
@@ -2357,7 +2378,7 @@ object Utils {
             itemCode = source.itemCode
             itemName = source.itemName
             productType = source.productType
-            batchParamId = source.batchParamId
+            setBatchParamValues(this, source.batchParamId)
             batchParams = source.batchParams
             batchNo = source.batchNo
             mfrBatchNumber = source.mfrBatchNumber
