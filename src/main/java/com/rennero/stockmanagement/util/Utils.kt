@@ -1418,12 +1418,6 @@ object Utils {
 
     fun showExpiryPackedDate(itemMaster: GRNItemMaster): Boolean = itemMaster.packedDateFlag || itemMaster.expiryDateFlag
 
-    fun shouldManageBatch(itemMaster: GRNItemMaster, locationId: Long): Boolean =
-            itemMaster.mfrBatchFlag || showExpiryPackedDate(itemMaster) ||
-                    itemMaster.variants.count { it.locationId == locationId } > 1
-
-    fun shouldManageSerial(itemMaster: GRNItemMaster): Boolean = itemMaster.productType == Constants.ITEM_TYPE_SERIALISED
-
     /**
      * A weighted-average cost is entered on GRN for items not sold at one fixed price.
      */
@@ -1443,8 +1437,6 @@ object Utils {
 
     val selectedLocation: Location
         get() = getSelectedLocation()
-
-    fun getLocationId(): Long = getSelectedLocation().locationId
 
     @JvmName("selectedRackValue")
     fun getSelectedRack(): String = sharedPreferences().getString(Constants.SHARED_PREF_KEY_RACK_NAME, "") ?: ""
