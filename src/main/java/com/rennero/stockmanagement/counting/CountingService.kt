@@ -952,7 +952,7 @@ class CountingService @Inject constructor(internal val schedulerServiceApi: Sche
     private fun addUomQuantity(sd: SessionData, quantity: Double, uom: UOM,
                                barcode: String?, eancode: String?,
                                damage: Boolean, isConversionBarcodeScanned: Boolean): Observable<SessionData> {
-        val function = AddUomQuantityFunction(isConversionBarcodeScanned, barcode, uom, this, damage, eancode, quantity)
+        val function = AddUomQuantityLambda(isConversionBarcodeScanned, barcode ?: "", uom, this, damage, eancode ?: "", quantity)
         return Observable.just(sd)
                 .observeOn(Schedulers.computation())
                 .map {
@@ -1018,7 +1018,7 @@ class CountingService @Inject constructor(internal val schedulerServiceApi: Sche
                                uom: UOM, barcode: String?,
                                eancode: String?, damage: Boolean,
                                isConversionBarcodeScanned: Boolean): Observable<SessionData> {
-        val function = SubUomQuantityFunction(isConversionBarcodeScanned, barcode, uom, this, damage, eancode, quantity)
+        val function = SubUomQuantityAction(isConversionBarcodeScanned, barcode ?: "", uom, this, damage, eancode ?: "", quantity)
         return Observable.just(sd)
                 .observeOn(Schedulers.computation())
                 .map {
@@ -2335,9 +2335,9 @@ class CountingService @Inject constructor(internal val schedulerServiceApi: Sche
 
     fun updateSessionData(sessionData: SessionData, type: Int, product: Product): Observable<SessionData> {
         // observeOn moves the map step onto the io scheduler, so the Realm work in
-        // SessionDataUpdater runs off the caller's thread.
+        // UpdateSessionDataLambda runs off the caller's thread.
         return Observable.just(sessionData).observeOn(Schedulers.io())
-                .map(SessionDataUpdater(sessionData, this, product))
+                .map(UpdateSessionDataLambda(sessionData, this, product))
     }
 
     /**
@@ -2411,7 +2411,7 @@ class CountingService @Inject constructor(internal val schedulerServiceApi: Sche
 
     fun deleteSessionData(sessionIds: List<String>): Observable<Unit> {
         return Observable.just(Unit).observeOn(Schedulers.computation())
-                .map(SessionDataDeleter(sessionIds))
+                .map(DeleteSessionDataLambda(sessionIds))
     }
 
     fun getNormalFlowSessionDataListIds(locationId: Long): Observable<List<String>> {
@@ -2421,7 +2421,7 @@ class CountingService @Inject constructor(internal val schedulerServiceApi: Sche
 
     fun getUOMScannedQty(sessionData: SessionData, eancode: String, product: Product): Observable<String> {
         return Observable.just(Unit).observeOn(Schedulers.computation())
-                .map(UOMScannedQtyLoader(eancode, product, sessionData))
+                .map(UomScannedQtyLookup(eancode, product, sessionData))
     }
 
     internal fun getItem(s: SessionData, item: Product, realm: Realm): Product {

@@ -8,7 +8,7 @@ import com.rennero.stockmanagement.util.Utils
  * Runs the subtraction on the default Realm instance for the given session row. Returns the
  * session row produced by that transaction.
  */
-private class SubUomQuantityAction(
+internal class SubUomQuantityAction(
   private val isConversionBarcodeScanned: Boolean,
   private val barcode: String,
   private val uom: UOM,

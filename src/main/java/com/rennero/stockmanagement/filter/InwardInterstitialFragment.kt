@@ -50,7 +50,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.rennero.stockmanagement.instockmain.InstockMainActivity
-import com.rennero.stockmanagement.mvvm.MVVMBaseFragment
 import com.rennero.stockmanagement.util.Constants.GRN_MATRIX_COMBINATION_FRAGMENT
 import com.rennero.stockmanagement.util.Constants.GRN_PO_BOTTOM_SHEET_DIALOG
 import com.rennero.stockmanagement.util.Constants.GRN_VARIANT_BOTTOM_SHEET_DIALOG
@@ -1422,12 +1421,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
                 } else {
                     // Outside bottom-sheet mode, navigation to manual counting runs through the
                     // same activity check, keyed on screenType.
-                    Utils.checkFragmentInActivity(this, {
-                        RouteToManualCounting(
-                            this@InwardInterstitialFragment,
-                            bundle
-                        ).routeToFragment()
-                    }, screenType)
+                    Utils.checkFragmentInActivity(this, InwardInterstitialFragmentManualCounting(this, bundle), screenType)
                 }
             }
     }

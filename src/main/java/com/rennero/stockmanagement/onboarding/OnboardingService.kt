@@ -12,6 +12,8 @@ import com.rennero.stockmanagement.api.SAMApi
 import com.rennero.stockmanagement.api.SchedulerServiceApi
 import com.rennero.stockmanagement.counting.CountingService
 import com.rennero.stockmanagement.grn.sync.GRNServerUtilService
+import com.rennero.stockmanagement.model.Company
+import com.rennero.stockmanagement.model.Division
 import com.rennero.stockmanagement.model.Location
 import com.rennero.stockmanagement.model.NotificationUser
 import com.rennero.stockmanagement.model.RegisterDevice

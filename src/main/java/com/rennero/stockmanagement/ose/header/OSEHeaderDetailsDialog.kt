@@ -90,9 +90,6 @@ import android.view.ScaleGestureDetector
 import androidx.core.app.ActivityCompat
 import androidx.core.view.isVisible
 import com.rennero.stockmanagement.grn.GRNMainActivity
-import com.rennero.stockmanagement.grn.dialogFragment.GRNScanningListDialog
-import com.rennero.stockmanagement.grn.dialogFragment.MultipleItemTaggingDialog
-import com.rennero.stockmanagement.grn.dialogFragment.POListIndentListDialog
 import com.rennero.stockmanagement.util.showView
 import com.google.android.gms.vision.barcode.Barcode
 
@@ -1776,18 +1773,18 @@ class OSEHeaderDetailsDialog : Hilt_OSEHeaderDetailsDialog<OSEHeaderViewModel>()
           context, getString(R.string.supplier_selection_mandatory), Toast.LENGTH_SHORT
         ).show()
     }
-    // Returns to the landing fragment only for GRN screens with no follow-up dialog open: the
-    // scanning list when only scanning is enabled, otherwise the item tagging or PO/indent list.
+    // Returns to the landing fragment only for GRN screens with no follow-up screen open: the
+    // global scanning home when only scanning is enabled, otherwise the GRN home or cart.
     if (Utils.isGRNScreen(screenType) &&
       !(GRNUtils.isOnlyScanningEnabled() &&
           (activity as GRNMainActivity)
-            .isFragmentOpen { it is GRNScanningListDialog }) &&
+            .isFragmentOpen(IsGlobalScanningHomeFragment)) &&
       !(!GRNUtils.isOnlyScanningEnabled() &&
           (activity as GRNMainActivity)
-            .isFragmentOpen { it is MultipleItemTaggingDialog }) &&
+            .isFragmentOpen(IsOSEHomeFragment)) &&
       !(!GRNUtils.isOnlyScanningEnabled() &&
           (activity as GRNMainActivity)
-            .isFragmentOpen { it is POListIndentListDialog })
+            .isFragmentOpen(IsOSECartFragment))
     ) {
       (activity as GRNMainActivity).startLandingFragment()
       super.onDismiss(dialog)

@@ -486,7 +486,7 @@ class GlobalCameraFragment :
             .subscribe {
                 // The audit item lookup is scoped to the current locationId.
                 viewModel.onlyScanningInput.getAuditItems(locationId,
-                    this.auditItemsCallback(this))
+                    AuditItemSelectionShower(this))
             }
 
     }

@@ -10,7 +10,7 @@ import com.rennero.stockmanagement.util.Utils
  */
 internal object UpdateTotalPickedMapper : (StockPickAllocationDetails) -> StockPickAllocationItems {
     override fun invoke(stockPickAllocation: StockPickAllocationDetails): StockPickAllocationItems {
-        // The UpdateTotalPickedItems work runs through Utils.realmDefaultInstance.
-        return Utils.realmDefaultInstance(UpdateTotalPickedItems(stockPickAllocation))
+        // The UpdateTotalPicked work runs through Utils.realmDefaultInstance.
+        return Utils.realmDefaultInstance(UpdateTotalPicked(stockPickAllocation))
     }
 }
