@@ -160,7 +160,7 @@ abstract class MainActivity<out VIEWMODEL : MainViewModel> : AppUpdateActivity<V
     abstract fun showOrHideScanModeToggleButton(show: Boolean)
     abstract fun hidePendingSyncLayout()
     abstract fun toggleNavDrawer(show: Boolean)
-    abstract fun updateAppNameViewText(visible: Int, subTextValue: String? = "", appNameText: String? = "", infoIconVisibility: Boolean = false)
+    abstract fun updateAppNameViewText(visible: Int, subTextValue: String = "", appNameText: String = "", infoIconVisibility: Boolean = false)
 
     abstract fun showSmartErrorMessage(error: SmartErrorObject)
 
@@ -208,7 +208,7 @@ abstract class MainActivity<out VIEWMODEL : MainViewModel> : AppUpdateActivity<V
 
     abstract fun startCameraFragment(bundle: Bundle)
 
-    abstract fun startScannedSerialBarcodeFragment(bundle: Bundle, delegate: InwardInterstitialFragment.Delegate?)
+    abstract fun startScannedSerialBarcodeFragment(bundle: Bundle, delegate: InwardInterstitialFragment.Delegate)
 
     abstract fun startGRNMatrixFilterFragment(bundle: Bundle)
 

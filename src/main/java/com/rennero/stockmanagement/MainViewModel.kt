@@ -64,7 +64,7 @@ import rx.Observable
 import rx.schedulers.Schedulers
 import rx.subjects.PublishSubject
 
-class MainViewModel @Inject constructor(
+open class MainViewModel @Inject constructor(
     private val homeService: HomeService,
     private val customSyncService: CustomSyncService,
     internal val onboardingService: OnboardingService,
@@ -73,8 +73,8 @@ class MainViewModel @Inject constructor(
 
     private val appContext = StockManagementApplication.appContext()
 
-    val outputs: IMainViewModel.Outputs = this
-    val inputs: IMainViewModel.Inputs = this
+    open val outputs: IMainViewModel.Outputs = this
+    open val inputs: IMainViewModel.Inputs = this
     val errors: IMainViewModel.Errors = this
 
     private val registrationClick = PublishSubject.create<Unit>()

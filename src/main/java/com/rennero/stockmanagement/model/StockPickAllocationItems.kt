@@ -29,6 +29,13 @@ open class StockPickAllocationItems(
         var status: String = Constants.STATUS_IN_PROGRESS
 ) : RealmObject(), Serializable, Parcelable {
 
+    // The same flag as completed, under the name the allocation totals and the sync set.
+    var isCompleted: Boolean
+        @JvmName("isCompletedAlias") get() = completed
+        @JvmName("setCompletedAlias") set(value) {
+            completed = value
+        }
+
     /**
      * Write order must match the argument order in Creator.createFromParcel; reordering or adding
      * a field means changing both.

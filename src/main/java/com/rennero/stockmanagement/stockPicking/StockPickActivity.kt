@@ -881,12 +881,12 @@ class StockPickActivity : Hilt_StockPickActivity<StockPickViewModel>() {
         when (error.smartErrorCode) {
             STOCK_PICK_MODULE_SYNC_NOT_COMPLETED_SMART_ERROR_CODE -> {
                 SmartErrorDialog.show(this, error, getString(R.string.check_now), true,
-                    callback = checkModuleStatus(SYNC_MODULE_STOCK_PICK))
+                    sedButtonAction = checkModuleStatus(SYNC_MODULE_STOCK_PICK))
             }
             STOCK_TAKE_CYCLE_NOT_FOUND_SMART_ERROR_CODE -> {
             }
             else -> {
-                SmartErrorDialog.show(this, error, callback = logout())
+                SmartErrorDialog.show(this, error, sedButtonAction = logout())
             }
         }
     }

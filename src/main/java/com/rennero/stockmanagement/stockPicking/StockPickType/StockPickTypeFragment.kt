@@ -54,7 +54,7 @@ class StockPickTypeFragment : Hilt_StockPickTypeFragment<StockPickTypeViewModel>
     private var allocationList: List<StockPickAllocation> = listOf()
 
     override fun bind() {
-        viewModel.outputs.pickListCount
+        viewModel.outputs.getPickListCount()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Every new pick list resets the app bar to the non-history state before the
@@ -83,7 +83,7 @@ class StockPickTypeFragment : Hilt_StockPickTypeFragment<StockPickTypeViewModel>
                     showHistoryAllocation()
                 }
 
-        viewModel.outputs.allocationIdHistory
+        viewModel.outputs.getAllocationIdHistory()
                 .bindToLifecycle(this)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { updateHistoryList(it) }

@@ -2,7 +2,7 @@ package com.rennero.stockmanagement.stockPicking.dataservice
 
 import com.rennero.stockmanagement.util.Utils
 
-private class IsAllItemCompletedLambda(val allocationId: Long) : Function1<Long?, Boolean> {
+internal class IsAllItemCompletedLambda(val allocationId: Long) : Function1<Long?, Boolean> {
     /**
      * The argument is ignored; only the allocationId given at construction is checked.
      */

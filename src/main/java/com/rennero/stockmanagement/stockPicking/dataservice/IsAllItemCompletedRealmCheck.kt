@@ -7,7 +7,7 @@ import io.realm.Realm
  * True when no item of the allocation is incomplete; an allocation with no items also returns
  * true.
  */
-private class IsAllItemCompletedRealmCheck(val allocationId: Long) : (Realm) -> Boolean {
+internal class IsAllItemCompletedRealmCheck(val allocationId: Long) : (Realm) -> Boolean {
     override fun invoke(realm: Realm): Boolean {
         val stockPickAllocationItems = realm.where(StockPickAllocationItems::class.java)
                 .equalTo("allocationId", allocationId).findAll()

@@ -3,7 +3,7 @@ package com.rennero.stockmanagement.stockPicking.dataservice
 import com.rennero.stockmanagement.model.StockPickAllocationItems
 import com.rennero.stockmanagement.util.Utils
 
-private class ItemAllocationCompletedLambda(val item: StockPickAllocationItems) : Function1<Unit, Unit> {
+internal class ItemAllocationCompletedLambda(val item: StockPickAllocationItems) : Function1<Unit, Unit> {
     /**
      * The Unit argument is ignored; the item fixed at construction is marked.
      */

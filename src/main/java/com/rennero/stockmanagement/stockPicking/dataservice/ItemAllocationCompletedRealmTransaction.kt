@@ -5,7 +5,7 @@ import com.rennero.stockmanagement.model.StockPickAllocationItems
 import com.rennero.stockmanagement.util.Constants
 import io.realm.Realm
 
-private class ItemAllocationCompletedRealmTransaction(private val item: StockPickAllocationItems) : (Realm) -> Unit {
+internal class ItemAllocationCompletedRealmTransaction(private val item: StockPickAllocationItems) : (Realm) -> Unit {
     override fun invoke(realm: Realm) {
         val innerRealm: Realm = realm
         // Refresh first so the query sees details committed by other Realm instances or threads.

@@ -5,7 +5,7 @@ import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.evictResult
 import io.realm.Realm
 
-private class PickListCountRealmQuery(private val service: StockPickDataService, private val onlyToday: Boolean) : (Realm) -> List<StockPickAllocation> {
+internal class PickListCountRealmQuery(private val service: StockPickDataService, private val onlyToday: Boolean) : (Realm) -> List<StockPickAllocation> {
     public override fun invoke(realm: Realm): List<StockPickAllocation> {
         // History entries and allocation id zero are excluded, and the rest are sorted by
         // allocationId.

@@ -7,7 +7,7 @@ import com.rennero.stockmanagement.util.Utils
 import com.rennero.stockmanagement.util.evictResult
 import io.realm.Realm
 
-private class SendCompletedStockPickAllocationDataRealm(var stockPickAllocation: List<StockPickAllocationDetails>, private val service: StockPickDataService) : (Realm) -> Boolean {
+internal class SendCompletedStockPickAllocationDataRealm(var stockPickAllocation: List<StockPickAllocationDetails>, private val service: StockPickDataService) : (Realm) -> Boolean {
     override operator fun invoke(realm: Realm): Boolean {
         // Refresh so details marked synced by other instances are included.
         realm.refresh()

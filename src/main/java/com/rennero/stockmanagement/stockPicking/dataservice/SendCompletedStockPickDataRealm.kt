@@ -9,7 +9,7 @@ import com.rennero.stockmanagement.util.evictResult
 import io.realm.Realm
 import org.joda.time.DateTime
 
-private class SendCompletedStockPickDataRealm(private var stockPickList: List<SalesOrderHeader>,
+internal class SendCompletedStockPickDataRealm(private var stockPickList: List<SalesOrderHeader>,
                                               private val service: StockPickDataService ) : (Realm) -> Boolean {
     override operator fun invoke(innerRealm: Realm): Boolean {
         // The constructor list is replaced by all completed orders, sorted by salesOrderNumber.

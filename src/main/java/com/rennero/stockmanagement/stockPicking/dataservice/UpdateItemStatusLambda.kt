@@ -3,7 +3,7 @@ package com.rennero.stockmanagement.stockPicking.dataservice
 import com.rennero.stockmanagement.model.StockPickAllocationItems
 import com.rennero.stockmanagement.util.Utils
 
-private object UpdateItemStatusLambda : Function1<StockPickAllocationItems, Unit> {
+internal object UpdateItemStatusLambda : Function1<StockPickAllocationItems, Unit> {
     /**
      * Marks the given item and its matching details completed.
      */

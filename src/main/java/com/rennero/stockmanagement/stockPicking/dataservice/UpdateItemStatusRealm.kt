@@ -6,7 +6,7 @@ import com.rennero.stockmanagement.util.Constants
 import io.realm.Realm
 import org.joda.time.DateTime
 
-private class UpdateItemStatusRealm(val item: StockPickAllocationItems) : (Realm) -> Unit {
+internal class UpdateItemStatusRealm(val item: StockPickAllocationItems) : (Realm) -> Unit {
     override operator fun invoke(realm: Realm) {
         realm.executeTransaction {
             // Every detail matching allocationIdLocationIdItemCode is completed and stamped with
