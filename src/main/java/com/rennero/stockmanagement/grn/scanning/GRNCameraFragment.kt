@@ -157,7 +157,7 @@ class GRNCameraFragment : Hilt_GRNCameraFragment<GRNCameraViewModel>(), PopupMen
             .subscribe { binding.cameraSearchingText.visibility = View.VISIBLE }
 
         viewModel.outputs.barCodeStream().bindToLifecycle(this)
-            .filter(GRNCameraFragmentBind1)
+            .filter { GRNCameraFragmentBind1(it) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { barcode -> handleScannedBarcode(barcode) }
 
@@ -418,7 +418,7 @@ class GRNCameraFragment : Hilt_GRNCameraFragment<GRNCameraViewModel>(), PopupMen
      * Fills the header of the screen type with the last scanned batch.
      */
     private fun setUpLayout() {
-        val currency = StockManagementApplication.getCurrencySymbol().value
+        val currency = StockManagementApplication.currencySymbol.value
         val loaded = lastScannedBatchDetails.itemName.isNotBlank()
         if (loaded) itemName.text = lastScannedBatchDetails.itemName
         if (isGRNScreen(screenType)) {

@@ -63,7 +63,7 @@ abstract class GRNScanningBaseFragment<VIEWMODEL> : CameraSupportFragment<GRNCam
 
     @Inject
     @Singleton
-    override lateinit var viewModel: GRNCameraViewModel
+    public override lateinit var viewModel: GRNCameraViewModel
 
     val quantitySwitch: SwitchCompat by bindView(R.id.quantitySwitch)
 
