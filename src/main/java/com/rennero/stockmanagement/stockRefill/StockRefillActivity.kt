@@ -108,7 +108,7 @@ class StockRefillActivity : Hilt_StockRefillActivity<StockRefillMainViewModel>()
         val navView = findViewById<NavigationView>(R.id.nav_view_stockRefill)
         val shopNameText = navView?.findViewById<LinearLayout>(R.id.nav_header)?.findViewById<TextView>(R.id.shopNameText)
         val userNameText = navView?.findViewById<LinearLayout>(R.id.nav_header)?.findViewById<TextView>(R.id.userNameText)
-        val shopName = pair.first.getShopName()
+        val shopName = pair.first.shopName
         val userType = pair.second.userType
         // The nav header must contain these views. The non-null assertions throw if they are
         // missing.
@@ -117,7 +117,7 @@ class StockRefillActivity : Hilt_StockRefillActivity<StockRefillMainViewModel>()
 
         val shopLocationText = navView?.findViewById<LinearLayout>(R.id.nav_header)?.findViewById<TextView>(R.id.shopLocationText)
         // A null shop location is shown as an empty string.
-        shopLocationText!!.text = pair.first.getShopLocation() ?: ""
+        shopLocationText!!.text = pair.first.shopLocation ?: ""
 
         val item = navView!!.menu.findItem(R.id.nav_live_switch)
         // The live switch item is only made visible here and is never hidden, so for other user
@@ -126,7 +126,7 @@ class StockRefillActivity : Hilt_StockRefillActivity<StockRefillMainViewModel>()
             item.setVisible(true)
         }
 
-        userNameText!!.text = "$userfullName - ${pair.first.getCustomerId()}"
+        userNameText!!.text = "$userfullName - ${pair.first.customerId}"
     }
 
     override fun setUserName() {
@@ -199,7 +199,7 @@ class StockRefillActivity : Hilt_StockRefillActivity<StockRefillMainViewModel>()
         // The cycle-not-found smart error is never shown here. Every other smart error opens the
         // dialog.
         if (error.smartErrorCode != Constants.STOCK_TAKE_CYCLE_NOT_FOUND_SMART_ERROR_CODE) {
-            SmartErrorDialog.show(this, error, onOK = logout())
+            SmartErrorDialog.show(this, error, sedButtonAction = logout())
         }
     }
 

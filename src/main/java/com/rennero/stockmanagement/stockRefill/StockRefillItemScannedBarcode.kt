@@ -34,13 +34,13 @@ open class StockRefillItemScannedBarcode(
       * Both the barcode and the auto serial number are passed through lowerCaseTrim before
       * matching.
       */
-     open fun getAllBarcodes(): List<String> = listOf(lowerCaseTrim(barcode) ,lowerCaseTrim(autoSerialNo))
+     open val allBarcodes: List<String> get() = listOf(lowerCaseTrim(barcode) ,lowerCaseTrim(autoSerialNo))
 
     /**
      * The argument is compared as given, so callers should pass a value already passed through
      * lowerCaseTrim.
      */
-    fun barcodeExist(barcode: String): Boolean =  getAllBarcodes().contains(barcode)
+    fun barcodeExist(barcode: String): Boolean =  allBarcodes.contains(barcode)
 
     /**
      * Only this object's values are normalised; list entries must already be in lowerCaseTrim

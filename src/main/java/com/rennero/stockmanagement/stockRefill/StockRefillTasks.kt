@@ -118,10 +118,6 @@ open class StockRefillTasks(
     }
 
     companion object CREATOR : Parcelable.Creator<StockRefillTasks> {
-        // Field names for Realm queries.
-        const val STOCK_REFILL_ID = "refillSessionId"
-        const val REFILL_STATUS = "status"
-
         override fun createFromParcel(parcel: Parcel): StockRefillTasks {
             // Reads are positional and mirror writeToParcel. The !! reads only cover fields
             // written from non-null Strings. modifiedAt and refillSessionType may be null, so they

@@ -154,7 +154,7 @@ class StockRefillCameraFragment : Hilt_StockRefillCameraFragment<StockRefillScan
             .observeOn(AndroidSchedulers.mainThread()).subscribe { refillTask ->
                 performRefillTasks(refillTask)
             }
-        viewModel.outputs.refillProductDetails.bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread()).subscribe { pair ->
+        viewModel.outputs.getRefillProductDetails().bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread()).subscribe { pair ->
             handleRefillScanResult(pair)
         }
     }
@@ -196,7 +196,7 @@ class StockRefillCameraFragment : Hilt_StockRefillCameraFragment<StockRefillScan
         if (rc == PackageManager.PERMISSION_GRANTED) {
             createCameraSource(autoFocus = true, useFlash = false)
         } else {
-            requestCameraPermission(this.view)
+            requestCameraPermission(view)
         }
 
         // The overlay is added inside the preview so barcode graphics draw on top of the camera
@@ -222,7 +222,7 @@ class StockRefillCameraFragment : Hilt_StockRefillCameraFragment<StockRefillScan
 
     override fun setupLayout(refillProduct: RefillProduct) {
         showRefillCameraHeader()
-        setScannedItem(refillProduct = refillProduct)
+        scannedItem = refillProduct
         binding.refillHeader.refillItemName.text = refillProduct.itemName
         // While picking, the header shows the target pick quantity and what is picked so far.
         // Otherwise it shows the picked quantity and what is refilled so far.

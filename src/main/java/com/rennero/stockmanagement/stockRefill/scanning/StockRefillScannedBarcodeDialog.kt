@@ -174,7 +174,7 @@ class StockRefillScannedBarcodeDialog : RxDialogFragment(), StockRefillScannedBa
             // copy keeps dialog edits off refillProduct until save.
             barcodeList = ArrayList(getRefillScannedBarcode(refillProduct)).deepCopy()
             updateScannedBarcodeList()
-            val list: List<StockRefillItemScannedBarcode> = ArrayList(getBarcodeDetails())
+            val list: ArrayList<StockRefillItemScannedBarcode> = ArrayList(getBarcodeDetails())
             barcodeHeader.showVisibility(list.isNotEmpty())
             emptyBarcode.showVisibility(list.isEmpty())
             scannedBarcodeAdapter =
@@ -311,7 +311,7 @@ private fun getRefillScannedBarcode(refillProduct: RefillProduct): List<StockRef
         // The adapter is rebuilt from the filtered list, not just notified, so removed or zero
         // entries disappear. The delegate then gets the changed product straight away, without
         // waiting for save.
-        val list: List<StockRefillItemScannedBarcode> = ArrayList(getBarcodeDetails())
+        val list: ArrayList<StockRefillItemScannedBarcode> = ArrayList(getBarcodeDetails())
         scannedBarcodeAdapter = StockRefillScannedBarcodeListAdapter(requireContext(), list, refillProduct.piecewiseBarcode, refillStatus, this,isEditable)
         barcodeListRecyclerView.adapter = scannedBarcodeAdapter
         delegate.updateRefillProduct(refillProduct, adapterPosition)

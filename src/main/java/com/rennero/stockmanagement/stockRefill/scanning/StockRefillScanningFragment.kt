@@ -94,7 +94,7 @@ class StockRefillScanningFragment : Hilt_StockRefillScanningFragment<StockRefill
 
         // The picked-quantity view is the one registered in onCreateView; tapping it opens the
         // barcode list.
-        RxView.clicks(getRefillPickedQty()).map { }.bindToLifecycle(this)
+        RxView.clicks(refillPickedQty).map { }.bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
                 openBarcodeList()
             }
@@ -113,8 +113,8 @@ class StockRefillScanningFragment : Hilt_StockRefillScanningFragment<StockRefill
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 viewModel.inputs.getRefillProductTask(
-                    getRefillSessionId(),
-                    getRefillStatus(),
+                    refillSessionId,
+                    refillStatus,
                     Constants.ITEM_LIST
                 )
             }
@@ -154,7 +154,7 @@ class StockRefillScanningFragment : Hilt_StockRefillScanningFragment<StockRefill
         binding = FragmentStockRefillScanningBinding.inflate(inflater, container, false)
         // Registers the picked-quantity view so getRefillPickedQty returns it in setupLayout and
         // bind.
-        setRefillPickedQty(binding.pickedQty)
+        refillPickedQty = binding.pickedQty
         return binding.root
     }
 
@@ -171,16 +171,16 @@ class StockRefillScanningFragment : Hilt_StockRefillScanningFragment<StockRefill
     }
 
     override fun setupLayout(refillProduct: RefillProduct) {
-        setScannedItem(refillProduct)
+        scannedItem = refillProduct
         binding.itemName.setText(refillProduct.itemName)
         // Picking shows the quantity to pick and the quantity picked so far; otherwise it shows
         // the picked quantity and the quantity refilled.
-        if (Utils.isPicking(getRefillStatus())) {
+        if (Utils.isPicking(refillStatus)) {
             binding.pickQuantity.text = String.format(
                 resources.getString(R.string.pick_quantity),
                 refillProduct.pickQuantity.toDecimalPlaces()
             )
-            getRefillPickedQty().text = String.format(
+            refillPickedQty.text = String.format(
                 resources.getString(R.string.picked_qty),
                 refillProduct.pickedQuantity.removeTrailingZeros()
             )
@@ -189,25 +189,25 @@ class StockRefillScanningFragment : Hilt_StockRefillScanningFragment<StockRefill
                 resources.getString(R.string.picked_quantity),
                 refillProduct.pickedQuantity.toDecimalPlaces()
             )
-            getRefillPickedQty().text = String.format(
+            refillPickedQty.text = String.format(
                 resources.getString(R.string.refilled_qnty),
                 refillProduct.refilledQuantity.removeTrailingZeros()
             )
         }
 
         // The combination list and card appear only when the scanned item has batch parameters.
-        showVisibility(binding.categoryList, getScannedItem().batchParams.isNotEmpty())
-        showVisibility(binding.combinationCard, getScannedItem().batchParams.isNotEmpty())
+        showVisibility(binding.categoryList, scannedItem.batchParams.isNotEmpty())
+        showVisibility(binding.combinationCard, scannedItem.batchParams.isNotEmpty())
 
-        if (getScannedItem().batchParams.isNotEmpty()) {
+        if (scannedItem.batchParams.isNotEmpty()) {
             binding.categoryList.layoutManager = LinearLayoutManager(context)
             binding.categoryList.adapter =
                 MatrixCategoryListAdapter(refillProduct.batchParams, this, false)
         }
         // After the item is shown, the picked items for the session are requested again.
         viewModel.inputs.getRefillProductTask(
-            getRefillSessionId(),
-            getRefillStatus(),
+            refillSessionId,
+            refillStatus,
             Constants.REFILL_PICKED_ITEMS
         )
     }
@@ -216,14 +216,14 @@ class StockRefillScanningFragment : Hilt_StockRefillScanningFragment<StockRefill
         // The field is cleared first so the next scan starts from an empty field; the code itself
         // was captured in barCodeText.
         binding.barCode.setText("")
-        setScannedBarcode(barCodeText)
-        viewModel.inputs.findBarcode(barCodeText, getStockRefillTasks(), getRefillStatus())
+        scannedBarcode = barCodeText
+        viewModel.inputs.findBarcode(barCodeText, stockRefillTasks, refillStatus)
         // Hides any message left from the previous scan.
         showInvalidText(false)
     }
 
     override fun updateTotalPickedItems(refillProducts: ArrayList<RefillProduct>) {
-        if (Utils.isPicking(getRefillStatus())) {
+        if (Utils.isPicking(refillStatus)) {
             // Only items with a quantity above zero count, for example 3 of 5 products picked
             // fills item_list with 3 and 5.
             val pickedItems = refillProducts.filter { it.pickedQuantity > 0 }.size

@@ -11,7 +11,9 @@ import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.StockRefillUtils
 import com.rennero.stockmanagement.util.Utils
 import io.realm.Realm
+import java.util.AbstractList
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import rx.Observable
 import rx.schedulers.Schedulers
 
@@ -24,13 +26,7 @@ class StockRefillScanningService @Inject constructor() {
         refillSessionId: LongArray,
         refillStatus: String
     ): List<StockRefillTasks> {
-        return Utils.realmDefaultInstance {
-            where(StockRefillTasks::class.java)
-                .`in`(StockRefillTasks.STOCK_REFILL_ID, refillSessionId)
-                .equalTo(StockRefillTasks.REFILL_STATUS, status(refillStatus))
-                .findAll()
-                .toManagedList()
-        }
+        return Utils.realmDefaultInstance(RefillTasksDetailQuery(refillSessionId, refillStatus))
     }
 
     // While refilling, only barcodes that were already picked are taken into account.
@@ -143,9 +139,7 @@ class StockRefillScanningService @Inject constructor() {
 
             // Variant quantities are resynced from the product's scanned rows after every scan.
             if (scanResult.first.itemBarcodes.isNotEmpty()) {
-                Utils.realmDefaultInstance {
-                    updateQuantityInVariants(scanResult.first, refillStatus, scanResult.first.barcodes, this)
-                }
+                Utils.realmDefaultInstance(FindBarcodeDetailsTransaction(this, scanResult, refillStatus))
             }
 
             // Only a successful count can finish an item. When the stage target is reached (picked
@@ -214,17 +208,8 @@ class StockRefillScanningService @Inject constructor() {
         refillProduct: RefillProduct, refillStatus: String
     ): RefillProduct {
         // Increments the managed object and returns a detached copy.
-        val updatedRefillProduct = Utils.realmDefaultInstance {
-            refillProduct.convertUnmanagedToManaged(this)
-            isPicking(refillStatus).run {
-                if (this) {
-                    refillProduct.pickedQuantity += 1
-                } else {
-                    refillProduct.refilledQuantity += 1
-                }
-            }
-            copyFromRealm(refillProduct)
-        }
+        val updatedRefillProduct =
+            Utils.realmDefaultInstance(UpdateEancodeScannedQtyTransaction(refillProduct, this, refillStatus))
         return updatedRefillProduct
     }
 
@@ -284,9 +269,7 @@ class StockRefillScanningService @Inject constructor() {
             }
 
             batchIdNotInSystem && barcodeDetails.isEmpty() -> {
-                Utils.realmDefaultInstance {
-                    getBatchNoInSystem(refillProduct, barcodeDetail, this)
-                }
+                Utils.realmDefaultInstance(BarcodeScanLocationTransaction(refillProduct, barcodeDetail))
             }
 
             // Piecewise scans are stored as "barcode:status", so the same piece can be scanned
@@ -363,29 +346,9 @@ class StockRefillScanningService @Inject constructor() {
         refillStatus: String,
         scannedBarcode: String,
     ): RefillProduct {
-        return Utils.realmDefaultInstance {
-            val updatedRefillProduct = refillProduct.convertUnmanagedToManaged(this)
-            val barcodeData = StockRefillUtils.addBarcodeDetails(
-                barcodeDetails,
-                refillStatus,
-                1.0,
-                scannedBarcode
-            )
-            barcodeData.convertUnmanagedToManaged(this)
-            updatedRefillProduct.barcodes.add(barcodeData)
-            incPickedOrRefilledQty(updatedRefillProduct, barcodeData, refillStatus)
-            updateQuantityInVariants(
-                updatedRefillProduct,
-                refillStatus,
-                listOf(barcodeData),
-                this
-            )
-
-            updatedRefillProduct.piecewiseBarcode = true
-            // Recorded so a rescan of this piece is caught by the piecewise check.
-            updatedRefillProduct.piecewiseBarcodeList.add(RealmString("$scannedBarcode:$refillStatus"))
-            copyFromRealm(updatedRefillProduct)
-        }
+        return Utils.realmDefaultInstance(
+            PiecewiseItemDetailsTransaction(refillProduct, this, refillStatus, barcodeDetails, scannedBarcode)
+        )
     }
 
     /**
@@ -481,32 +444,15 @@ class StockRefillScanningService @Inject constructor() {
         refillProduct: RefillProduct,
         scannedBarcode: String
     ): Pair<RefillProduct, String> {
-        return Utils.realmDefaultInstance {
-            val refillProductSaved = refillProduct.convertUnmanagedToManaged(this)
-            val newBarcode = StockRefillUtils.addBarcodeDetails(
-                barcodeDetails,
-                refillStatus,
-                totalSysQty,
-                scannedBarcode
-            )
-            newBarcode.convertUnmanagedToManaged(this)
-
-            refillProductSaved.barcodes.add(newBarcode)
-            // The whole location system quantity is added in one step, not 1 per scan.
-            refillProductSaved.pickedQuantity += totalSysQty
-            refillProductSaved.barcodes.where().equalTo("itemRowId", newBarcode.itemRowId).findFirst()?.let {
-                updateQuantityInVariants(refillProductSaved, refillStatus, listOf(it), this)
-                it.pickedQuantity = totalSysQty
-            }
-            copyFromRealm(refillProductSaved) to Constants.SCAN_SUCCESS
-        }
+        return Utils.realmDefaultInstance(
+            AddAndUpdateNewBarcodeDetails(refillProduct, barcodeDetails, refillStatus, totalSysQty, scannedBarcode, this)
+        )
 
     }
 
     /**
-     * A row must exist for this barcode, either with the current stage's status or as
-     * BATCHWISE_SCANNED_ITEM, otherwise IllegalStateException is thrown. incDec true increments,
-     * false decrements.
+     * Changes the matching row with the lowest item row id that still has quantity left in this
+     * stage; without one, NullPointerException is thrown. incDec true increments, false decrements.
      */
     fun updateBarcodeDetails(
         refillProduct: RefillProduct,
@@ -515,42 +461,9 @@ class StockRefillScanningService @Inject constructor() {
         refillStatus: String
     ): RefillProduct {
 
-        val barcodedetails = Utils.realmDefaultInstance {
-            refillProduct.convertUnmanagedToManaged(this)
-            var itemBarcode =
-                refillProduct.barcodes.where().equalTo("barcode", scannedBarcode).equalTo(
-                    "status",
-                    status(refillStatus)
-                ).findFirst()
-            if (itemBarcode == null) {
-                itemBarcode =
-                    refillProduct.barcodes.where().equalTo("barcode", scannedBarcode).equalTo(
-                        "status",
-                        Constants.BATCHWISE_SCANNED_ITEM
-                    ).findFirst()
-            }
-
-            if (itemBarcode == null) {
-                throw IllegalStateException("Item barcode  is not found for $scannedBarcode")
-            }
-
-            if (incDec) {
-                incPickedOrRefilledQty(refillProduct, itemBarcode, refillStatus)
-            } else {
-                decPickedOrRefilledQty(refillProduct, itemBarcode, refillStatus, this)
-            }
-
-            // Variants are rebuilt from all rows of this item code, not just the changed row.
-            updateQuantityInVariants(
-                refillProduct,
-                refillStatus,
-                refillProduct.barcodes.where().equalTo("itemCode", refillProduct.itemCode)
-                    .findAll().toManagedList(),
-                this
-            )
-
-            copyFromRealm(refillProduct)
-        }
+        val barcodedetails = Utils.realmDefaultInstance(
+            UpdateBarcodeDetailsTransaction(refillProduct, this, refillStatus, incDec, scannedBarcode)
+        )
 
         return barcodedetails
     }
@@ -635,8 +548,8 @@ class StockRefillScanningService @Inject constructor() {
     }
 
     /**
-     * Clears every scanned row and piecewise record, and both variant quantities, but only the
-     * current stage's product quantity.
+     * Clears the current stage's product and variant quantities and the piecewise records. Picking
+     * deletes the scanned rows; refilling zeroes their refilled quantities.
      */
     fun resetScannedDetails(
         refillProduct: RefillProduct,
@@ -644,21 +557,7 @@ class StockRefillScanningService @Inject constructor() {
     ): Observable<Pair<RefillProduct, String>> {
         return Observable.just(Unit)
             .observeOn(Schedulers.computation())
-            .map {
-                Utils.realmDefaultInstance {
-                    // The product must be managed before its lists can be deleted from Realm.
-                    val refillProduct = refillProduct.convertUnmanagedToManaged(this)
-                    refillProduct.barcodes.deleteAllFromRealm()
-                    resetQty(refillStatus, refillProduct)
-                    refillProduct.piecewiseBarcodeList.deleteAllFromRealm()
-                    refillProduct.piecewiseBarcode = false
-                    refillProduct.variants.forEach { variant ->
-                        variant.pickedQuantity = 0.0
-                        variant.refilledQuantity = 0.0
-                    }
-                    copyFromRealm(refillProduct) to Constants.RESET_BARCODE
-                }
-            }
+            .map(ResetScannedDetailsAction(refillProduct, this, refillStatus))
     }
 
     internal fun resetQty(refillStatus: String, refillProduct: RefillProduct) {
@@ -670,8 +569,8 @@ class StockRefillScanningService @Inject constructor() {
     }
 
     /**
-     * While picking, each entered row is redistributed over batches and all existing rows are
-     * replaced. While refilling, the existing rows are adjusted in place.
+     * While picking, the entered rows are deleted and redistributed over batches into new rows,
+     * which are returned. While refilling, the existing rows are adjusted in place.
      */
     fun updateManualEditBarcodeQty(
         scannedBarcodeList: ArrayList<StockRefillItemScannedBarcode>,
@@ -680,32 +579,14 @@ class StockRefillScanningService @Inject constructor() {
         return Observable.just(Unit)
             .observeOn(Schedulers.io())
             .map {
-                var addedBarcodeList = ArrayList<StockRefillItemScannedBarcode>()
-                val barcodeList = if (isPicking(refillStatus)) {
-                    Utils.realmDefaultInstance {
-                        scannedBarcodeList.forEach {
-                            addedBarcodeList = updateScannedPickingBarcodes(
-                                it,
-                                refillProduct.itemBarcodes.toList(),
-                                refillStatus,
-                                addedBarcodeList
-                            )
-                        }
-                        refillProduct.convertUnmanagedToManaged(this)
-                        refillProduct.barcodes.deleteAllFromRealm()
-                        addedBarcodeList.forEach {
-                            val barcodeData = it.convertUnmanagedToManaged<StockRefillItemScannedBarcode>(this)
-                            refillProduct.barcodes.add(barcodeData)
-                        }
-                        updateQuantityInVariants(
-                            refillProduct,
-                            refillStatus,
-                            refillProduct.barcodes.where().equalTo("itemCode", refillProduct.itemCode)
-                                .findAll().toManagedList(), this
-                        )
-                        // Returns detached copies of the rebuilt rows.
-                        copyFromRealm(refillProduct.barcodes)
-                    }
+                val addedBarcodeList = Ref.ObjectRef<ArrayList<StockRefillItemScannedBarcode>>()
+                addedBarcodeList.element = ArrayList()
+                val barcodeList = Ref.ObjectRef<AbstractList<StockRefillItemScannedBarcode>>()
+                barcodeList.element = if (isPicking(refillStatus)) {
+                    // Detached rows, rebuilt from the entered quantities.
+                    Utils.realmDefaultInstance(
+                        ScannedBarcodesTransaction(addedBarcodeList, scannedBarcodeList, this, refillProduct, refillStatus)
+                    )
                 } else {
                     scannedBarcodeList.forEach {
                         updateScannedRefillingBarcodes(it, refillProduct)
@@ -713,8 +594,8 @@ class StockRefillScanningService @Inject constructor() {
                     refillProduct.barcodes
                 }
 
-                Utils.realmDefaultInstance { updateQuantityInVariants(refillProduct, refillStatus, barcodeList, this) }
-                barcodeList
+                Utils.realmDefaultInstance(ManualEditBarcodeQtyTransaction(this, refillProduct, refillStatus, barcodeList))
+                barcodeList.element
             }
     }
 

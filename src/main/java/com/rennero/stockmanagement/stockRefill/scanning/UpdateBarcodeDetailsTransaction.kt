@@ -21,10 +21,10 @@ internal class UpdateBarcodeDetailsTransaction(
                 }.let {
                     if (service.isPicking(refillStatus)) it.filter {
                         // The !! throws if a matching barcode has no systemQuantity.
-                        it.systemQuantity!! > it.getPickedQuantity()
+                        it.systemQuantity!! > it.pickedQuantity
                     }
                      else it.filter {
-                        it.getPickedQuantity() > it.getRefilledQuantity()
+                        it.pickedQuantity > it.refilledQuantity
                     }
                 } .minByOrNull {
                     it.itemRowId

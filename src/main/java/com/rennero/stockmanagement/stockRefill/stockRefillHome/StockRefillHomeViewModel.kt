@@ -44,10 +44,10 @@ open class StockRefillHomeViewModel @Inject constructor(
     val onTaskClickListener: StockRefillHomeTasksAdapter.OnItemClickListener
         get() = this
 
-    override val input: IStockRefillHomeViewModel.Inputs
+    val input: IStockRefillHomeViewModel.Inputs
         get() = this
 
-    override val output: IStockRefillHomeViewModel.Outputs
+    val output: IStockRefillHomeViewModel.Outputs
         get() = this
 
     /**

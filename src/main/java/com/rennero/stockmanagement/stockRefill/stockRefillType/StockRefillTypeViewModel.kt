@@ -14,8 +14,8 @@ class StockRefillTypeViewModel @Inject constructor(
     /**
      * Inputs and outputs are both this same object.
      */
-    override val inputs: IStockRefillTypeViewModel.Inputs = this
-    override val outputs: IStockRefillTypeViewModel.Outputs = this
+    val inputs: IStockRefillTypeViewModel.Inputs = this
+    val outputs: IStockRefillTypeViewModel.Outputs = this
 
     // Reports (tasks in a picking status, all other tasks)
     override fun getPendingTaskCount(pendingCount: (Pair<Int, Int>) -> Unit) {
