@@ -47,7 +47,7 @@ class ItemCreationService @Inject constructor() {
             //UUID+Timestamp+Barcode
             sessionData.mobileUniqueId = (uuid + ":" + (System.currentTimeMillis() / 1000).toString() + ":"
                     + newItem.barcode)
-            Utils.realmDefaultInstance {
+            Utils.realmDefaultInstance { realm -> with(realm) {
                 // Requires one Location marked selected. With none, findFirst returns null and
                 // this throws.
                 val location = where(Location::class.java).equalTo("selected", true).findFirst()!!
@@ -60,7 +60,7 @@ class ItemCreationService @Inject constructor() {
                     }
                     copyToRealmOrUpdate(sessionData)
                 }
-            }
+            } }
             sessionData
         }
     }

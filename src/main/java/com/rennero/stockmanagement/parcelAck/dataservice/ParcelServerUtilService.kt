@@ -34,14 +34,14 @@ class ParcelServerUtilService @Inject constructor(private val parcelApi: ParcelA
 
                 purgeSyncedParcelDetails()
                 var parcelHeader = listOf<ParcelHeader>()
-                realmDefaultInstance {
+                realmDefaultInstance { realm -> with(realm) {
                     // Refreshing first makes writes from other threads visible to the query.
                     refresh()
                     val allCompletedParcelHeaderList = where(ParcelHeader::class.java).equalTo(ParcelHeader::status.name, STATUS_COMPLETED).findAll()
                     parcelHeader = evictResult(allCompletedParcelHeaderList)
-                }
+                } }
 
-                realmDefaultInstance {
+                realmDefaultInstance { realm -> with(realm) {
                     executeTransaction {
                         if (parcelHeader.isNotEmpty()) {
                             // The server check runs inside the write transaction, so the duplicate
@@ -58,7 +58,7 @@ class ParcelServerUtilService @Inject constructor(private val parcelApi: ParcelA
                             updateAnyDuplicateParcelExist(parcelHeader)
                         }
                     }
-                }
+                } }
                 // Headers marked duplicated above are left out, so they keep that status.
                 return sendParcel(parcelHeader.filter { it.status == STATUS_COMPLETED })
             } catch (t: Exception) {
@@ -119,7 +119,7 @@ class ParcelServerUtilService @Inject constructor(private val parcelApi: ParcelA
     }
 
     private fun changeParcelDetailsSentStatus() {
-        realmDefaultInstance {
+        realmDefaultInstance { realm -> with(realm) {
             val allSentParcelAckDetailsList = evictResult(where(ParcelAndPurchaseAckDetails::class.java).equalTo(ParcelAndPurchaseAckDetails::status.name, STATUS_COMPLETED).findAll())
             val allSentParcelHeaderList = evictResult(where(ParcelHeader::class.java).equalTo(ParcelHeader::status.name, STATUS_COMPLETED).findAll())
 
@@ -134,13 +134,13 @@ class ParcelServerUtilService @Inject constructor(private val parcelApi: ParcelA
                 copyToRealmOrUpdate(allSentParcelHeaderList)
                 copyToRealmOrUpdate(allSentParcelAckDetailsList)
             }
-        }
+        } }
 
     }
 
     // Deletes synced parcels, highest seqNo first, until at most three remain
     private fun purgeSyncedParcelDetails() {
-        realmDefaultInstance {
+        realmDefaultInstance { realm -> with(realm) {
             val parcelList = where(ParcelHeader::class.java).equalTo(ParcelHeader::status.name, STATUS_SYNCED).findAll()
             // parcelList is live query results, so each deletion shrinks its size and ends the
             // loop. With 5 synced headers, two passes run.
@@ -157,7 +157,7 @@ class ParcelServerUtilService @Inject constructor(private val parcelApi: ParcelA
                     parcelHeader?.deleteFromRealm()
                 }
             }
-        }
+        } }
     }
 
     private fun validateInvoiceList(parcelHeader: List<ParcelHeader>): Pair<List<ParcelHeader>, List<String>> {
