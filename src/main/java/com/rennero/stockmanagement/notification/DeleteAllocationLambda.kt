@@ -8,6 +8,6 @@ internal class DeleteAllocationLambda(private val service: MessagingService, pri
     override fun invoke(realm: Realm) {
         // A non-numeric id makes toLong throw before the revoke flag below is set.
         service.stockPickSyncService.deleteReassignedStockAllocation(allocationId.toLong(), realm)
-        AppState.stockPickNotification = Constants.NOTIFICATION_STOCK_ALLOCATION_REVOKE
+        AppState.setStockPickNotification(Constants.NOTIFICATION_STOCK_ALLOCATION_REVOKE)
     }
 }

@@ -9,9 +9,9 @@ internal class DeleteSalesBillPickSlipDoneLambda(private val isDiscarded: Boolea
         // The flag separates discard from revoke. It is set before the notification update that
         // reads it.
         if (isDiscarded) {
-            AppState.stockPickNotification = Constants.NOTIFICATION_SALES_BILL_PICKSLIP_DISCARD
+            AppState.setStockPickNotification(Constants.NOTIFICATION_SALES_BILL_PICKSLIP_DISCARD)
         } else {
-            AppState.stockPickNotification = Constants.NOTIFICATION_SALES_BILL_PICKSLIP_REVOKE
+            AppState.setStockPickNotification(Constants.NOTIFICATION_SALES_BILL_PICKSLIP_REVOKE)
         }
         service.updateStockPickNotificationWhenDiscarded()
     }

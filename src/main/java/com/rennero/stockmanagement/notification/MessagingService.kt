@@ -106,7 +106,7 @@ class MessagingService @Inject constructor() : Hilt_MessagingService() {
             }
         }
 
-        private fun cancelNotification(context: Context, notificationKey: Int) {
+        internal fun cancelNotification(context: Context, notificationKey: Int) {
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.cancel(notificationKey)
         }
@@ -116,7 +116,9 @@ class MessagingService @Inject constructor() : Hilt_MessagingService() {
          * text.
          */
         fun showStockPickNotification(context: Context, sound: Boolean) {
-            StockPickUtils.getPendingPickSlipsCount().subscribe({ pendingPickSlipCount: Long ->
+            // The count shown is the total over the four pick sources.
+            StockPickUtils.getPendingPickSlipsCount().map { it.salesOrder + it.stockAllocation + it.salesBill + it.manualPickSlip }
+                .subscribe({ pendingPickSlipCount: Long ->
                 if (pendingPickSlipCount == 0L) cancelNotification(context, Constants.STOCK_PICK_NOTIFICATION_KEY)
                 else {
                     val contentText = "You have $pendingPickSlipCount pick slip(s) to pick"
@@ -270,7 +272,7 @@ class MessagingService @Inject constructor() : Hilt_MessagingService() {
         /**
          * @param intentExtra allows to add intent extras **
          */
-        private fun showStockPickNotification(
+        internal fun showStockPickNotification(
             context: Context,
             sound: Boolean = true,
             contentText: String,
@@ -342,7 +344,7 @@ class MessagingService @Inject constructor() : Hilt_MessagingService() {
         /**
          * @param intentExtra allows to add intent extras **
          */
-        private fun showStockRefillNotification(
+        internal fun showStockRefillNotification(
             context: Context,
             sound: Boolean = true,
             contentText: String,
@@ -514,7 +516,7 @@ class MessagingService @Inject constructor() : Hilt_MessagingService() {
             }
     }
 
-    private fun syncSpecificStockPickAllocation(allocationIds: String) {
+    internal fun syncSpecificStockPickAllocation(allocationIds: String) {
         // subscribeOn(io) runs the blocking sync and the count query off the thread that delivered
         // the message.
         Observable.just(Unit).subscribeOn(Schedulers.io())
@@ -550,7 +552,7 @@ class MessagingService @Inject constructor() : Hilt_MessagingService() {
     }
 
     private fun silentSyncSettings() {
-        homeService.settingsChange
+        homeService.getSettingsChange()
             .compose(Transformers.pipeAuthErrorsTo(StockManagementApplication.connectPlusAuthErrors))
             .doOnEach { notification ->
                 Utils.openRealmSaveErrorMessge(
@@ -666,7 +668,7 @@ class MessagingService @Inject constructor() : Hilt_MessagingService() {
     /**
      * This refresh is silent. It removes the notification once no pick slips remain.
      */
-    private fun updateStockPickNotificationWhenDiscarded() {
+    internal fun updateStockPickNotificationWhenDiscarded() {
         showStockPickNotification(StockManagementApplication.appContext()!!, sound = false)
     }
 

@@ -12,7 +12,7 @@ internal class SalesOrderSyncPending(private val salesOrderPickJob: StockPickJob
         val stockPickPending = StockPickPending()
         stockPickPending.salesOrderNumber = salesOrderPickJob.salesOrderNumber
         stockPickPending.status = Constants.STATUS_ASSIGNED
-        stockPickPending.assignedBy = salesOrderPickJob.assignedBy
+        stockPickPending.assignedBy = salesOrderPickJob.assignedBy ?: ""
         // Syncs exactly this one order.
         service.stockPickSyncService.syncSalesOrderByNumber(listOf(stockPickPending))
     }

@@ -75,7 +75,7 @@ class CustomSyncService @Inject constructor(private val schedulerServiceApi: Sch
         // An incomplete full sync started while the app is in the foreground goes to WorkManager.
         // Otherwise it runs in-process on the io scheduler.
         if (AppState.fullSyncStatusValue() != Constants.STATUS_COMPLETED &&
-                Utils.isAppInForeground(StockManagementApplication.appContext())) {
+                Utils.isAppInForeground(StockManagementApplication.appContext()!!)) {
             createItemFullSyncWorkManager()
         } else {
             performItemSyncInBackground()
@@ -121,7 +121,7 @@ class CustomSyncService @Inject constructor(private val schedulerServiceApi: Sch
     @Suppress("TooGenericExceptionCaught")
     fun performItemSync(): Pair<Boolean, String> {
         if (Utils.isSplitProductDetailsEnabled()) {
-            return customItemSyncService.itemDetailsCount
+            return customItemSyncService.getItemDetailsCount()
 
         }
         // This lock is to safe guard the sync from being performed multiple at same time. Thread safety is very important here.
@@ -921,7 +921,7 @@ class CustomSyncService @Inject constructor(private val schedulerServiceApi: Sch
     private fun syncConfiguration() {
         val syncCompleted = Utils.sharedPreferences().getString(Constants.CONFIGURATION_SYNC_COMPLETED, "false")!!
         if (syncCompleted != "true")
-            homeService.settingsChange
+            homeService.getSettingsChange()
                     .compose(Transformers.suppressError())
                     .subscribe { }
     }

@@ -314,7 +314,7 @@ class StockPickSyncService @Inject constructor(val stockPickApi: StockPickApi, v
                     quantity += existingAllocationDetails.sumByDouble { it.quantity }
                     if (isCompleted) {
                         status = STATUS_SYNCED
-                        posted = true
+                        isPosted = true
                     }
                     // Each detail is committed on its own, so that a later detail with the same id
                     // finds it in the query above and merges into it.
@@ -325,7 +325,7 @@ class StockPickSyncService @Inject constructor(val stockPickApi: StockPickApi, v
         stockPickAllocation.apply {
             // Counted before the list is cleared. For example, three details where two share
             // location and item give a count of 2.
-            productCount = stockAllocationDetails.distinctBy { it.allocationIdLocationIdItemCode }.count()
+            productCount = stockAllocationDetails.distinctBy { it.allocationIdLocationIdItemCode }.count().toLong()
             // The details were already saved one by one above, so the header is saved without
             // them.
             stockAllocationDetails = RealmList()
@@ -369,7 +369,7 @@ class StockPickSyncService @Inject constructor(val stockPickApi: StockPickApi, v
                                 packedDate = stockPickAllocationComponents[0].packedDate
                                 this.orderedQuantity = orderedQuantity
                                 this.pickedQuantity = pickedQuantity
-                                this.isCompleted = isCompleted
+                                this.completed = isCompleted
                                 if (noDoPicking) status = STATUS_HISTORY
                             })
                         }

@@ -19,7 +19,7 @@ internal class UpdateProductDetailsTransaction(private val reader: JsonReader,
             // unconsumed for the caller.
             while (reader.hasNext() && reader.peek() != JsonToken.END_ARRAY) {
 
-                val product = Utils.gsonBuilder().create().fromJson(reader, Product::class.java)
+                val product = Utils.gsonBuilder().create().fromJson<Product>(reader, Product::class.java)
 
                 Utils.checkAndRemoveEanCodes(product, realm)
 
