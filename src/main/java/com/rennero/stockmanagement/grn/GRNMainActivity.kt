@@ -153,7 +153,7 @@ class GRNMainActivity : Hilt_GRNMainActivity<GRNMainViewModel>() {
 
         // Empty status maps are skipped. The GRN status is saved to shared preferences under the
         // module key before the pending check reads it.
-        viewModel.outputs.moduleWiseSyncStatus.bindToLifecycle(this)
+        viewModel.outputs.getModuleWiseSyncStatus().bindToLifecycle(this)
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter { it.isNotEmpty() }
                 .subscribe {
@@ -176,7 +176,7 @@ class GRNMainActivity : Hilt_GRNMainActivity<GRNMainViewModel>() {
     fun handleFilterLayoutVisibility(show: Boolean, count: Int) {
         // The filter icon needs both the config flag and show. The badge depends only on count, so
         // it can be marked visible while the icon is hidden.
-        val isVisible = GRNUtils.isGRNEmployeeCategoryMappingConfigEnabled && show
+        val isVisible = GRNUtils.isGRNEmployeeCategoryMappingConfigEnabled() && show
         appBarLayoutBinding.filterIconLayout.showVisibility(isVisible)
         appBarLayoutBinding.filtersBadge.showVisibility(count > 0)
         appBarLayoutBinding.filtersBadge.text = count.toString()
@@ -187,9 +187,9 @@ class GRNMainActivity : Hilt_GRNMainActivity<GRNMainViewModel>() {
         // sync-not-completed error gets a check-now action instead of the default logout
         // behaviour.
         if(error.smartErrorCode == Constants.GRN_MODULE_SYNC_NOT_COMPLETED_SMART_ERROR_CODE){
-            SmartErrorDialog.show(this, error, getString(R.string.check_now), true, logout = checkModuleStatus(Constants.SYNC_MODULE_GRN))
+            SmartErrorDialog.show(this, error, getString(R.string.check_now), true, sedButtonAction = checkModuleStatus(Constants.SYNC_MODULE_GRN))
         } else if(error.smartErrorCode != Constants.STOCK_TAKE_CYCLE_NOT_FOUND_SMART_ERROR_CODE) {
-            SmartErrorDialog.show(this, error, logout = logout())
+            SmartErrorDialog.show(this, error, sedButtonAction = logout())
         }
     }
 
@@ -391,7 +391,7 @@ class GRNMainActivity : Hilt_GRNMainActivity<GRNMainViewModel>() {
         // hides the scan toggle and sub text. Otherwise the landing screen is scanning-only or the
         // interstitial, depending on GRNUtils.isOnlyScanningEnabled.
         if (Utils.isLicenseNotExpiredAndFeatureRegistered(Constants.GRN_LICENSE_CODE)) {
-            if (GRNUtils.isOnlyScanningEnabled)
+            if (GRNUtils.isOnlyScanningEnabled())
                 startFragment(GrnMainGlobalScanningFactory, GrnMainIsGlobalScanningFragment, false)
             else
                 startFragment(GrnMainHomeFactory, GrnMainIsHomeFragment, false)

@@ -198,7 +198,7 @@ class OSEMainActivity : Hilt_OSEMainActivity<GRNMainViewModel>() {
         // For OSE a missing stock-take cycle error is dropped silently, and every other smart
         // error shows the dialog.
         if (error.smartErrorCode != Constants.STOCK_TAKE_CYCLE_NOT_FOUND_SMART_ERROR_CODE) {
-            SmartErrorDialog.show(this, error, logoutCallback = logout())
+            SmartErrorDialog.show(this, error, sedButtonAction = logout())
         }
     }
 

@@ -16,10 +16,7 @@ interface IParcelViewModel {
     }
 
     interface Outputs : IMainViewModel.Outputs {
-        /**
-         * Callers must handle a null return as well as the stream itself.
-         */
-        fun pendingDuplicateInvoiceHeader(): Observable<Int>?
+        fun pendingDuplicateInvoiceHeader(): Observable<Int>
 
         fun duplicateParcelHeader(): Observable<Pair<List<ParcelHeader>, Boolean>>
     }

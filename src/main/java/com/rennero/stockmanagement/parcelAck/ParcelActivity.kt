@@ -635,7 +635,7 @@ class ParcelActivity : Hilt_ParcelActivity<ParcelViewModel>() {
     override fun showSmartErrorMessage(error: SmartErrorObject) {
         // Errors with the stock take cycle not found code are not shown from this screen.
         if(error.smartErrorCode != Constants.STOCK_TAKE_CYCLE_NOT_FOUND_SMART_ERROR_CODE) {
-            SmartErrorDialog.show(this, error, onDismiss = logout())
+            SmartErrorDialog.show(this, error, sedButtonAction = logout())
         }
     }
 }

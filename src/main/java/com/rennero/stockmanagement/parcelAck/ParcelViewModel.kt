@@ -19,18 +19,10 @@ class ParcelViewModel @Inject constructor(
 ) : MainViewModel(homeService, customSyncService, onBoardingService, schedulerServiceApi), IParcelViewModel.Inputs,
     IParcelViewModel.Outputs {
     /**
-     * Both views are this same object, so getInputs and getOutputs hand back the view model
-     * itself.
+     * Both views are this same object, so inputs and outputs are the view model itself.
      */
-    private val outputs: IParcelViewModel.Outputs = this
-    private val inputs: IParcelViewModel.Inputs = this
-
-    override fun getOutputs(): IParcelViewModel.Outputs {
-        return outputs
-    }
-    override fun getInputs(): IParcelViewModel.Inputs {
-        return inputs
-    }
+    override val outputs: IParcelViewModel.Outputs = this
+    override val inputs: IParcelViewModel.Inputs = this
 
     /**
      * PublishSubject drops values sent before anyone subscribes, so observe before requesting.

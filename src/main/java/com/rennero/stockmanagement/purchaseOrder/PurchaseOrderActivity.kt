@@ -109,8 +109,8 @@ class PurchaseOrderActivity :
             .subscribe {
                 // The toggle's checked state maps to the app-wide scanning mode: checked means
                 // external scanner, unchecked means camera.
-                if (it) StockManagementApplication.scanninMode = (Constants.SCANNING_MODE_EXTERNAL_SCANNER)
-                else StockManagementApplication.scanninMode = (Constants.SCANNING_MODE_CAMERA)
+                if (it) StockManagementApplication.setScanninMode(Constants.SCANNING_MODE_EXTERNAL_SCANNER)
+                else StockManagementApplication.setScanninMode(Constants.SCANNING_MODE_CAMERA)
             }
 
         appBarLayoutBinding.poCart.longClicks()
@@ -157,7 +157,7 @@ class PurchaseOrderActivity :
                 startLandingFragment()
             }
 
-        viewModel.outputs.moduleWiseSyncStatus
+        viewModel.outputs.getModuleWiseSyncStatus()
             .bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread())
             .filter {
@@ -179,7 +179,7 @@ class PurchaseOrderActivity :
             // A missing stock-take cycle is ignored without any dialog. Every other smart error
             // shows the dialog.
             Constants.STOCK_TAKE_CYCLE_NOT_FOUND_SMART_ERROR_CODE -> Unit
-            else -> SmartErrorDialog.show(this, error, logout = this.logout())
+            else -> SmartErrorDialog.show(this, error, sedButtonAction = this.logout())
         }
 
     override fun setStoreInfo(pair: Pair<StoreInfo, LicensesInfo>) {
@@ -264,7 +264,7 @@ class PurchaseOrderActivity :
                 this, getString(R.string.key_scanner_disconnected),
                 Toast.LENGTH_LONG
             ).show()
-            StockManagementApplication.scanninMode = Constants.SCANNING_MODE_CAMERA
+            StockManagementApplication.setScanninMode(Constants.SCANNING_MODE_CAMERA)
             // Setting isChecked also fires checkedChanges in bind(), which writes the same mode
             // again, so the toggle and the mode stay in agreement.
             scanModeToggle.isChecked = false
@@ -273,7 +273,7 @@ class PurchaseOrderActivity :
                 this, getString(R.string.key_scanner_connected),
                 Toast.LENGTH_LONG
             ).show()
-            StockManagementApplication.scanninMode = Constants.SCANNING_MODE_EXTERNAL_SCANNER
+            StockManagementApplication.setScanninMode(Constants.SCANNING_MODE_EXTERNAL_SCANNER)
             scanModeToggle.isChecked = true
         }
     }

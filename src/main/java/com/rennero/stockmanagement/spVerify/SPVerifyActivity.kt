@@ -138,7 +138,7 @@ class SPVerifyActivity : Hilt_SPVerifyActivity<SPVerifyMainViewModel>() {
 
         // Only reports where the common module has finished are acted on. The map is assumed
         // non-null, and a null report throws here.
-        viewModel.outputs.moduleWiseSyncStatus.bindToLifecycle(this)
+        viewModel.outputs.getModuleWiseSyncStatus().bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread())
             .filter { moduleSyncStatus ->
                 Utils.getModuleSyncStatus(
@@ -162,7 +162,7 @@ class SPVerifyActivity : Hilt_SPVerifyActivity<SPVerifyMainViewModel>() {
             // A missing stock take cycle is ignored on purpose, with no dialog. Every other smart
             // error code shows the dialog.
             Constants.STOCK_TAKE_CYCLE_NOT_FOUND_SMART_ERROR_CODE -> {}
-            else -> SmartErrorDialog.show(this, error, action = logout())
+            else -> SmartErrorDialog.show(this, error, sedButtonAction = logout())
         }
     }
 

@@ -9,8 +9,8 @@ import com.rennero.stockmanagement.sync.CustomSyncService
 import javax.inject.Inject
 
 /**
- * Adds no behaviour beyond MainViewModel; the class implements both contracts, so getInputs and
- * getOutputs return this same instance.
+ * Adds no behaviour beyond MainViewModel; the class implements both contracts, so inputs and
+ * outputs are this same instance.
  */
 class SPVerifyMainViewModel
 @Inject
@@ -21,8 +21,8 @@ internal constructor(
         onboardingService: OnboardingService) : MainViewModel(homeService, customSyncService, onboardingService, schedulerServiceApi),
         ISPVerifyMainViewModel.Inputs, ISPVerifyMainViewModel.Outputs {
 
-    override fun getInputs(): ISPVerifyMainViewModel.Inputs = this
+    override val inputs: ISPVerifyMainViewModel.Inputs = this
 
-    override fun getOutputs(): ISPVerifyMainViewModel.Outputs = this
+    override val outputs: ISPVerifyMainViewModel.Outputs = this
 
 }

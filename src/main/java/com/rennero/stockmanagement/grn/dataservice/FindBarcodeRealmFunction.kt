@@ -58,7 +58,7 @@ internal class FindBarcodeRealmFunction(
         // Branch order is the lookup priority, and only the first match adds its batch id. In
         // PO-only scanning with a selected PO, the PO line is used without checking its itemCode.
         val filterItemCodes = when {
-            GRNUtils.isSelectedPO && Utils.sharedPreferences().getString(Constants.GRN_PO_ONLY_SCANNING, false.toString())!!.toBoolean() -> {
+            GRNUtils.isSelectedPO() && Utils.sharedPreferences().getString(Constants.GRN_PO_ONLY_SCANNING, false.toString())!!.toBoolean() -> {
                 batchParamId.add(poItemDetails.batchParamId)
                 listOf(poItemDetails.itemCode)
             }

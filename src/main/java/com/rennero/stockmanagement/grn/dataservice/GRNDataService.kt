@@ -61,7 +61,7 @@ class GRNDataService @Inject constructor(private val schedulerServiceApi: Schedu
                 }
     }
 
-    private fun getGrnDetailObject(id: String, name: String, grnQuantity: Int): InwardDetails {
+    internal fun getGrnDetailObject(id: String, name: String, grnQuantity: Int): InwardDetails {
         val inwardDetail = InwardDetails()
         inwardDetail.screenType = Constants.GRN
         inwardDetail.itemName = name
@@ -90,7 +90,7 @@ class GRNDataService @Inject constructor(private val schedulerServiceApi: Schedu
      * The first pending batch with the same batchParamId is reused, so repeated calls do not pile
      * up empty batches.
      */
-    private fun checkAndCreateInwardDetail(realm: Realm, variantDetails: GRNVariantDetails): InwardDetails {
+    internal fun checkAndCreateInwardDetail(realm: Realm, variantDetails: GRNVariantDetails): InwardDetails {
         val pendingBatchList = Utils.queryInwardDetailsBasedOnScreenType(realm,
                 variantDetails.screenType,
                 variantDetails.headerId,
@@ -104,41 +104,15 @@ class GRNDataService @Inject constructor(private val schedulerServiceApi: Schedu
     }
 
     /**
-     * Finds the batch for this grnId and batchParamId, or creates it. The status is set unless the
-     * batch is already IN_PROGRESS, then the UOM conversion and the scanned serial are applied.
-     * The quantity update runs in a second transaction. scannedData.uom must not be null.
+     * Writes one scan through WriteDetailsLambda: a new batch when scannedData.newBatch is set,
+     * otherwise the scanned batch is updated in place.
      */
     fun writeDetails(grnId: String, scannedData: GRNScanningData): Observable<Pair<String, InwardDetails>> {
         return Observable.just(grnId).observeOn(Schedulers.io())
-                .map {
-                    Utils.realmDefaultInstance { realm ->
-                        var newBatchDetails: InwardDetails? = null
-                        realm.executeTransaction {
-                            val batchDetailsList = realm.where(InwardDetails::class.java).equalTo("grnId", grnId)
-                                    .equalTo("batchParamId", scannedData.batchDetail.batchParamId).findAll()
-                            val list = realm.evictResult(batchDetailsList)
-                            var batchDetails = if (list.isNotEmpty()) {
-                                list.first()
-                            } else {
-                                createNewBatchDetail(scannedData, grnId, realm)
-                            }
-                            // An IN_PROGRESS batch keeps that status. Otherwise it becomes
-                            // DUPLICATED when the scanned detail is DUPLICATED, and IN_PROGRESS in
-                            // every other case.
-                            if (batchDetails.status != Constants.STATUS_IN_PROGRESS) {
-                                batchDetails.status = getBatchStatus(scannedData)
-                            }
-                            batchDetails = updateConversion(scannedData.uom!!, batchDetails)
-                            newBatchDetails = updateSerialBarcodes(scannedData, batchDetails)
-                        }
-                        // newBatchDetails is always set once the first transaction completes. If
-                        // that transaction throws, the exception propagates before this line.
-                        updateBatch(newBatchDetails!!, scannedData, realm)
-                    }
-                }
+                .map(WriteDetailsLambda(scannedData, this, grnId))
     }
 
-    private fun createNewBatchDetail(scannedData: GRNScanningData, grnId: String, realm: Realm): InwardDetails {
+    internal fun createNewBatchDetail(scannedData: GRNScanningData, grnId: String, realm: Realm): InwardDetails {
         if (isBatchParamId(scannedData.batchParamId)) {
             val inwardMatrixDetails = GRNUtils.createGRNMatrixDetails(scannedData.itemMaster, scannedData.batchParamId, realm)
             return Utils.createInwardDetail(GRNVariantDetails(grnId, scannedData.itemMaster, scannedData.scannedBarcode, matrixDetails = inwardMatrixDetails, screenType = Constants.GRN), realm)
@@ -147,14 +121,14 @@ class GRNDataService @Inject constructor(private val schedulerServiceApi: Schedu
         }
     }
 
-    private fun getBatchStatus(scannedData: GRNScanningData): String {
+    internal fun getBatchStatus(scannedData: GRNScanningData): String {
         if (scannedData.batchDetail.status == Constants.STATUS_DUPLICATED) {
             return Constants.STATUS_DUPLICATED
         }
         return Constants.STATUS_IN_PROGRESS
     }
 
-    private fun updateConversion(uom: UOM, inwardDetails: InwardDetails): InwardDetails {
+    internal fun updateConversion(uom: UOM, inwardDetails: InwardDetails): InwardDetails {
         // An empty conversionType leaves the batch's existing conversion fields unchanged.
         if (uom.conversionType.isNotEmpty()) {
             inwardDetails.conversionType = uom.conversionType
@@ -163,7 +137,7 @@ class GRNDataService @Inject constructor(private val schedulerServiceApi: Schedu
         return inwardDetails
     }
 
-    private fun updateSerialBarcodes(scannedData: GRNScanningData, inwardDetails: InwardDetails): InwardDetails {
+    internal fun updateSerialBarcodes(scannedData: GRNScanningData, inwardDetails: InwardDetails): InwardDetails {
         val grnCartMaster = scannedData.itemMaster
         // Only the last serial in the scanned detail is appended, so each scan adds at most one
         // serial, and only for serial items on this screen type.
@@ -179,7 +153,7 @@ class GRNDataService @Inject constructor(private val schedulerServiceApi: Schedu
      * scan operator contains "free" in any case, otherwise from quantity. The caller learns of
      * this through QUANTITY_GREATER_THAN_PO.
      */
-    private fun updateBatch(batchDetails: InwardDetails, scannedData: GRNScanningData, realm: Realm): Pair<String, InwardDetails> {
+    internal fun updateBatch(batchDetails: InwardDetails, scannedData: GRNScanningData, realm: Realm): Pair<String, InwardDetails> {
         var scanResult = Constants.SCAN_SUCCESS
         realm.executeTransaction {
             GRNUtils.updateBarcodes(scannedData.barcodeType, scannedData.scannedBarcode, batchDetails, scannedData.itemMaster)
@@ -215,7 +189,7 @@ class GRNDataService @Inject constructor(private val schedulerServiceApi: Schedu
      * itemCode is not -1. Either allowQtyGreaterPo flag, on the PO line or on the batch, lets any
      * quantity through.
      */
-    private fun checkPoQty(grnBatchDetail: InwardDetails, grnItemMaster: GRNItemMaster, realm: Realm): Boolean {
+    internal fun checkPoQty(grnBatchDetail: InwardDetails, grnItemMaster: GRNItemMaster, realm: Realm): Boolean {
         if (GRNUtils.isSelectedPO() && !grnBatchDetail.poNoSno.isBlank()) {
             val poItemDetails = GRNUtils.getPOItemDetails(poNoSno = grnBatchDetail.poNoSno, realm = realm).firstOrNull()
                     ?: POItemDetails()
@@ -268,27 +242,12 @@ class GRNDataService @Inject constructor(private val schedulerServiceApi: Schedu
     }
 
     /**
-     * The header for grnId must exist, or the !! throws. The candidates are filtered by supplier,
-     * then by PO, then by category. The final barcode checks run only while the result is still
-     * SCAN_SUCCESS.
+     * Looks the barcode up through FindBarcodeUnitFunction: result code, matching items and the
+     * batch param id.
      */
     fun findBarcode(barcodeText: String, grnId: String): Observable<Triple<String, List<GRNItemMaster>, String>> {
-        return Observable.just(Unit).observeOn(Schedulers.computation()).map {
-            Utils.realmDefaultInstance { realm ->
-                val inwardHeader = Utils.queryHeaderBasedOnId(realm, Constants.GRN, grnId).findFirst()!!
-
-                val detail = Detail()
-                Utils.findItem(barcodeText, barcodeText, detail, null, realm)
-                val batchParamId = InwardDetails.getBatchParamIdBasedOnItemAndSupplier(detail, inwardHeader.supplierCode)
-                val resultItemCodes = detail.resultItems.map { it.itemCode }
-                val resultPair = getResultItemAndBarcodeResult(resultItemCodes, realm, inwardHeader, detail.matrixEancode, barcodeText)
-                var barcodeResult = resultPair.second
-                if (barcodeResult == Constants.SCAN_SUCCESS) {
-                    barcodeResult = getBarcodeFinalResult(detail, batchParamId, barcodeResult, inwardHeader)
-                }
-                Triple<String, List<GRNItemMaster>, String>(barcodeText, resultPair.first, barcodeResult)
-            }
-        }
+        return Observable.just(Unit).observeOn(Schedulers.computation())
+                .map(FindBarcodeUnitFunction(barcodeText, grnId, this))
     }
 
     /**
@@ -297,7 +256,7 @@ class GRNDataService @Inject constructor(private val schedulerServiceApi: Schedu
      * result item in the header's location, at least one item property with allowPurchase YES, and
      * at least one item with allowPurchase YES.
      */
-    private fun getBarcodeFinalResult(detail: Detail, batchParamId: ArrayList<String>, barcodeResult: String, inwardHeader: InwardHeader): String {
+    internal fun getBarcodeFinalResult(detail: Detail, batchParamId: ArrayList<String>, barcodeResult: String, inwardHeader: InwardHeader): String {
         var barcodeResult = barcodeResult
         if (GRNUtils.listSupplierItemOnlyEnabled() && (inwardHeader.supplierCode != 0L) && inwardHeader.poNo == 0L) {
             val suppliers = detail.resultItems.any { item ->
@@ -375,7 +334,7 @@ class GRNDataService @Inject constructor(private val schedulerServiceApi: Schedu
         }
     }
 
-    private fun getResultItemAndBarcodeResult(itemCodes: List<Long>,
+    internal fun getResultItemAndBarcodeResult(itemCodes: List<Long>,
                                               realm: Realm, inwardHeader: InwardHeader, matrixEancode: MatrixBatchEancode, barcodeText: String): Pair<List<GRNItemMaster>, String> {
         var barcodeResult = Constants.SCAN_SUCCESS
         val resultItems = GRNUtils.getScannedItems(itemCodes, barcodeText, realm)
@@ -455,39 +414,12 @@ class GRNDataService @Inject constructor(private val schedulerServiceApi: Schedu
     }
 
     /**
-     * unitCost ends as the last distinct orderUnitCost, and poPriceList holds one formatted price
-     * per distinct cost. Example: costs 10, 10 and 12 give two prices and a unitCost of 12.
-     * Without matrix rows, the item master's cost is used, the non-order cost for non-order items.
-     * With no item either, the result is 0.0 and an empty list.
+     * The item's matrix rows for this GRN and its total stock there (MatrixParamDetailsUnitFunction).
      */
     fun getMatrixParamDetails(itemCode: Long, grnId: String): Observable<Triple<List<GRNMatrixDetails>, Double, List<String>>> {
         return Observable.just(Unit)
                 .observeOn(Schedulers.computation())
-                .map {
-                    Utils.realmDefaultInstance { realm ->
-                        val inwardMatrix = realm.where(GRNMatrixDetails::class.java).equalTo("orderItemCode", itemCode)
-                                .equalTo("grnId", grnId).findAll()
-                        val matrixList = realm.evictResult(inwardMatrix)
-
-                        var unitCost = 0.0
-                        val poPriceList = arrayListOf<String>()
-                        if (matrixList.isNotEmpty()) {
-                            matrixList.map { it.orderUnitCost }
-                                    .distinct()
-                                    .forEach {
-                                        unitCost = it
-                                        poPriceList.add(Utils.formatPriceWithCurrency(it))
-                                    }
-                        } else {
-                            val inwardItem = realm.where(GRNItemMaster::class.java).equalTo("itemCode", itemCode)
-                                    .equalTo("grnId", grnId).findFirst()
-                            if (inwardItem != null) {
-                                unitCost = if (inwardItem.isNonOrderItem) inwardItem.nonOrderUnitCost else inwardItem.orderUnitCost
-                            }
-                        }
-                        Triple<List<GRNMatrixDetails>, Double, List<String>>(matrixList, unitCost, poPriceList)
-                    }
-                }
+                .map(MatrixParamDetailsUnitFunction(grnId, itemCode))
     }
 
     /**
@@ -508,7 +440,7 @@ class GRNDataService @Inject constructor(private val schedulerServiceApi: Schedu
                 }
     }
 
-    private fun deleteInwardDetails(realm: Realm, grnId: String) {
+    internal fun deleteInwardDetails(realm: Realm, grnId: String) {
         val InwardDetailsList = Utils.queryInwardDetailsBasedOnScreenType(realm, Constants.GRN, grnId).findAll()
         if (InwardDetailsList.isNotEmpty())
             InwardDetailsList.deleteAllFromRealm()
@@ -517,7 +449,7 @@ class GRNDataService @Inject constructor(private val schedulerServiceApi: Schedu
     /**
      * Reopens every POItemDetails row, not only those linked to this grnId.
      */
-    private fun resetPOItemDetails(realm: Realm) {
+    internal fun resetPOItemDetails(realm: Realm) {
         if (GRNUtils.isPoOnlyItemEnabled()) {
             val results = realm.where(POItemDetails::class.java).findAll()
             for (poItemDetails in results)
@@ -525,14 +457,14 @@ class GRNDataService @Inject constructor(private val schedulerServiceApi: Schedu
         }
     }
 
-    private fun deleteSerialBarcodes(realm: Realm, grnId: String) {
+    internal fun deleteSerialBarcodes(realm: Realm, grnId: String) {
         val serialBarcodeList = realm.where(SerialBarcodes::class.java)
                 .equalTo("headerId", grnId).findAll()
         if (serialBarcodeList.isNotEmpty())
             serialBarcodeList.deleteAllFromRealm()
     }
 
-    private fun deleteGRNBagWeightDetails(realm: Realm, grnId: String) {
+    internal fun deleteGRNBagWeightDetails(realm: Realm, grnId: String) {
         val bagWeightDetailsList = realm.where(GRNBagWeightDetails::class.java).equalTo("headerId", grnId).findAll()
         if (bagWeightDetailsList.isNotEmpty())
             bagWeightDetailsList.deleteAllFromRealm()
@@ -555,7 +487,7 @@ class GRNDataService @Inject constructor(private val schedulerServiceApi: Schedu
      * The PO line is reopened only when no other IN_PROGRESS GRN batch for the same item and
      * poNoSno remains. The batch itself is excluded by id.
      */
-    private fun checkAndResetPoItemDetail(realm: Realm, batchDetail: InwardDetails) {
+    internal fun checkAndResetPoItemDetail(realm: Realm, batchDetail: InwardDetails) {
         val batchDetailsList = Utils.queryInwardDetailsBasedOnScreenType(realm, Constants.GRN,
                 status = arrayOf(Constants.STATUS_IN_PROGRESS), itemCode = batchDetail.itemCode).equalTo("poNoSno", batchDetail.poNoSno)
                 .notEqualTo("id", batchDetail.id).findAll()
@@ -573,7 +505,7 @@ class GRNDataService @Inject constructor(private val schedulerServiceApi: Schedu
      * Serial barcodes and bag weights are deleted before their parent rows, because deleting the
      * InwardDetails rows does not remove objects in their lists.
      */
-    private fun checkAndResetItemDetail(realm: Realm, batchDetail: InwardDetails, screenType: String) {
+    internal fun checkAndResetItemDetail(realm: Realm, batchDetail: InwardDetails, screenType: String) {
         val itemDetailList = Utils.queryInwardDetailsBasedOnScreenType(realm,
                 screenType,
                 batchDetail.headerId,

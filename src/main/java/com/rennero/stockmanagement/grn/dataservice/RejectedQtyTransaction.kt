@@ -15,7 +15,7 @@ internal class RejectedQtyTransaction(
             // inwardDetails object also keeps the new value.
             realm.copyToRealmOrUpdate(serialBarcode)
 
-            inwardDetails.rejectedQuantity = rejectedQty
+            inwardDetails.rejectedQuantity = rejectedQty.toDouble()
             realm.copyToRealmOrUpdate(inwardDetails)
         }
     }

@@ -68,7 +68,7 @@ class ItemListBottomSheetDialog : Hilt_ItemListBottomSheetDialog<OSEHomeViewMode
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // When category mapping is on, the list is built at once with no categories and rebuilt by
         // bind() once the mapped categories arrive.
-        if (GRNUtils.isGRNEmployeeCategoryMappingConfigEnabled) viewModel.inputs.getMappedCategoryDetails()
+        if (GRNUtils.isGRNEmployeeCategoryMappingConfigEnabled()) viewModel.inputs.getMappedCategoryDetails()
         binding.itemList.layoutManager = LinearLayoutManager(requireContext())
         updateItemListRecyclerView("")
         // The cast needs rootLayout to sit in a LinearLayout, and it must run before
@@ -112,7 +112,7 @@ class ItemListBottomSheetDialog : Hilt_ItemListBottomSheetDialog<OSEHomeViewMode
      * Each call replaces the adapter with a fresh Realm query sorted by item name.
      */
     private fun updateItemListRecyclerView(searchString: String) {
-        if (GRNUtils.isGrnItemListing) {
+        if (GRNUtils.isGrnItemListing()) {
             binding.itemList.adapter = AdapterUtils.getInwardItemListAdapter(
                 this,
                 GRNUtils.getGRNItemListingQuery(
@@ -140,9 +140,9 @@ class ItemListBottomSheetDialog : Hilt_ItemListBottomSheetDialog<OSEHomeViewMode
     private fun handleProductNotFoundVisibility() {
         // The empty note only appears when category mapping is on. Its text tells apart no mapped
         // categories from mapped categories with no matching items.
-        if (GRNUtils.isGRNEmployeeCategoryMappingConfigEnabled) {
+        if (GRNUtils.isGRNEmployeeCategoryMappingConfigEnabled()) {
             var hasAdapterItemCount = false
-            if (GRNUtils.isGrnItemListing) {
+            if (GRNUtils.isGrnItemListing()) {
                 // A true value means the adapter is empty, or has no adapter at all.
                 hasAdapterItemCount =
                     (binding.itemList.adapter?.itemCount

@@ -152,7 +152,7 @@ class GRNGlobalScanningHomeFragment : Hilt_GRNGlobalScanningHomeFragment<OSECart
 
         }
 
-        viewModel.outputs.serverResponse.bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread()).subscribe {
+        viewModel.outputs.getServerResponse().bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread()).subscribe {
             ProgressDialog.close()
             // The snackbar appears only on a true response, but the success screen is opened
             // either way.
@@ -168,7 +168,7 @@ class GRNGlobalScanningHomeFragment : Hilt_GRNGlobalScanningHomeFragment<OSECart
             updatePoLayout()
         }
 
-        viewModel.outputs.fireBaseBundle.bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread())
+        viewModel.outputs.getFireBaseBundle().bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread())
             .subscribe { bundle ->
                 //Firebase Analytics
                 val fireBaseAnalytics = (activity as GRNMainActivity).fireBaseAnalytics
@@ -327,14 +327,14 @@ class GRNGlobalScanningHomeFragment : Hilt_GRNGlobalScanningHomeFragment<OSECart
             val searchView = menuItem.actionView as SearchView
             val searchEditText = searchView.findViewById<View>(androidx.appcompat.R.id.search_src_text) as EditText
             val cancelBtn = searchView.findViewById<View>(androidx.appcompat.R.id.search_close_btn) as ImageView
-            searchView.isIconifiedByDefault = false
+            searchView.setIconifiedByDefault(false)
             searchEditText.textSize = 14.0f
             searchEditText.setHintTextColor(ContextCompat.getColor(requireActivity(), R.color.white))
             searchEditText.setTextColor(ContextCompat.getColor(requireActivity(), R.color.white))
 
             cancelBtn.setColorFilter(ContextCompat.getColor(requireActivity(), R.color.white),
                 PorterDuff.Mode.MULTIPLY)
-            searchView.isIconifiedByDefault = false
+            searchView.setIconifiedByDefault(false)
             searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(searchText: String?): Boolean {
                     // A submitted query with no matches shows an alert and clears the query text.

@@ -5,6 +5,7 @@ import com.rennero.stockmanagement.model.Company
 import com.rennero.stockmanagement.model.Division
 import com.rennero.stockmanagement.model.GRNItemMaster
 import com.rennero.stockmanagement.model.GRNMatrixDetails
+import com.rennero.stockmanagement.model.InwardDetails
 import com.rennero.stockmanagement.model.InwardHeader
 import com.rennero.stockmanagement.model.Location
 import com.rennero.stockmanagement.model.MatrixBatchParamData
@@ -20,6 +21,7 @@ import com.rennero.stockmanagement.util.Constants.ITEM_TYPE_MATRIX_CODE
 import com.rennero.stockmanagement.util.Constants.PENDING_INPROGRESS_ARRAY
 import com.rennero.stockmanagement.util.Constants.PENDING_INPROGRESS_DUPLICATE_ARRAY
 import com.rennero.stockmanagement.util.Constants.STATUS_IN_PROGRESS
+import com.rennero.stockmanagement.util.Constants.STATUS_PENDING
 import com.rennero.stockmanagement.util.GRNUtils
 import com.rennero.stockmanagement.util.Utils
 import com.rennero.stockmanagement.util.evict
@@ -61,6 +63,20 @@ class GRNHomeService @Inject constructor(private val schedulerServiceApi: Schedu
                 Utils.queryInwardDetailsBasedOnScreenType(realm, GRN, statuses = arrayOf(STATUS_IN_PROGRESS)).count()
             }
         }
+    }
+
+    /** [status] when every detail row of the purchase order header [headerId] has that status, else null. */
+    fun getPurchaseOrderDetailList(headerId: String, status: String): String? = Utils.realmDefaultInstance { realm ->
+        val details = realm.where(InwardDetails::class.java).equalTo("headerId", headerId).findAll()
+        if (details.isNotEmpty() && details.all { it.status == status }) status else null
+    }
+
+    fun isPurchaseOrderDetailPendingEmpty(headerId: String): Boolean = Utils.realmDefaultInstance { realm ->
+        realm.where(InwardDetails::class.java).equalTo("headerId", headerId).equalTo("status", STATUS_PENDING).count() == 0L
+    }
+
+    fun updateInwardHeaderStatus(headerId: String, status: String) = Utils.realmDefaultInstance { realm ->
+        realm.executeTransaction { realm.where(InwardHeader::class.java).equalTo("id", headerId).findFirst()?.status = status }
     }
 
     fun deletePendingCartItems(): Observable<Unit> {

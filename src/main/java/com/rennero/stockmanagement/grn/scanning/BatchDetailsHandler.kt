@@ -8,7 +8,7 @@ import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 
 internal class BatchDetailsHandler(private val itemMaster: GRNItemMaster,
-                          private val fragment: GRNScanningBaseFragment) : (List<InwardDetails>) -> Unit {
+                          private val fragment: GRNScanningBaseFragment<*>) : (List<InwardDetails>) -> Unit {
 
     /**
      * Throws NoSuchElementException on an empty list. Only the first batch's id is put in the

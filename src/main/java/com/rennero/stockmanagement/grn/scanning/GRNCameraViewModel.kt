@@ -208,6 +208,7 @@ class GRNCameraViewModel @Inject constructor(private val grnDataService: GRNData
         // The status lookups and the update run on the computation scheduler. The callback is
         // switched back to the main thread.
         Observable.just(Unit).observeOn(Schedulers.computation()).map {
+            PoItemStatusCallback(itemDetails)(it)
             mapPoItemStatus(itemDetails)
         }.observeOn(AndroidSchedulers.mainThread()).subscribe { startHomeFragment(it) }
     }
@@ -238,29 +239,29 @@ class GRNCameraViewModel @Inject constructor(private val grnDataService: GRNData
         // The updateBatch callback runs on the main thread, so it may touch views.
         grnDataService.createGRNBatchDetails(grnVariant)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { onBatchDetailsCreated(updateBatch, it) }
+            .subscribe { BatchDetailsCallback(updateBatch)(it) }
     }
 
     override fun resetAllDetails(grnId: String, resetLayout: () -> Unit) {
         grnDataService.resetAllDetails(grnId).observeOn(AndroidSchedulers.mainThread())
-            .subscribe { onAllDetailsReset(resetLayout, it) }
+            .subscribe { ResetAllDetailsCallback(resetLayout)(it) }
     }
 
     override fun resetCurrentBatchDetails(batchDetail: InwardDetails, screenType: String, resetLayout: () -> Unit) {
         grnDataService.resetCurrentBatch(batchDetail, screenType).observeOn(AndroidSchedulers.mainThread())
-            .subscribe { onCurrentBatchReset(resetLayout, it) }
+            .subscribe { ResetCurrentBatchDetailsCallback(resetLayout)(it) }
     }
 
     override fun checkDuplicateBarcodes(itemCodeGRNIDSerialNo: String, isDuplicate: (Boolean) -> Unit) {
         grnDataService.validateBarcode(itemCodeGRNIDSerialNo)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { onDuplicateBarcodesChecked(isDuplicate, it) }
+            .subscribe { DuplicateCheckCallback(isDuplicate)(it) }
     }
 
     override fun updateScannedSerialBarcodes(serialBarcodes: SerialBarcodes, grnId: String,
                                              grnScanningData: GRNScanningData, screenType: String) {
         grnDataService.updateSerialBarcodes(serialBarcodes).subscribe {
-            onSerialBarcodesUpdated(screenType, this, grnId, grnScanningData, it)
+            UpdateScannedSerialBarcodesCallback(screenType, this, grnId, grnScanningData)(it)
         }
     }
 
@@ -317,7 +318,7 @@ class GRNCameraViewModel @Inject constructor(private val grnDataService: GRNData
     override fun undoDeleteSerialBarcode(grnId: String, scanningData: GRNScanningData, serialBarcodes: SerialBarcodes,
                                          screenType: String) {
         grnDataService.deleteSerialBarcode(serialBarcodes.itemCodeGrnIdSerialNo1).subscribe {
-            onSerialBarcodeDeleted(screenType, this, grnId, scanningData, it)
+            UndoDeleteSerialBarcodeCallback(screenType, this, grnId, scanningData)(it)
         }
     }
 
@@ -328,7 +329,7 @@ class GRNCameraViewModel @Inject constructor(private val grnDataService: GRNData
 
     override fun deleteBagDetail(deletedRowIds: ArrayList<String>) {
         grnDataService.deleteBagWeightDetails(deletedRowIds)
-            .subscribe { onBagDetailDeleted(it) }
+            .subscribe { BagDetailDeletedLogger(it) }
     }
 
     override fun getHeaderDetails(headerId: String, screenType: String) {
@@ -346,7 +347,7 @@ class GRNCameraViewModel @Inject constructor(private val grnDataService: GRNData
             grnDataService.getMatrixParamDetails(itemMaster.itemCode, grnId)
         else poHomeService.getMatrixParamDetails(itemMaster.itemCode, grnId, screenType)
         fetchMatrixParamDetails.subscribe {
-            onMatrixDetails(itemMaster, grnId, isCameraView, barcodeType, barcode, this, it)
+            MatrixDetailsCallback(itemMaster, grnId, isCameraView, barcodeType, barcode, this)(it)
         }
     }
 
@@ -425,18 +426,18 @@ class GRNCameraViewModel @Inject constructor(private val grnDataService: GRNData
         oseHomeService.getInwardProductDetails(itemCode, batchParamId, detailId, headerId, screenType)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                onInwardProductDetails(productAndoseDetailsList, it)
+                InwardProductDetailsCallback(productAndoseDetailsList)(it)
             }
     }
 
     override fun deleteScannedEancode(scannedEancode: List<OSEScannedEancode>) {
-        oseHomeService.deleteScannedEancode(scannedEancode).subscribe { onScannedEancodeDeleted(it) }
+        oseHomeService.deleteScannedEancode(scannedEancode).subscribe { ScannedEancodeResetLogger(it) }
     }
 
     override fun updateOSEDetails(details: InwardDetails, updatedEvent: (Unit) -> Unit) {
         oseScanningService.updateOSEDetails(details)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { onOSEDetailsUpdated(updatedEvent, it) }
+            .subscribe { UpdateOseDetailsCallback(updatedEvent)(it) }
     }
 
     /**

@@ -318,30 +318,8 @@ abstract class GRNScanningBaseFragment<VIEWMODEL> : CameraSupportFragment<GRNCam
             itemMaster,
             scannedBarcode,
             GRNMatrixDetails(),
-            createBatchAndOpen(itemMaster)
+            BatchDetailsHandler(itemMaster, this)
         )
-    }
-
-    /**
-     * Returns the callback for batch creation. It does nothing while any returned batch is in
-     * progress; otherwise it opens bag entry for the first batch that is not pending.
-     */
-    private fun createBatchAndOpen(itemMaster: GRNItemMaster): (List<InwardDetails>) -> Unit = {
-        if (!it.any { inwardDetails -> inwardDetails.status == Constants.STATUS_IN_PROGRESS }) {
-            val grnItem = it.find { inwardDetails -> inwardDetails.status != Constants.STATUS_PENDING }
-            grnItem?.let { details ->
-                (activity as GRNMainActivity).startGRNBagInventoryFragment(
-                    GRNUtils.getBagItemDetailsBundle(itemMaster,
-                        details.id,
-                        details.batchParamId)) { isSuccess ->
-                    if (isSuccess) {
-                        // startScanningFragment is empty in this class, so the success path does
-                        // nothing unless a subclass overrides it.
-                        startScanningFragment(details)
-                    }
-                }
-            }
-        }
     }
 
     /**

@@ -38,7 +38,7 @@ interface IGRNCameraViewModel {
         fun checkDuplicateBarcodes(itemCodeGRNIDSerialNo: String, isDuplicate: (Boolean) -> Unit)
         fun createBatch(itemDetails: InwardDetails, itemMaster: GRNItemMaster)
         fun createBatchDetails(grnId: String, itemMaster: GRNItemMaster, barcode: String,
-                               matrixDetails: GRNMatrixDetails,  updateBatch: (List<InwardDetails>) -> Unit)
+                               matrixDetails: GRNMatrixDetails?,  updateBatch: (List<InwardDetails>) -> Unit)
         fun findBarcode(barcodeText: String, product: GRNItemMaster, inwardDetails: InwardDetails, updateManualStock: String)
         fun switchTabCameraHomeAdapter(state: String)
         /**
@@ -97,10 +97,7 @@ interface IGRNCameraViewModel {
          * The view supplies resetLayout; it is the only way this call reaches the layout.
          */
         fun resetAllDetails(grnId: String, resetLayout: () -> Unit)
-        /**
-         * scannedGRNItemMaster may be null, so implementations must handle calls with no item.
-         */
-        fun getLastScannedSerialItemDetails(headerId: String, scannedGRNItemMaster: GRNItemMaster?, reset: Boolean, screenType: String )
+        fun getLastScannedSerialItemDetails(headerId: String, scannedGRNItemMaster: GRNItemMaster, reset: Boolean, screenType: String )
         fun getHeaderDetails(headerId: String, screenType: String)
         fun resetCurrentBatchDetails(inwardDetails: InwardDetails, screenType: String, resetLayout: () -> Unit)
         fun getSerialItemProductList()
@@ -130,11 +127,7 @@ interface IGRNCameraViewModel {
         fun notifyPoQuantityGreater(): Observable<InwardDetails>
         fun notifyPoScannedQuantityGreater(): Observable<GRNScanningData>
         fun batchAlreadyExists(): Observable<Boolean>
-        /**
-         * The item master is nullable, so subscribers must handle an emission that carries no
-         * item.
-         */
-        fun itemDetails(): Observable<Triple<GRNItemMaster?, String, String>>
+        fun itemDetails(): Observable<Triple<GRNItemMaster, String, String>>
         fun barcodeNotFoundResult(): Observable<String>
         /**
          * Carries the barcode, every item that matched it and a flag, so the view can offer a

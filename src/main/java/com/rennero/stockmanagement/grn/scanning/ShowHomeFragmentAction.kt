@@ -5,7 +5,7 @@ import com.rennero.stockmanagement.grn.GRNMainActivity
 /**
  * Requires a GRNMainActivity host, or the cast throws.
  */
-internal class ShowHomeFragmentAction(private val fragment: GRNScanningBaseFragment) : () -> Unit {
+internal class ShowHomeFragmentAction(private val fragment: GRNScanningBaseFragment<*>) : () -> Unit {
 
     override fun invoke() {
         (fragment.activity as GRNMainActivity).startLandingFragment()

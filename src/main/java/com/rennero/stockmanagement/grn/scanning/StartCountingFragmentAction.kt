@@ -6,7 +6,7 @@ import com.rennero.stockmanagement.util.Utils
 /**
  * Requires an OSEMainActivity host, or the cast throws.
  */
-internal class StartCountingFragmentAction(private val fragment: GRNScanningBaseFragment) :
+internal class StartCountingFragmentAction(private val fragment: GRNScanningBaseFragment<*>) :
     () -> Unit {
     override fun invoke() {
         (fragment.activity as OSEMainActivity).apply {

@@ -27,14 +27,14 @@ interface IOSEHomeViewModel {
          * Bundle and flag, not through an Outputs stream.
          */
         fun getPendingPOOrOSEDetails(itemCode: Long, oseId: String, screenType: String, barcode: String,
-                                     matrixDetail: GRNMatrixDetails, osebundle: (Pair<Bundle, Boolean>) -> Unit)
+                                     matrixDetail: GRNMatrixDetails?, osebundle: (Pair<Bundle, Boolean>) -> Unit)
 
         fun findItemByBarcode(barcode: String, headerId: String, screenType: String)
         /**
          * barcode and barcodeType default to empty strings when omitted.
          */
-        fun startPOProduct(grnId: String, inwardHeader: InwardHeader?, poItemDetails: POItemDetails, barcode: String = "", barcodeType: String = "")
-        fun startProduct(headerId: String, itemMaster: GRNItemMaster, barcode: String, batchParamId: String, inwardHeader: InwardHeader?,
+        fun startPOProduct(grnId: String, inwardHeader: InwardHeader, poItemDetails: POItemDetails, barcode: String = "", barcodeType: String = "")
+        fun startProduct(headerId: String, itemMaster: GRNItemMaster, barcode: String, batchParamId: String, inwardHeader: InwardHeader,
                          barcodeType: String, screenType: String, matrixDetail: GRNMatrixDetails? = null)
 
 
@@ -44,15 +44,15 @@ interface IOSEHomeViewModel {
         fun lastInwardDetails(): Observable<Int>
         fun mappedCatgoryList(): Observable<List<MatrixBatchParamData>>
 
-        fun inwardHeader(): Observable<Pair<String, InwardHeader?>>
+        fun inwardHeader(): Observable<Pair<String, InwardHeader>>
         /**
          * This is a PublishSubject, not an Observable: holders can also emit, and late subscribers
          * miss earlier items.
          */
         fun startInwardCountingFragment(): PublishSubject<Pair<Bundle, String>>
         fun barcodeStream(): Observable<String>
-        fun multipleMatchBarcode(): Observable<Triple<String, MutableList<GRNItemMaster>, Boolean>>
-        fun manualSearchItem(): Observable<Triple<GRNItemMaster?, String, String>>
+        fun multipleMatchBarcode(): Observable<Triple<String, List<GRNItemMaster>, Boolean>>
+        fun manualSearchItem(): Observable<Triple<GRNItemMaster, String, String>>
         fun barcodeNotFound(): Observable<String>
 
     }

@@ -72,8 +72,8 @@ class OSEHomeViewModel @Inject constructor(private val homeService: HomeService,
     /**
      * Always true for this view model.
      */
-    override val isOperational: Boolean
-        get() = true
+    override fun isOperational(): Boolean =
+        true
 
     init {
         //To Sync the completed Inward and Outward tasks

@@ -37,10 +37,10 @@ interface IOSECartViewModel {
      * Observables the screen subscribes to, fed by calls on Inputs.
      */
     interface Outputs {
-        fun cartList(): Observable<MutableList<InwardDetails>>
+        fun cartList(): Observable<List<InwardDetails>>
         fun itemDetails(): Observable<Pair<Bundle, String>>
         fun getFireBaseBundle(): Observable<Bundle>
-        fun itemDeleted(): Observable<Unit?>
+        fun itemDeleted(): Observable<Unit>
         fun grnHeaderDetails():Observable<InwardHeader>
         fun getServerResponse():Observable<Boolean>
 

@@ -129,7 +129,7 @@ class OSECartFragment : Hilt_OSECartFragment<OSECartViewModel>(),
                 validateAndSendInwardDetailsToWeb()
             }
 
-        viewModel.outputs.serverResponse
+        viewModel.outputs.getServerResponse()
             .bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -146,7 +146,7 @@ class OSECartFragment : Hilt_OSECartFragment<OSECartViewModel>(),
                 startCountingScreen(it.first, it.second)
             }
 
-        viewModel.outputs.fireBaseBundle
+        viewModel.outputs.getFireBaseBundle()
             .bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { bundle ->

@@ -139,7 +139,7 @@ class OSECartViewModel @Inject constructor(
     }
 
     override fun sendItemDetails(oseId: String, screenType: String) {
-        oseCartService.normalSendItemDetails(oseId = oseId, screenType = screenType)
+        oseCartService.normalSendItemDetails(headerId = oseId, screenType = screenType)
             .flatMap {
                 if (Utils.isGRNScreen(screenType))
                     oseCartService.getFireBaseGRNBundle(oseId)

@@ -113,7 +113,7 @@ class POHomeService @Inject constructor() {
             }
     }
 
-    fun findBarcode(barcodeText: String, poId: String, screenType: String): Observable<Triple<String, List<GRNItemMaster>, String?>> {
+    fun findBarcode(barcodeText: String, poId: String, screenType: String): Observable<Triple<String, List<GRNItemMaster>, String>> {
         return Observable.just(Unit)
             .observeOn(Schedulers.computation())
 			.map {
@@ -221,7 +221,7 @@ class POHomeService @Inject constructor() {
                             .findAll()
                     // Works on evicted rows, so the sums and id lists do not depend on the Realm
                     // instance after it closes.
-                    val inwardDetails: MutableList<InwardDetails> =
+                    val inwardDetails: List<InwardDetails> =
                         evictResult(realm, pendingDetails)
                     // Sums the stock of in-progress rows only. Rows of 5.0 and 2.5 give 7.5.
                     var inProgressQty = 0.0
@@ -242,7 +242,7 @@ class POHomeService @Inject constructor() {
                             .endGroup().findAll()
 
                     val matrixDetailsList: MutableList<GRNMatrixDetails> =
-                        evictResult(realm, matrixDetails)
+                        evictResult(realm, matrixDetails).toMutableList()
                     return@realmDefaultInstance Triple(matrixDetailsList, inProgressQty, batchParamId)
                 }
             }
@@ -284,7 +284,7 @@ class POHomeService @Inject constructor() {
                             arrayOf(Constants.STATUS_IN_PROGRESS),
                             itemCode
                         ).findAll()
-                    val invardDetails: MutableList<InwardDetails> =
+                    val invardDetails: List<InwardDetails> =
                         evictResult(
                             realm,
                             pendingDetails
