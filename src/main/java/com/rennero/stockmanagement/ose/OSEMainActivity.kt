@@ -524,7 +524,7 @@ class OSEMainActivity : Hilt_OSEMainActivity<GRNMainViewModel>() {
 
         supportFragmentManager.beginTransaction().replace(
             R.id.content_main,
-            ReprintFragment.newInstance(isFreeFlow = false)
+            ReprintFragment.newInstance(false)
         )
             .addToBackStack(null)
             .commit()

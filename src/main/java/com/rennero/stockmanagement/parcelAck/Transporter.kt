@@ -3,6 +3,7 @@ package com.rennero.stockmanagement.parcelAck
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmClass
 import kotlinx.parcelize.Parcelize
 import java.io.Serializable
@@ -13,6 +14,7 @@ import java.io.Serializable
 @Parcelize
 @RealmClass
 open class Transporter(
+    @PrimaryKey
     @Expose
     var transporterCode: Long = 0L,
     @Expose

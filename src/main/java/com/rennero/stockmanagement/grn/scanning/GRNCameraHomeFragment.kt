@@ -76,7 +76,7 @@ class GRNCameraHomeFragment : Hilt_GRNCameraHomeFragment<GRNCameraViewModel>(),
     }
 
     override fun bind() {
-        viewModel.outputs.batchDetails
+        viewModel.outputs.getBatchDetails()
             .bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { batchDetails ->
@@ -93,7 +93,7 @@ class GRNCameraHomeFragment : Hilt_GRNCameraHomeFragment<GRNCameraViewModel>(),
                 updateBatchDetails(batchDetails)
             }
 
-        viewModel.outputs.cameraHomeTabAdapter
+        viewModel.outputs.getCameraHomeTabAdapter()
             .bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { bundle ->

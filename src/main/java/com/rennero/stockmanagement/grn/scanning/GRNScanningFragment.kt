@@ -176,7 +176,7 @@ class GRNScanningFragment : Hilt_GRNScanningFragment<GRNCameraViewModel>() , GRN
         // validation.
         binding.barCode.editorActionEvents().bindToLifecycle(this)
                 .filter { !binding.barCode.text.isBlank() }
-                .filter { isEditorDoneEvent(it) }
+                .filter { GRNScanningFragmentBind8(it) }
                 .subscribe {
                     handleScannedBarcode()
                 }
@@ -558,7 +558,7 @@ class GRNScanningFragment : Hilt_GRNScanningFragment<GRNCameraViewModel>() , GRN
         }
     }
 
-    private fun showBatchEditDialog(batchDetails: InwardDetails?) {
+    private fun showBatchEditDialog(batchDetails: InwardDetails) {
         val enterItemDetailsBinding = EnterItemDetailsBinding.inflate(LayoutInflater.from(activity))
         mCameraPopupWrapper = GRNScanningPopupWrapper(enterItemDetailsBinding, inwardHeader,
             SCANNING_MODE_EXTERNAL_SCANNER, this@GRNScanningFragment)
@@ -596,7 +596,7 @@ class GRNScanningFragment : Hilt_GRNScanningFragment<GRNCameraViewModel>() , GRN
     }
 
     private fun setUpLayout() {
-        val currency = StockManagementApplication.getCurrencySymbol().value
+        val currency = StockManagementApplication.currencySymbol.value
         setMrp(lastScannedBatchDetails.mrp, currency)
         setCostPrice(toDecimalPlaces(lastScannedBatchDetails.costPrice), currency)
         setStockCount(totalCount, lastScannedBatchDetails.quantity.toString())
@@ -841,7 +841,7 @@ class GRNScanningFragment : Hilt_GRNScanningFragment<GRNCameraViewModel>() , GRN
     override fun setUpScanningLayout() {
         if (isOSEScreen(screenType)) {
             binding.barCode.inputType = InputType.TYPE_NULL
-            val currency = StockManagementApplication.getCurrencySymbol().value
+            val currency = StockManagementApplication.currencySymbol.value
             binding.itemMRP.text = getString(R.string.key_mrp_text,currency,
                 toDecimalPlaces(lastScannedBatchDetails.mrp))
             binding.itemCostPrice.text = getString(R.string.cost_text,currency,

@@ -465,14 +465,14 @@ class OSECountingFragment :
             .bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { remarks ->
-                setLastEnteredRemarks(remarks)
+                lastEnteredRemarks = remarks
                 updateRemarksText(remarks)
             }
 
         viewModel.outputs.scannedBarcodeForManualScreen()
             .bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(this::setSerialBarcodeList)
+            .subscribe { serialBarcodeList = it }
 
         binding.inputQuantity.clicks()
             .bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread())
@@ -1102,7 +1102,7 @@ class OSECountingFragment :
         }
     }
 
-    private fun updateRemarksText(remarkText: String?) {
+    private fun updateRemarksText(remarkText: String) {
         itemBatchDetails.remarks = remarkText
         binding.remarks.setText(remarkText)
     }
@@ -1138,7 +1138,7 @@ class OSECountingFragment :
         poLayoutVisibility(showPoLayout)
         if (showPoLayout) {
             binding.poMrp.setText("${itemBatchDetails.poMRP}")
-            binding.poQty.setText(GRNUtils.getPOQty(itemBatchDetails))
+            binding.poQty.setText(with(GRNUtils) { itemBatchDetails.getPOQty() })
         }
     }
 
@@ -1328,11 +1328,11 @@ class OSECountingFragment :
         // screen.
         if (grnItemMaster.productType == Constants.ITEM_TYPE_MATRIX) {
             viewModel.inputs.getMatrixDetails(
-                headerId = headerId,
-                grnItemMaster = grnItemMaster,
-                addData = "",
-                uniqueBarcode = "",
-                isCamera = isCameraView,
+                grnId = headerId,
+                itemMaster = grnItemMaster,
+                barcode = "",
+                barcodeType = "",
+                isCameraView = isCameraView,
                 screenType = screenType
             )
         } else {
@@ -1492,7 +1492,7 @@ class OSECountingFragment :
         binding.calenderInputBox.showVisibility(editable)
 
         binding.also {
-            it.calendarDate.text = Utils.dateForDisplay(date)
+            it.calendarDate.setText(Utils.dateForDisplay(date))
             it.calenderInfoType.text = Utils.getExpiryPackedDateType(grnItemMaster.packedDateFlag)
         }
     }

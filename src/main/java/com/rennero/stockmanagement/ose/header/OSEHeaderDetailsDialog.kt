@@ -469,14 +469,14 @@ class OSEHeaderDetailsDialog : Hilt_OSEHeaderDetailsDialog<OSEHeaderViewModel>()
             showErrorMessage(it)
          }
 
-      viewModel.outputs.itemCodeNotMappedWithSupplier.bindToLifecycle(this)
+      viewModel.outputs.getItemCodeNotMappedWithSupplier().bindToLifecycle(this)
          .observeOn(AndroidSchedulers.mainThread())
          .subscribe {itemList ->
             Utils.showAlert(AlertOptions(
                requireActivity(), getString(R.string.remove_items_not_mapped_with_supplier), null,
                getString(R.string.key_cancel), {
                   // Items are removed only if the user picks the alert's action.
-                  viewModel.removeItemsNotMappedWithSupplier(itemList)
+                  DeleteUnmappedItemsAction(this, itemList)(Unit)
                }))
          }
 
@@ -1653,7 +1653,7 @@ class OSEHeaderDetailsDialog : Hilt_OSEHeaderDetailsDialog<OSEHeaderViewModel>()
     ) {
       createCameraSource(true, false)
     } else {
-      requestCameraPermission(view)
+      requestCameraPermission(requireView())
     }
     // Removing first keeps the overlay from being added twice; addView fails on a view that
     // already has a parent.
@@ -1820,7 +1820,7 @@ class OSEHeaderDetailsDialog : Hilt_OSEHeaderDetailsDialog<OSEHeaderViewModel>()
   private fun updateSupplierLocation(supplierDetails: SupplierDetails) {
     if (supplierDetails.location.isNullOrBlank()) {
       supplierDetails.location =
-        if (Utils.getSelectedLocation(screenType).stateCode == supplierDetails.stateCode)
+        if (Utils.getSelectedLocation().stateCode == supplierDetails.stateCode)
           Constants.SUPPLIER_TYPE_LOCAL else Constants.SUPPLIER_TYPE_INTERSTATE
     }
   }

@@ -678,7 +678,7 @@ class OSEHomeFragment : Hilt_OSEHomeFragment<OSEHomeViewModel>(),
         PackageManager.PERMISSION_GRANTED) {
       createCameraSource(true, false)
     } else {
-      requestCameraPermission(this.view)
+      requestCameraPermission(requireView())
     }
     // Removing the overlay first lets this run again on view recreation. addView throws if the
     // child still has a parent.

@@ -481,7 +481,7 @@ class OSECartFragment : Hilt_OSECartFragment<OSECartViewModel>(),
         // cartItemList.
         cartItemListAdapter = OSECartItemListAdapter(
             ArrayList(inwardDetailsList),
-            this, isCartListActivity = true, isSupplierCostAvailable
+            this, quantityFlag = true, isSupplierCostAvailable
         )
         binding.oseItemList.adapter = cartItemListAdapter
         setupRecyclerViewSwipe()
@@ -588,7 +588,7 @@ class OSECartFragment : Hilt_OSECartFragment<OSECartViewModel>(),
         bundle.putParcelable(Constants.INWARD_DETAILS, cartItemList[index])
         val dialogBundle =
             GRNUtils.getScannedBarcodeDialogBundle(
-                serialBarcodes, isEditSerial = true, Constants.INWARD_CART_SCREEN, bundle
+                serialBarcodes, isCartView = true, Constants.INWARD_CART_SCREEN, bundle
             )
         (activity as MainActivity<*>).startScannedSerialBarcodeFragment(dialogBundle, this)
     }

@@ -38,13 +38,13 @@ class OSESuccessFragment : RxFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (activity as MainActivity).showOrHideScanModeToggleButton(false)
-        (activity as MainActivity).showOrHidePendingSendIcon(false)
+        (activity as MainActivity<*>).showOrHideScanModeToggleButton(false)
+        (activity as MainActivity<*>).showOrHidePendingSendIcon(false)
         val backButton = requireView().findViewById<Button>(R.id.backButton)
         val tvOSECounter = view.findViewById<TextView>(R.id.oseNo)
 
         RxView.clicks(backButton).map { }.bindToLifecycle(this).subscribe {
-            (activity as MainActivity).startLandingFragment("")
+            (activity as MainActivity<*>).startLandingFragment("")
         }
         Utils.realmDefaultInstance { mRealm ->
             mRealm.refresh()
@@ -73,7 +73,7 @@ class OSESuccessFragment : RxFragment() {
      * Restores the toggle hidden in onViewCreated; the pending-send icon stays hidden.
      */
     override fun onDestroy() {
-        (activity as MainActivity).showOrHideScanModeToggleButton(true)
+        (activity as MainActivity<*>).showOrHideScanModeToggleButton(true)
         super.onDestroy()
     }
 

@@ -124,12 +124,12 @@ class ParcelEntryHomeFragment : Hilt_ParcelEntryHomeFragment<PAViewModel>(),
     override fun bind() {
         // Each new grnParcelId reloads the header, the pending draft and the cart count for that
         // id.
-        viewModel.outputs.grnParcelId.bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread()).subscribe { grnId ->
+        viewModel.outputs.getGrnParcelId().bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread()).subscribe { grnId ->
             grnParcelId = grnId
             updateLayout()
             viewModel.inputs.getJobPendingParcelDetails(grnParcelId)
             viewModel.inputs.getLastParcelDetails(grnParcelId)
-            Utils.checkFragmentInActivity(this, { (activity as ParcelActivity).viewModel().inputs.getParcelHeaderDetails(grnParcelId) }, Constants.PARCEL)
+            Utils.checkFragmentInActivity(this, { viewModel.inputs.getParcelHeaderDetails(grnParcelId) }, Constants.PARCEL)
         }
 
         viewModel.outputs.parcelHeaderDetails().bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread()).subscribe { parcelActivityHeader ->
@@ -167,7 +167,7 @@ class ParcelEntryHomeFragment : Hilt_ParcelEntryHomeFragment<PAViewModel>(),
         (activity as ParcelActivity).appBarLayoutBinding.parcelCart.clicks().bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread()).subscribe {
             Utils.checkFragmentInActivity(this, {(activity as ParcelActivity).startCartFragment(grnParcelId) }, Constants.PARCEL) }
         (activity as ParcelActivity).appBarLayoutBinding.invoiceDuplicateButton.clicks().bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread()).subscribe {
-            Utils.checkFragmentInActivity(this, { (activity as ParcelActivity).viewModel().inputs.getDuplicateParcelHeaderList(grnParcelId) }, Constants.PARCEL) }
+            Utils.checkFragmentInActivity(this, { (activity as ParcelActivity).viewModel().inputs.getDuplicateParcelHeaderList(grnParcelId, false) }, Constants.PARCEL) }
 
         (activity as ParcelActivity).locationClicks().observeOn(AndroidSchedulers.mainThread()).bindToLifecycle(this).subscribe {
             handleAppnameClicks()

@@ -77,7 +77,7 @@ class PurchaseAcknowledgementCartFragment :
 
     //region Binding
     override fun bind() {
-        viewModel.outputs.parcelHeaders
+        viewModel.outputs.getParcelHeaders()
             .bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -131,7 +131,7 @@ class PurchaseAcknowledgementCartFragment :
             }
 
         //Bind to fetch server response from backend
-        viewModel.outputs.serverResponse
+        viewModel.outputs.getServerResponse()
             .bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {

@@ -87,7 +87,7 @@ class PurchaseAcknowledgementHomeFragment :
     lateinit var parcelDetails: ParcelAndPurchaseAckDetails
     private var isCartView: Boolean = false
     private var invoiceSelectedDate: Date? = null
-    private var grnParcelId = ""
+    internal var grnParcelId = ""
     private var supplierDetails: List<SupplierDetails> = emptyList()
     private var supplierNames: List<String> = emptyList()
     private var snackBarOpened: Snackbar? = null
@@ -145,9 +145,7 @@ class PurchaseAcknowledgementHomeFragment :
             .bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                Utils.checkFragmentInActivity(this, {
-                    (activity as ParcelActivity).showDuplicateInvoiceScreen()
-                }, Constants.PARCEL)
+                Utils.checkFragmentInActivity(this, PurchaseAcknowledgementHomeFragmentBind61(this), Constants.PARCEL)
             }
 
         supplierName.textChangeEvents()
@@ -321,9 +319,7 @@ class PurchaseAcknowledgementHomeFragment :
                 .compose(Transformers.logAndSuppressError())
                 .take(1)
                 .subscribe {
-                    Utils.checkFragmentInActivity(this, {
-                        (activity as ParcelActivity).showDuplicateInvoiceScreen()
-                    }, Constants.PARCEL)
+                    Utils.checkFragmentInActivity(this, PurchaseAcknowledgementHomeFragmentBind61(this), Constants.PARCEL)
                 }
     }
 

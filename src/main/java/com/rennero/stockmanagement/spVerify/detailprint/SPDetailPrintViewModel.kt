@@ -17,7 +17,7 @@ class SPDetailPrintViewModel @Inject constructor(private val spDetailPrintServic
     val outputs: ISPDetailPrintViewModel.Outputs = this
 
     /**
-     * A PublishSubject replays nothing, so a subscriber to getConversionTypeAndNetSP must attach
+     * A PublishSubject replays nothing, so a subscriber to conversionTypeAndNetSP must attach
      * before the lookup is triggered or it misses the result.
      */
     private val conversionTypeAndNetSPSubject = PublishSubject.create<Pair<String, Double>>()
@@ -29,7 +29,7 @@ class SPDetailPrintViewModel @Inject constructor(private val spDetailPrintServic
         }
     }
 
-    override fun getConversionTypeAndNetSP(): Observable<Pair<String, Double>> = conversionTypeAndNetSPSubject
+    override val conversionTypeAndNetSP: Observable<Pair<String, Double>> get() = conversionTypeAndNetSPSubject
 
     override fun postSPVerifyPrintData(spVerifyPrintData: SPVerifyPrintData) {
         // sendSPVerifyPrintData runs only after the update emits, and spVerifyPostResult fires

@@ -440,7 +440,7 @@ class SPVerifyHomeFragment : Hilt_SPVerifyHomeFragment<SPVerifyHomeViewModel>(),
         ) {
             createCameraSource(true, false)
         } else {
-            requestCameraPermission(this.view)
+            requestCameraPermission(requireView())
         }
         // Removed first because adding a view that already has a parent throws. This way a
         // recreated view can re-add the overlay.
@@ -632,8 +632,8 @@ class SPVerifyHomeFragment : Hilt_SPVerifyHomeFragment<SPVerifyHomeViewModel>(),
         viewModel.itemListInput.findProduct(
             itemCode = itemCode,
             locationId = locationId,
-            batchUids = variantBatchUids,
-            appName = Constants.SP_VERIFY
+            variantBatchUIds = variantBatchUids,
+            module = Constants.SP_VERIFY
         )
     }
 

@@ -56,7 +56,7 @@ class SPVerifyHomeViewModel @Inject constructor(itemListViewModel: ItemListViewM
                 .flatMap {
                     // Lookup uses the lowercased, trimmed value, but the repeat check above
                     // compares the raw value.
-                    itemListService.findItemByBarcode(it.toLowerCase().trim(), Constants.SP_VERIFY)
+                    itemListService.findItemByBarcode(it.lowercase().trim(), Constants.SP_VERIFY)
                 }
                 .subscribe {
                     // An empty second element means no item matched, so the first element is
