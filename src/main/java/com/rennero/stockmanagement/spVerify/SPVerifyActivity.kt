@@ -517,6 +517,10 @@ class SPVerifyActivity : Hilt_SPVerifyActivity<SPVerifyMainViewModel>() {
         showVisibility(scanModeToggle, show)
     }
 
+    override fun showOrHidePendingSendIcon(show: Boolean, pendingCount: Int) {
+        // SP verify keeps no pending-send cart in the app bar
+    }
+
     override fun locationClicks(): Observable<Unit> {
         return appBarLayoutBinding.appNameLayout.clicks()
     }

@@ -1,7 +1,6 @@
 package com.rennero.stockmanagement.parcelAck.purchaseAck
 
 import com.rennero.stockmanagement.parcelAck.ParcelActivity
-import kotlin.jvm.functions.Function0
 
 internal class PurchaseAcknowledgementHomeFragmentBind61(private val fragment: PurchaseAcknowledgementHomeFragment) : Function0<Unit> {
     /**
