@@ -338,7 +338,7 @@ class PriroRiaFragment : Hilt_PriroRiaFragment<PriroRiaViewModel>(),
         if (rc == PackageManager.PERMISSION_GRANTED) {
             createCameraSource(true, false)
         } else {
-            requestCameraPermission(view)
+            requestCameraPermission(requireView())
         }
         // Removed before adding, so a recreated view does not add the same overlay to the preview
         // twice.

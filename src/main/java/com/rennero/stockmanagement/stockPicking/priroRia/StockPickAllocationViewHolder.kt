@@ -38,12 +38,11 @@ class StockPickAllocationViewHolder(itemView: View, val delegate: Delegate) : Re
         }
 
         itemView.setOnClickListener {
-            // The id passed may be null.
-            delegate.onProductSelected(item?.allocationIdLocationIdItemCode)
+            delegate.onProductSelected(item.allocationIdLocationIdItemCode)
         }
     }
 
     interface Delegate {
-        fun onProductSelected(itemId: String?)
+        fun onProductSelected(itemId: String)
     }
 }
