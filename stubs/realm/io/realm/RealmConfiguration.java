@@ -18,6 +18,11 @@ public class RealmConfiguration {
         this.initialData = initialData;
     }
 
+    /** The folder that holds the Realm's file. */
+    public java.io.File getRealmDirectory() {
+        return new java.io.File(path).getParentFile();
+    }
+
     public static class Builder {
         private Realm.Transaction initialData;
 

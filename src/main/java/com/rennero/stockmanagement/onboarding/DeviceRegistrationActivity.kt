@@ -116,7 +116,7 @@ import rx.android.schedulers.AndroidSchedulers
 class DeviceRegistrationActivity : Hilt_DeviceRegistrationActivity<RegistrationViewModel>(), OnOtpCompletionListener,
     QRScannerBottomSheetDialog.Delegate {
 
-    private lateinit var binding: DeviceRegistrationBinding
+    internal lateinit var binding: DeviceRegistrationBinding
 
     @Inject
     override lateinit var viewModel: RegistrationViewModel
@@ -446,7 +446,7 @@ class DeviceRegistrationActivity : Hilt_DeviceRegistrationActivity<RegistrationV
                 SmartErrorDialog.show(
                     this,
                     smartErrorResponse,
-                    onLogoutClick = logout()
+                    sedButtonAction = logout()
                 )
             }
 

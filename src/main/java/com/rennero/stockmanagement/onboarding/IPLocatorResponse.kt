@@ -11,5 +11,7 @@ class IPLocatorResponse(
         @Expose val country: String = "",
         @Expose val regionName: String = "",
         @Expose val city: String = "",
-        @Expose val ip: String = ""
+        @Expose val ip: String = "",
+        @Expose val Lat: String = "",
+        @Expose val Lon: String = ""
 )

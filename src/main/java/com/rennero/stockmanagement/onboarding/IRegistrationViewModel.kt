@@ -36,7 +36,7 @@ interface IRegistrationViewModel {
 
     interface Errors {
         fun errors(): Observable<String>
-        fun otpVerificationError(): Observable<Pair<String, String>>
+        fun otpVerificationError(): Observable<Pair<String, String?>>
         fun countryIdentificationError(): Observable<Unit>
     }
 }

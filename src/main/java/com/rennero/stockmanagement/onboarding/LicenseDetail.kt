@@ -21,7 +21,7 @@ open class LicenseDetail {
     /**
      * Debug builds read expiryDate with a different pattern than release builds.
      */
-    fun getCloudExpiryDateFormat() = timeFormat(
+    val cloudExpiryDateFormat get() = timeFormat(
         expiryDate, if (Utils.isBuildVariantDebug()) Constants.YEAR_MONTH_DAY_FORMAT
         else Constants.DATE_FORMAT_YEAR_MONTH_DAY
     )

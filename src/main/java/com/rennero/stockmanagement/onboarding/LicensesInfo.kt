@@ -68,7 +68,7 @@ open class LicensesInfo : RealmObject(), Serializable, Parcelable {
      * Converts the expiry date from the YEAR_MONTH_DAY_FORMAT pattern to the
      * DATE_FORMAT_YEAR_MONTH_DAY pattern.
      */
-    fun getSamExpiryDateFormat(): String {
+    val samExpiryDateFormat: String get() {
         // New formatters on every call, because SimpleDateFormat instances are not thread-safe to
         // share.
         val sdf = SimpleDateFormat(Constants.DATE_FORMAT_YEAR_MONTH_DAY, Locale.ENGLISH)

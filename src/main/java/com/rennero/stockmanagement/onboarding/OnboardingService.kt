@@ -29,6 +29,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import org.joda.time.DateTime
 import retrofit2.Response
 import rx.Observable
@@ -45,15 +46,10 @@ class OnboardingService @Inject constructor(
     val TAG = "OnboardingService"
 
     fun checkExistLead(emailId: String, mobileNo: String): Observable<Boolean> {
-        var isExistLead = false
         return Observable.just(mobileNo).observeOn(Schedulers.io()).flatMap {
             samApi.checIsExistingLead(emailId,
                 mobileNo)
-        }.map {
-            // This checks the raw body text for the literal "Total":1. It does not parse the JSON.
-            isExistLead = it.string().contains("\"Total\":1")
-            isExistLead
-        }
+        }.map(CheckExistLeadFilter(Ref.BooleanRef()))
     }
 
     fun getVerticalDetails(): Observable<ProductVerticals> = Observable.just(Unit)
@@ -91,122 +87,16 @@ class OnboardingService @Inject constructor(
 
     fun checkForLicenseAndUpdate(): Observable<StoreInfo> {
         return Observable.just(Unit).observeOn(Schedulers.io())
-            .flatMap {
-                // Builds a new, unmanaged StoreInfo field by field, so the emitted object does not
-                // belong to the Realm instance. Any field added to StoreInfo must also be copied
-                // here, or it is dropped.
-                Utils.realmDefaultInstance { realm ->
-                    realm.where(StoreInfo::class.java).equalTo(
-                        "dataFromDB", true).findFirst()?.let {
-                        Observable.just(StoreInfo().apply {
-                            licenseServerUrl = it.licenseServerUrl
-                            customerId = it.customerId
-                            mobileNumber = it.mobileNumber
-                            shopName = it.shopName
-                            licenseInfoWraper = it.licenseInfoWraper
-                            customLicenses = it.customLicenses
-                            selected = it.selected
-                            appLicenseType = it.appLicenseType
-                            userType = it.userType
-                            dataFromDB = it.dataFromDB
-                            multiLogin = it.multiLogin
-                            shopLocation = it.shopLocation
-                            eInvoiceDetail = it.eInvoiceDetail
-                            ewayBillDetail = it.ewayBillDetail
-                            customerPOS = it.customerPOS
-                            vatRegistrationNumber = it.vatRegistrationNumber
-                            isRCEnabled = it.isRCEnabled
-                            cstNo = it.cstNo
-                            licenseCustomerId = it.licenseCustomerId
-                            kothappTIN = it.kothappTIN
-                            businessName = it.businessName
-                            customerName = it.customerName
-                            gstRegistrationNo = it.gstRegistrationNo
-                            selectedNDCVersion = it.selectedNDCVersion
-                            serverVersion = it.serverVersion
-                            registrationVersion = it.registrationVersion
-                            apkUrl = it.apkUrl
-                            version = it.version
-                            xmlFilePath = it.xmlFilePath
-                            subscriptionDetail = it.subscriptionDetail
-                            qrScanned = it.qrScanned
-                            hqServerURL = it.hqServerURL
-                        })
-                    } ?: Observable.error(RuntimeException("License details not available for change platform"))
-                }
-            }
+            .flatMap { Utils.realmDefaultInstance(CheckForLicenseAndUpdateAction(this)) }
     }
 
     fun registerDevice(verticalId: Long?, generateOTP: Boolean = true): Observable<CustomerInfo> {
         return Observable.just(Unit).observeOn(Schedulers.io())
             .flatMap { _ -> fetchCustomerInfo(verticalId?:0) }
-            .flatMap { response ->
-                Utils.realmDefaultInstance { realm ->
-                    // Update the selected sub product
-                    response.productList.forEach {
-                        // When no sub product code matches, selectedSubProduct is set to null.
-                        SubProductProvider().subProducts().
-                        firstOrNull { subProduct ->
-                            subProduct.subProductCode == it.subProductId
-                        }.let { subProduct ->
-                            it.also { shopProduct ->
-                                shopProduct.selectedSubProduct = subProduct
-                            }
-                        }
-                        //Update store info type
-                        it.storeUrl.forEach {
-                            // A store with no licenses, or only trial licenses, is TRIAL. Any
-                            // other license makes it LIVE.
-                            it.userType = getUserType(it.licenses)
-                        }
-                    }
-                    // Runs before the response is saved, so the demo stores' type and licenses are
-                    // stored with it.
-                    checkAndCreateDemoStore(response)
-                    realm.copyToRealmOrUpdate(response)
-                    val customerInfo = realm.where(CustomerInfo::class.java).findFirst()
-                    // Only stores that are not currently selected are copied again with the shared
-                    // mobile number and a blank password.
-                    val customerList = response.productList.flatMap { it.storeUrl }.filter { !it.selected }
-                    customerInfo!!.also { customerInfo ->
-                        customerInfo.passWord = response.passWord
-                        customerInfo.verticalId = response.verticalId
-                        customerList.map {
-                            it.apply {
-                                it.mobileNumber = response.mobileNumber
-                                it.passWord = ""
-                                it.customLicenses.forEach {licenseInfo ->
-                                    licenseInfo.paymentDetails.forEach {paymentDetail ->
-                                        paymentDetail.customerId = customerInfo.shopId.toLong()
-                                    }
-                                }
-                            }
-                        }.let {
-                            realm.executeTransaction { tempRealm ->
-                                tempRealm.copyToRealm(it)
-                            }
-                        }
-                    }
-                    // Only the first product's stores get their license ids rebuilt. An empty
-                    // productList throws IndexOutOfBoundsException here.
-                    response.productList[0].storeUrl.map {
-                        updateLicenseInfoID(it)
-                    }.let {
-                        realm.executeTransaction { tempRealm ->
-                            tempRealm.copyToRealmOrUpdate(it)
-                        }
-                    }
-                    // Everything above is saved even when generateOTP is false. Only the result
-                    // turns into the device-limit error.
-                    if(generateOTP)
-                        Observable.just(response)
-                    else
-                        Observable.error(RuntimeException("Already 5 devices registered! Unable to add one more device"))
-                }
-            }
+            .flatMap { response -> Utils.realmDefaultInstance(OnboardingServiceRegisterDevice21(response, this, generateOTP)) }
     }
 
-    private fun updateLicenseInfoID(storeInfo: StoreInfo): StoreInfo = storeInfo.apply {
+    internal fun updateLicenseInfoID(storeInfo: StoreInfo): StoreInfo = storeInfo.apply {
         // The id has the form "customerId:code". For example, customerId "1234" with code "INV"
         // gives "1234:INV".
         customLicenses.forEach { licenseInfo ->
@@ -214,7 +104,7 @@ class OnboardingService @Inject constructor(
         }
     }
 
-    private fun checkAndCreateDemoStore(customerInfo: CustomerInfo) {
+    internal fun checkAndCreateDemoStore(customerInfo: CustomerInfo) {
         customerInfo.productList.forEach {
             // The first product's demo licenses are copied onto every demo-licensed store of every
             // product. The first product must have a demoUrl, or !! throws.
@@ -230,7 +120,7 @@ class OnboardingService @Inject constructor(
         }
     }
 
-    private fun addDemoStore(demoStore: DemoInfo, customer: CustomerInfo) {
+    internal fun addDemoStore(demoStore: DemoInfo, customer: CustomerInfo) {
         val storeInfo = StoreInfo().apply {
             customerId = demoStore.demoCustomerId
             userType = Constants.USER_TYPE_DEMO
@@ -249,16 +139,7 @@ class OnboardingService @Inject constructor(
     }
 
     fun addDemo(demoInfo: DemoInfo): Observable<List<StoreInfo>> =
-        Observable.just(demoInfo).observeOn(Schedulers.computation()).map {
-                Utils.realmDefaultInstance { realm ->
-                    realm.where(CustomerInfo::class.java)
-                        .findFirst()?.let { customerInfo ->
-                            addDemoStore(it, customerInfo)
-                            realm.copyToRealmOrUpdate(customerInfo)
-                            customerInfo.productList[0]!!.storeUrl
-                        } ?: emptyList<StoreInfo>()
-                }
-            }
+        Observable.just(demoInfo).observeOn(Schedulers.computation()).map(AddDemoAction)
 
     fun verifyOTP(otp: String, mobileNumber: String, emailId: String,
                   countryCode: String): Observable<OTPVerificationResponse> {
@@ -270,25 +151,17 @@ class OnboardingService @Inject constructor(
                     Integer.parseInt(Constants.INSTOCK_PRODUCT_CODE),
                     deviceId, it,  true, Constants.SECURE_MOBILE_APP, countryCode))
             }
-            .flatMap { otpResponse ->
-                Utils.setSecureSharedPreferences(Constants.SHARED_PREF_OTP, otp)
-                Utils.setSharedPrefStr(Constants.SHARED_PREF_COUNTRY_CODE, countryCode)
-                Observable.just(otpResponse)
-            }
+            .flatMap(VerifyOtpResponseHandler(otp, countryCode)::invoke)
     }
 
     private fun loginWithAuthService(customerInfo: CustomerInfo, storeInfo: StoreInfo): Observable<StoreInfo> {
         val request = AuthServiceLoginRequest(storeInfo.customerId, Utils.getSecureSharedPreferenceString(Constants.SHARED_PREF_OTP, "") ?: "",
             customerInfo.mobileNumber, customerInfo.emailId,Utils.sharedPreferences().getString(Constants.SHARED_PREF_OTP_TIMESTAMP,"")?:"",
             Constants.AUTH_SERVICE_PRODUCT_NAME,
-            licenseCustomerId = if (storeInfo.appLicenseType == Constants.USER_TYPE_DEMO) storeInfo.customerId else null,
-            countryCode = Utils.sharedPreferences().getString(Constants.SHARED_PREF_COUNTRY_CODE,"")?:"")
+            demoCustomerId = if (storeInfo.appLicenseType == Constants.USER_TYPE_DEMO) storeInfo.customerId else null,
+            country = Utils.sharedPreferences().getString(Constants.SHARED_PREF_COUNTRY_CODE,"")?:"")
         return authServiceApi.fetchAuthToken(request)
-            .flatMap { authServiceLoginResponse ->
-                Utils.setSharedPrefStr(Constants.AUTH_SERVICE_EXPIRY_DATE, authServiceLoginResponse.expiryDate)
-                Utils.setSecureSharedPreferences(Constants.AUTH_SERVICE_TOKEN, authServiceLoginResponse.token)
-                Observable.just(storeInfo)
-            }
+            .flatMap(AuthLoginHandler(storeInfo)::invoke)
             .doOnError { error ->
                 Utils.logMessage(TAG, "error while login with auth service ${error.message}", Constants.ERROR_MODE)
         }
@@ -315,28 +188,12 @@ class OnboardingService @Inject constructor(
         }
 
     fun clearStoreSelection() {
-        Utils.realmDefaultInstance { realm ->
-            realm.where(StoreInfo::class.java).equalTo("selected",
-                true).findFirst()?.apply { this.selected = false }?.also {
-                realm.copyToRealmOrUpdate(it)
-            }
-        }
+        Utils.realmDefaultInstance(ClearStoreSelectionAction)
     }
 
     fun setSelectedStore(store: StoreInfo): Observable<StoreInfo> =
         Observable.just(store).observeOn(Schedulers.io())
-            .map {
-                Utils.realmDefaultInstance { realm ->
-                    val storeId = it.customerId
-                    // Every stored store is unselected first, then only the one with the same
-                    // customerId is marked. If none matches, no store stays selected, but the
-                    // chain still carries on with the passed-in store.
-                    realm.where(StoreInfo::class.java).findAll().forEach { it.selected = false }
-                    realm.where(StoreInfo::class.java).equalTo("customerId",
-                        storeId).findFirst()?.also { it.selected = true}.also { realm.copyToRealmOrUpdate(it) }
-                    store
-                }
-            }
+            .map(SetSelectedStoreLambda(store))
             .flatMap { store ->
                 if (store.qrScanned.not()) {
                     val customerInfo = Utils.realmDefaultInstance { realm ->
@@ -419,13 +276,10 @@ class OnboardingService @Inject constructor(
     }
 
     private fun fetchLicenseDetails(): Observable<StoreInfo> {
-        return schedulerServiceApi.getLicenseInfo().map {
-            // An empty storeUrl list makes first() throw NoSuchElementException.
-            it.storeUrl.first()
-        }
+        return schedulerServiceApi.getLicenseInfo().map(FetchLicenseDetailsAction)
     }
 
-    private fun isDateAlreadyFormat(dateString: String, dateFormat: String): Boolean {
+    internal fun isDateAlreadyFormat(dateString: String, dateFormat: String): Boolean {
         return try {
             val sdf = SimpleDateFormat(dateFormat)
             val date = sdf.parse(dateString)
@@ -464,9 +318,7 @@ class OnboardingService @Inject constructor(
                     this.userName = userName
                 })
             }
-            return schedulerServiceApi.registerDeviceLicenseCode(registerDevices).map {
-                modeStorePair
-            }
+            return schedulerServiceApi.registerDeviceLicenseCode(registerDevices).map(OnboardingServiceRegisterDevice5(modeStorePair))
         }
         // Having no licenses at all and having only expired licenses give different errors. The
         // first also publishes a 403 smart error.
@@ -529,8 +381,9 @@ class OnboardingService @Inject constructor(
             }
 
     private fun setInstockMode(modeStorePair: Pair<String, StoreInfo>): Observable<StoreInfo> =
-        Observable.just(Unit).map {
+        Observable.just(Unit).map(OnboardingServiceSetInstockMode1(modeStorePair)).map {
             Utils.realmDefaultInstance { realm ->
+                realm.beginTransaction()
                 val appLicense = realm.where(AppLicense::class.java).findFirst()
                 // Creates the AppLicense row on first use. Later calls update the existing one.
                 if(appLicense == null) {
@@ -543,6 +396,7 @@ class OnboardingService @Inject constructor(
                     appLicense.instockMode = InstockMode.valueOf(modeStorePair.first)
                     realm.copyToRealmOrUpdate(appLicense)
                 }
+                realm.commitTransaction()
                 modeStorePair.second
             }
         }
@@ -601,13 +455,7 @@ class OnboardingService @Inject constructor(
     }
 
     private fun fetchAndSaveInStockConfigurations(modeStorePair : Pair<String, StoreInfo>): Observable<Pair<String, StoreInfo>> {
-        // Values are stored as strings under each configuration's own name.
-        return schedulerServiceApi.getInStockConfigurations().flatMap {
-            it.forEach { inStockConfig ->
-                Utils.setSharedPrefStr(inStockConfig.name, inStockConfig.value.toString())
-            }
-            Observable.just(modeStorePair)
-        }
+        return schedulerServiceApi.getInStockConfigurations().flatMap(FetchAndSaveInStockConfigurationsAction(modeStorePair)::invoke)
     }
 
     fun getSelectedStore(): Observable<StoreInfo> =
@@ -619,44 +467,7 @@ class OnboardingService @Inject constructor(
         }
 
     private fun getLocationFromServer(modeStorePair: kotlin.Pair<String, StoreInfo>): Observable<kotlin.Pair<String, StoreInfo>> {
-        return schedulerServiceApi.getLocations().flatMap { locations ->
-            val listLocation: MutableList<Location> = mutableListOf()
-            val primaryLocation = Location().apply {
-                locationId = 0
-                locationName = "Primary Location"
-                email = ""
-                address1 = ""
-                address2 = ""
-                city = ""
-                state = ""
-                country = ""
-                status = 1
-                cstNo = Utils.sharedPreferences().getString(Constants.CONF_CST_NO, "")
-                gstRegNo = Utils.sharedPreferences().getString(Constants.CONF_GST_REG_NO, "")
-                tinNo = Utils.sharedPreferences().getString(Constants.CONF_TIN_VALUE, "")
-                serviceTaxNo = Utils.sharedPreferences().getString(Constants.CONF_SERVICE_TAX_NO, "")
-                pin = 0
-            }
-            locations.forEach {
-                // Professional and stand-alone builds keep only location 0. It is replaced by a
-                // local "Primary Location" carrying the tax numbers from preferences, and all
-                // other server locations are dropped.
-                if (Utils.isStandAlone() || Utils.isProfessional()) {
-                    if (it.locationId == 0) {
-                        listLocation.add(primaryLocation)
-                    }
-                } else {
-                    listLocation.add(it)
-                }
-            }
-            Utils.realmDefaultInstance { realm ->
-                realm.executeTransaction { empRealm ->
-                    empRealm.delete(Location::class.java)
-                    empRealm.copyToRealmOrUpdate(listLocation)
-                }
-            }
-            Observable.just(modeStorePair)
-        }
+        return schedulerServiceApi.getLocations().flatMap(LocationResponseHandler(modeStorePair)::invoke)
     }
 
     private fun getAllEmployeeLocationFromServer(modeStorePair: kotlin.Pair<String, StoreInfo>): Observable<kotlin.Pair<String, StoreInfo>> {
@@ -692,62 +503,11 @@ class OnboardingService @Inject constructor(
     }
 
     private fun getCompanyDetails(modeStorePair: kotlin.Pair<String, StoreInfo>): Observable<kotlin.Pair<String, StoreInfo>> {
-        return schedulerServiceApi.getCompanies().flatMap { companies ->
-            val primaryCompany = Company().apply {
-                countryCode = ""
-                companyName = ""
-                companyId = 0L
-                status = 1
-            }
-            val listCompanies: MutableList<Company> = mutableListOf()
-            companies.forEach {
-                // Same rule as locations: stand-alone and professional builds keep only a blank
-                // company 0.
-                if (Utils.isStandAlone() || Utils.isProfessional()) {
-                    if (it.companyId.toInt() == 0) {
-                        listCompanies.add(primaryCompany)
-                    }
-                } else {
-                    listCompanies.add(it)
-                }
-            }
-            Utils.realmDefaultInstance { realm ->
-                realm.executeTransaction { realm1 ->
-                    realm1.delete(Company::class.java)
-                    realm1.copyToRealmOrUpdate(listCompanies)
-                }
-            }
-            Observable.just(modeStorePair)
-        }
+        return schedulerServiceApi.getCompanies().flatMap(GetCompanyDetailsAction(modeStorePair)::invoke)
     }
 
     private fun getDivisionDetails(modeStorePair: kotlin.Pair<String, StoreInfo>): Observable<kotlin.Pair<String, StoreInfo>> {
-        return schedulerServiceApi.getDivisions().flatMap { divisions ->
-            val primaryDivision = Division().apply {
-                divisionId = 0L
-                divisionName = ""
-                status = 1
-            }
-            val listDivisions: MutableList<Division> = mutableListOf()
-            divisions.forEach {
-                // Same rule as locations: stand-alone and professional builds keep only a blank
-                // division 0.
-                if (Utils.isStandAlone() || Utils.isProfessional()) {
-                    if (it.divisionId.toInt() == 0) {
-                        listDivisions.add(primaryDivision)
-                    }
-                } else {
-                    listDivisions.add(it)
-                }
-            }
-            Utils.realmDefaultInstance { realm ->
-                realm.executeTransaction { realm1 ->
-                    realm1.delete(Division::class.java)
-                    realm1.copyToRealmOrUpdate(listDivisions)
-                }
-            }
-            Observable.just(modeStorePair)
-        }
+        return schedulerServiceApi.getDivisions().flatMap(GetDivisionDetailsAction(modeStorePair)::invoke)
     }
 
     private fun getStockTakeLocation(modeStorePair: Pair<String, StoreInfo>): Observable<Pair<String, StoreInfo>> {
@@ -793,7 +553,7 @@ class OnboardingService @Inject constructor(
         }
     }
 
-    private fun updateDefaultVirtualLocation(
+    internal fun updateDefaultVirtualLocation(
         virtualLocations: List<VirtualLocation>,
         locations: Location, realm: Realm
     ): String {
@@ -818,20 +578,7 @@ class OnboardingService @Inject constructor(
     }
 
     private fun getStockTakerBasedLocation(modeStorePair: Pair<String, StoreInfo>, userName: String): Observable<Pair<String, StoreInfo>> {
-        return schedulerServiceApi.getLocationForUser(userName).flatMap { location ->
-            Utils.realmDefaultInstance { realm ->
-                if (location.body() != null && location.body()!!.isNotEmpty() && location.body()!![0].locationId > 0) {
-                    realm.executeTransaction {
-                        val listData = location.body()!!
-                        it.delete(Location::class.java)
-                        listData.forEach { iLocation ->
-                            it.copyToRealmOrUpdate(iLocation)
-                        }
-                    }
-                }
-            }
-            Observable.just(modeStorePair)
-        }
+        return schedulerServiceApi.getLocationForUser(userName).flatMap(StockTakerLocationHandler(modeStorePair)::invoke)
     }
 
     fun getCurrentCountry(): Observable<IPLocatorResponse> {
@@ -840,7 +587,7 @@ class OnboardingService @Inject constructor(
             .flatMap { response ->
                 Utils.sharedPreferences().edit {
                     // The country saved here becomes the default for the customer-info query.
-                    putString(Constants.SHARED_PREF_COUNTRY, response.Country_name)
+                    putString(Constants.SHARED_PREF_COUNTRY, response.country)
                     putString(Constants.SHARED_PREF_LATITUDE, response.Lat)
                     putString(Constants.SHARED_PREF_LONGITUDE, response.Lon)
                 }
@@ -887,19 +634,7 @@ class OnboardingService @Inject constructor(
     }
 
     private fun getMenusFromServer(modeStorePair: kotlin.Pair<String, StoreInfo>): Observable<kotlin.Pair<String, StoreInfo>> {
-        return schedulerServiceApi.getMenus(Constants.APP_TYPE).map { menuResponse ->
-            modeStorePair.also {
-                Utils.sharedPreferences().edit{
-                    putString(Constants.SHARED_PREF_KEY_PRODUCT_APP_VERSION, menuResponse.squareLatestVersion)
-                    // Stored as "versionName_squareLatestVersion_sdk", for example "3.2.1_45_33".
-                    // fetchCustomerInfo sends this as appVersion.
-                    putString(Constants.SHARED_PREF_KEY_APP_PRODUCT_VERSION,
-                        "${(StockManagementApplication.appContext()!!.packageManager.getPackageInfo(StockManagementApplication.appContext()!!.packageName,0).versionName)}_${menuResponse.squareLatestVersion}_${Build.VERSION.SDK_INT}")
-                    putInt(Constants.SHARED_PREF_KEY_MAX_SELECTED_STOCK_ITEMS, menuResponse.maxSelectedItemsCount)
-                }
-                Utils.updateMenuList(menuResponse)
-            }
-        }
+        return schedulerServiceApi.getMenus(Constants.APP_TYPE).map(MenusResponseHandler(modeStorePair))
     }
 
     fun validateQRCode(qrCode: String) :  Observable<StoreInfo> {
@@ -938,43 +673,10 @@ class OnboardingService @Inject constructor(
     }
 
     fun getLicenseDetails(storeInfo: StoreInfo) : Observable<StoreInfo> {
-        return schedulerServiceApi.getLicenseInfo().observeOn(Schedulers.io()).flatMap {
-            val storeList = it.storeUrl.filter { store -> store.customerId == storeInfo.customerId }
-            // Only the first store with the same customerId is used. Its customerId is replaced by
-            // the first subscription's customer id when one exists.
-            if(storeList.isNotEmpty()) {
-                storeList[0].apply {
-                    customLicenses = licenses
-                    appLicenseType = getUserType(licenses)
-                    subscriptionDetail.firstOrNull()?.let {
-                        customerId = it.customerId.toString()
-                    }
-                }
-                Utils.realmDefaultInstance { realm ->
-                    realm.copyToRealmOrUpdate(storeList[0])
-                    realm.executeTransaction { empRealm ->
-                        storeList[0].customLicenses.forEach { customLicense ->
-                            customLicense.id = storeList[0].customerId + ":" + customLicense.code
-                            empRealm.copyToRealmOrUpdate(customLicense)
-                            customLicense.paymentDetails.forEach {
-                                empRealm.copyToRealmOrUpdate(it.apply {
-                                    customerId = storeInfo.customerId.toLong()
-                                })
-                            }
-                        }
-                    }
-                }
-                Observable.just(storeList[0])
-            }
-            else {
-                Observable.error(RuntimeException("No data available for the selected Store"))
-            }
-        }
-
-
+        return schedulerServiceApi.getLicenseInfo().observeOn(Schedulers.io()).flatMap(GetLicenseDetailsAction(storeInfo, this)::invoke)
     }
 
-    private fun getMaxOfExpiryDate(licenseList: List<LicensesInfo>): String? {
+    internal fun getMaxOfExpiryDate(licenseList: List<LicensesInfo>): String? {
         val returnFormat = SimpleDateFormat(Constants.DATE_FORMAT_YEAR_FIRST,Locale.US)
         val listExpiryDate = licenseList.map {
             SimpleDateFormat(Constants.DATE_FORMAT_YEAR_MONTH_DAY, Locale.ENGLISH).parse(
@@ -984,7 +686,7 @@ class OnboardingService @Inject constructor(
         return listExpiryDate.maxOrNull()?.let { returnFormat.format(it) }
     }
 
-    private fun getUserType(licenseList: List<LicensesInfo>) =
+    internal fun getUserType(licenseList: List<LicensesInfo>) =
         if((licenseList.isNullOrEmpty()) || licenseList.all { it.userType == Constants.TRIAL })
             Constants.TRIAL
         else

@@ -4,7 +4,7 @@ import com.rennero.stockmanagement.model.RegisterDevice
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 
-private class OnboardingServiceRegisterDevice5(private val modeStorePair: Pair<String, StoreInfo>) : (List<RegisterDevice>) -> Pair<String, StoreInfo> {
+internal class OnboardingServiceRegisterDevice5(private val modeStorePair: Pair<String, StoreInfo>) : (List<RegisterDevice>) -> Pair<String, StoreInfo> {
 	override fun invoke(it: List<RegisterDevice>): Pair<String, StoreInfo> {
 		// Only statuses equal to success, ignoring case, pass on their licence codes. An empty
 		// list makes the Realm step throw.

@@ -22,7 +22,7 @@ internal class StockTakeLocationSaveAction (private val virtualLocations: List<V
             // A null list throws here, while an empty list falls back to the selected location's
             // own name.
             if(virtualLocations!!.isNotEmpty()) {
-                defaultVirtualLocationName = service.updateDefaultVirtualLocation(virtualLocations = virtualLocations, currentLocation = defaultLocation, realm = realm)
+                defaultVirtualLocationName = service.updateDefaultVirtualLocation(virtualLocations = virtualLocations, locations = defaultLocation, realm = realm)
             } else {
                 defaultVirtualLocationName = defaultLocation.locationName
             }

@@ -19,7 +19,7 @@ internal class StockTakerLocationHandler(private val modeStorePair: Pair<String,
             company.companyName = companies[0].companyName
             company.selected = true
 
-            AppState.stockTakeState = companies[0].stockTakeStatus
+            AppState.setStockTakeState(companies[0].stockTakeStatus)
 
             Utils.setSharedPrefStr(Constants.STOCK_TAKE_START_TAG, companies[0].startTag.toString())
             Utils.setSharedPrefStr(Constants.STOCK_TAKE_END_TAG, companies[0].endTag.toString())

@@ -7,8 +7,8 @@ import com.rennero.stockmanagement.util.Utils
 import rx.Observable
 
 class VerifyOtpResponseHandler(
-    private val otp: String?,
-    private val countryCode: String?
+    private val otp: String,
+    private val countryCode: String
 ) : (OTPVerificationResponse) -> Observable<out OTPVerificationResponse> {
 
     override fun invoke(response: OTPVerificationResponse): Observable<out OTPVerificationResponse> {
@@ -34,7 +34,7 @@ class VerifyOtpResponseHandler(
 
             // Lock OTP verification for 30 seconds after a blocking failure
             if (lastRequestTime!!.isBlank() && isLagApplicable) {
-                StockManagementApplication.otpLockSubject = Constants.VERIFY_OTP_LOCK
+                StockManagementApplication.setOtpLockSubject(Constants.VERIFY_OTP_LOCK)
                 Utils.setSharedPrefStr(
                     Constants.SHARED_PREF_VERIFY_OTP_LAST_REQUEST_TIME,
                     (System.currentTimeMillis() + (30 * 1000)).toString()

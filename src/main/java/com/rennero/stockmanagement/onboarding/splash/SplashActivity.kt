@@ -70,7 +70,7 @@ class SplashActivity : Hilt_SplashActivity<SplashViewModel>() {
                 SmartErrorDialog.show(
                     this,
                     smartErrorObject,
-                    logout = logout()
+                    sedButtonAction = logout()
                 )
             }
     }

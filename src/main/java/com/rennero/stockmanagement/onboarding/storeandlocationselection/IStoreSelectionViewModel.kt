@@ -25,7 +25,7 @@ interface IStoreSelectionViewModel {
          * Each emission pairs the full store list with the customer info, whose second element may
          * be null.
          */
-        fun stores(): Observable<Pair<List<StoreInfo>, CustomerInfo?>>
+        fun stores(): Observable<Pair<List<StoreInfo>, CustomerInfo>>
         fun selectedStore(): Observable<StoreInfo>
         fun locations(): Observable<List<Location>>
         fun selectedLocation(): Observable<Location>

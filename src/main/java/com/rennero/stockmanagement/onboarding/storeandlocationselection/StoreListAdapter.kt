@@ -42,7 +42,7 @@ class StoreListAdapter(ctx: Context, val data: List<StoreInfo>, val delegate: St
         }
         // An expired store shows "Expired" in place of its license type.
         val licenseType = when {
-            store.isExpired() -> "Expired"
+            store.isExpired -> "Expired"
             else -> store.appLicenseType
         }
         holder.shopDetails.text = rowView.resources.getString(R.string.shop_detail, store.shopName.lowerAllAndCapitalizeFirstChar(), licenseType, store.shopLocation)

@@ -83,7 +83,7 @@ class StoreSelectionActivity : Hilt_StoreSelectionActivity<StoreSelectionViewMod
                 smartErrorResponse.errorCode != Constants.NOTIFICATION_REGISTRATION_FAILURE_ERROR_CODE
             }.subscribe { smartErrorResponse ->
                 ProgressDialog.close()
-                SmartErrorDialog.show(this, smartErrorResponse, logout = logout())
+                SmartErrorDialog.show(this, smartErrorResponse, sedButtonAction = logout())
             }
 
         viewModel.outputs.selectedStore().bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread())
@@ -93,7 +93,7 @@ class StoreSelectionActivity : Hilt_StoreSelectionActivity<StoreSelectionViewMod
             }
 
         viewModel.errors.errors().bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread()).subscribe { error ->
-            if (error != null && error.toLowerCase() !== "closed") {
+            if (error != null && error.lowercase() !== "closed") {
                 showMessage(error)
             }
         }
@@ -325,7 +325,7 @@ class StoreSelectionActivity : Hilt_StoreSelectionActivity<StoreSelectionViewMod
         } else {
             // The dialog cannot be cancelled; its only button clears app data and restarts at
             // device registration in a new task.
-            if (selectedStore.isExpired()) {
+            if (selectedStore.isExpired) {
                 val dialogBuilder = AlertDialog.Builder(this)
                 dialogBuilder.setTitle("LICENSE EXPIRED")
                 dialogBuilder.setCancelable(false)
