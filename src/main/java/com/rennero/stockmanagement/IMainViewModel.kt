@@ -115,7 +115,7 @@ interface IMainViewModel {
 
         fun getTotalStockRefillCount(): Observable<Long>
 
-        fun showLicenseExpiryFragment(): Observable<Pair<LicensesInfo, Long>>
+        fun showLicenseExpiryFragment(): Observable<Pair<LicensesInfo?, Long>>
 
         fun trialLicenseUpdate(): Observable<Int>
     }

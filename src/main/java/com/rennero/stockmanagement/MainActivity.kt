@@ -144,7 +144,7 @@ import rx.android.schedulers.AndroidSchedulers
  * Base host for the feature activities. Subclasses supply the views and navigation targets, while
  * this class wires the shared streams, sync, logging, license and dialog handling.
  */
-abstract class MainActivity<out VIEWMODEL : MainViewModel> : AppUpdateActivity<VIEWMODEL>() {
+abstract class MainActivity<VIEWMODEL : MainViewModel> : AppUpdateActivity<VIEWMODEL>() {
 
     internal abstract val drawer: DrawerLayout
     abstract var appBarLayoutBinding: AppBarMainBinding
@@ -257,7 +257,7 @@ abstract class MainActivity<out VIEWMODEL : MainViewModel> : AppUpdateActivity<V
                 .compose(logAndSuppressError())
                 .subscribe { isSyncPending: Long -> executeReset(isSyncPending > 0) }
 
-        viewModel.outputs.pendingCount.bindToLifecycle(this)
+        viewModel.outputs.getPendingCount().bindToLifecycle(this)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(logAndSuppressError())
                 .subscribe { isSyncPending: Long -> showHideSyncFailureButton(isSyncPending) }
@@ -292,7 +292,7 @@ abstract class MainActivity<out VIEWMODEL : MainViewModel> : AppUpdateActivity<V
                     showSyncStatus(syncStatus)
                 })
 
-        viewModel.outputs.posSyncStatus.bindToLifecycle(this)
+        viewModel.outputs.getPosSyncStatus().bindToLifecycle(this)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ status: Boolean ->
                     showPOSSyncStatus(status)
@@ -1109,7 +1109,7 @@ abstract class MainActivity<out VIEWMODEL : MainViewModel> : AppUpdateActivity<V
      */
     private fun checkAnyCrashLogExist() {
         if (Utils.checkInternetConnection()) {
-            val fileDirectory = File(StockManagementApplication.applicationFileDirectory)
+            val fileDirectory = File(StockManagementApplication.getApplicationFileDirectory())
             if (fileDirectory.exists() && fileDirectory.list() != null) {
                 val fileLength = fileDirectory.list().size
                 if (fileLength > 0) {
@@ -1150,37 +1150,37 @@ abstract class MainActivity<out VIEWMODEL : MainViewModel> : AppUpdateActivity<V
         when {
             smartErrorObject.smartErrorCode == POS_UNREACHABLE_SMART_ERROR_CODE -> {
                 SmartErrorDialog.show(this, smartErrorObject, getString(R.string.close),
-                        actionOnDismiss = closeSmartErrorDialog())
+                        sedButtonAction = closeSmartErrorDialog())
             }
 
             smartErrorObject.smartErrorCode == ALL_MODULE_LICENSE_EXPIRED_SMART_ERROR_CODE -> {
                 SmartErrorDialog.show(this, smartErrorObject, getString(R.string.sync),
-                        actionOnDismiss = performSync())
+                        sedButtonAction = performSync())
             }
 
             smartErrorObject.errorCode == UNKNOWN_ERROR_CODE -> {
                 SmartErrorDialog.show(this, smartErrorObject, getString(R.string.restart),
-                        isCancelable = true, actionOnDismiss = restartApp())
+                        closeVisibility = true, sedButtonAction = restartApp())
             }
 
             smartErrorObject.errorCode == INSTOCK_EXCEPTION_ERROR_CODE -> {
                 SmartErrorDialog.show(this, smartErrorObject, getString(R.string.close),
-                        isCancelable = true, actionOnDismiss = closeSmartErrorDialog())
+                        closeVisibility = true, sedButtonAction = closeSmartErrorDialog())
             }
 
             smartErrorObject.smartErrorCode == COMMON_MODULE_SYNC_NOT_COMPLETED_SMART_ERROR_CODE -> {
                 SmartErrorDialog.show(this, smartErrorObject, getString(R.string.check_now),
-                        actionOnDismiss = checkModuleStatus(SYNC_MODULE_COMMON))
+                        sedButtonAction = checkModuleStatus(SYNC_MODULE_COMMON))
             }
 
             smartErrorObject.errorCode == NOTIFICATION_REGISTRATION_FAILURE_ERROR_CODE -> {
                 SmartErrorDialog.show(this, smartErrorObject, getString(R.string.close),
-                        actionOnDismiss = closeSmartErrorDialog())
+                        sedButtonAction = closeSmartErrorDialog())
             }
 
             smartErrorObject.errorCode == PENDING_POS_STOCK_UPDATE_ERROR_CODE -> {
                 SmartErrorDialog.show(this, smartErrorObject, getString(R.string.close),
-                        actionOnDismiss = closeSmartErrorDialog())
+                        sedButtonAction = closeSmartErrorDialog())
             }
             else -> showSmartErrorMessage(smartErrorObject)
         }
@@ -1326,7 +1326,7 @@ abstract class MainActivity<out VIEWMODEL : MainViewModel> : AppUpdateActivity<V
     /**
      * The fragment cannot be cancelled, so the license state must be acted on before continuing.
      */
-    private fun openLicenseExpiryFragment(licenseInfo: LicensesInfo, expiryDays: Long) {
+    private fun openLicenseExpiryFragment(licenseInfo: LicensesInfo?, expiryDays: Long) {
         val bundle = Bundle()
         bundle.putParcelable(Constants.LICENSE_INFO_DETAILS, licenseInfo)
         bundle.putLong(EXPIRY_DAYS, expiryDays)

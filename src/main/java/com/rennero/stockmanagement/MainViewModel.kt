@@ -67,7 +67,7 @@ import rx.subjects.PublishSubject
 open class MainViewModel @Inject constructor(
     private val homeService: HomeService,
     private val customSyncService: CustomSyncService,
-    internal val onboardingService: OnboardingService,
+    private val onboardingService: OnboardingService,
     private val schedulerServiceApi: SchedulerServiceApi
 ) : BaseViewModel(), IMainViewModel.Inputs, IMainViewModel.Outputs, IMainViewModel.Errors {
 
@@ -94,10 +94,10 @@ open class MainViewModel @Inject constructor(
     private val posDataSyncSubject = PublishSubject.create<Boolean>()
     private val stockPickTotalCount = PublishSubject.create<Long>()
     private val stockRefillTotalCount = PublishSubject.create<Long>()
-    private val lisenceInfoSubject = PublishSubject.create<Pair<LicensesInfo, Long>>()
+    private val lisenceInfoSubject = PublishSubject.create<Pair<LicensesInfo?, Long>>()
     private val startLandingFragment = PublishSubject.create<Unit>()
     private val productCountEmpty = PublishSubject.create<Unit>()
-    private val moduleWiseSyncStatus = PublishSubject.create<MutableMap<String, String>>()
+    private val moduleWiseSyncStatus = PublishSubject.create<Map<String, String>>()
     internal val moduleWiseStatusUpdate = PublishSubject.create<Pair<String, String>>()
 
     init {
@@ -230,7 +230,7 @@ open class MainViewModel @Inject constructor(
                 val userName = Utils.sharedPreferences().getString(SHARED_PREF_USER_NAME_KEY, "")!!
                 // The client pair carries an empty first value and the selected store as the
                 // second.
-                onboardingService.registerDevice(app = userName, client = Pair("", it))
+                onboardingService.registerDevice(userName = userName, modeStorePair = Pair("", it))
             }.subscribe {
                 Utils.logMessage("App Version", "Update Device Version", DEBUG_MODE)
             }
@@ -376,8 +376,10 @@ open class MainViewModel @Inject constructor(
         return pendingCountSubject
     }
 
-    override fun selectedStoreInfo(): Observable<Pair<StoreInfo?, LicensesInfo?>> {
-        return selectedStoreInfoSubject
+    // The pair goes on unchanged, nulls included, as getSelectedStoreAndLicenseInfo says.
+    @Suppress("UNCHECKED_CAST")
+    override fun selectedStoreInfo(): Observable<Pair<StoreInfo, LicensesInfo>> {
+        return selectedStoreInfoSubject as Observable<Pair<StoreInfo, LicensesInfo>>
     }
 
     override fun performItemSyncInBackground() {
@@ -557,7 +559,7 @@ open class MainViewModel @Inject constructor(
         }
     }
 
-    override fun showLicenseExpiryFragment(): Observable<Pair<LicensesInfo, Long>> {
+    override fun showLicenseExpiryFragment(): Observable<Pair<LicensesInfo?, Long>> {
         return lisenceInfoSubject
     }
 
@@ -578,7 +580,7 @@ open class MainViewModel @Inject constructor(
         return productCountEmpty
     }
 
-    override fun getModuleWiseSyncStatus(): Observable<MutableMap<String, String>> {
+    override fun getModuleWiseSyncStatus(): Observable<Map<String, String>> {
         return moduleWiseSyncStatus
     }
 

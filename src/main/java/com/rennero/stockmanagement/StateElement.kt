@@ -2,13 +2,16 @@ package com.rennero.stockmanagement
 
 import android.content.SharedPreferences
 
+import rx.Observable
 import rx.subjects.BehaviorSubject
 
 /**
  * One preference key whose value is mirrored in a subject; only String, Int and Boolean work.
  */
 class StateElement<T>(val key: String, val default: T) {
-    val subject: BehaviorSubject<T> = BehaviorSubject.create(default)
+    private val subject: BehaviorSubject<T> = BehaviorSubject.create(default)
+
+    fun getSubject(): Observable<T> = subject
 
     /**
      * Writes synchronously with commit before emitting, so subscribers never see an unsaved value.

@@ -821,7 +821,7 @@ class InstockMainActivity : Hilt_InstockMainActivity<InstockMainViewModel>(), Id
     }
 
     private fun setMenuAndFeatureList() {
-        StockManagementApplication.menuFeatureList = Constants.STOCK_TAKE
+        StockManagementApplication.setMenuFeatureList(Constants.STOCK_TAKE)
     }
 
     private fun createStockTakeWorkManager() {
