@@ -370,8 +370,8 @@ class PriroRiaFragment : Hilt_PriroRiaFragment<PriroRiaViewModel>(),
         itemList.adapter = listAdapter
     }
 
-    override fun onProductSelected(itemId: String?) {
-        viewModel.inputs.startStockPickForProduct(itemId.orEmpty())
+    override fun onProductSelected(itemId: String) {
+        viewModel.inputs.startStockPickForProduct(itemId)
     }
 
     private fun showAlert() {
