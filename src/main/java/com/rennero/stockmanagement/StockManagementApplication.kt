@@ -185,7 +185,7 @@ class StockManagementApplication : Hilt_StockManagementApplication(), Configurat
             Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_PICTURES
             ).exists()
-        fun printerController(view: View, printData: Map<String, Any>,fileName:String) {
+        fun printerController(view: View, printData: Map<String, Any?>,fileName:String) {
          val appLetSelected : String= Utils.sharedPreferences().getString(SELECTED_PRINTER, "false")!!
             // "false" is the stored marker for no printer selected.
             if (appLetSelected != "false") {

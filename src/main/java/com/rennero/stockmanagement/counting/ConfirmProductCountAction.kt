@@ -30,8 +30,8 @@ class ConfirmProductCountAction(private val sessionDataList: List<SessionData>,
                     // The per-session steps run in this order. updateSyncPercentage gets the index
                     // and the whole list.
                     sessionDataList.forEachIndexed { i, sessionData ->
-                        val baseItem = sessionData.getItem(item, realm)
-                        professionalStockTakenItemsForPrint(sessionData, baseItem, realm)
+                        val baseItem = getItem(sessionData, item, realm)
+                        sessionData.professionalStockTakenItemsForPrint(baseItem, realm)
                         deleteBatchWiseSessionBarcode(baseItem, sessionData, realm)
                         updatePiecewiseUniqueBarcode(baseItem, sessionData, realm)
                         updateSessionDataConversionBarcodeStats(sessionData, realm)

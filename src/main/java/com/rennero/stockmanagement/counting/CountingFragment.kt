@@ -309,7 +309,7 @@ class CountingFragment : Hilt_CountingFragment<CountingViewModel>(), IBackPressH
             .bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread()).subscribe { onBackPress() }
 
-        viewModel.outputs.fireBaseData.bindToLifecycle(this)
+        viewModel.outputs.getFireBaseData().bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 Utils.checkFragmentInActivity(

@@ -24,6 +24,7 @@ import io.realm.RealmList
 import io.realm.RealmResults
 import io.realm.Sort
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import org.joda.time.DateTime
 import rx.Observable
 import rx.schedulers.Schedulers
@@ -1036,7 +1037,7 @@ class CountingService @Inject constructor(internal val schedulerServiceApi: Sche
                     val expiryDate = sessionData.expiryDate
                     val expired = expiryDate != null && expiryDate < Date()
                     Utils.realmDefaultInstance {
-                        resetConversionQuantityRealm(it, expired, damage, quantity)
+                        ResetConversionQuantityRealmQuery(sessionData, this, expired, damage, quantity)(it)
                     }
                 }
     }
@@ -1337,7 +1338,7 @@ class CountingService @Inject constructor(internal val schedulerServiceApi: Sche
     }
 
     private fun changeEancodesNormalQty(
-        sessionData: SessionData, product: Product?, eancode: String,
+        sessionData: SessionData, product: Product, eancode: String,
         op: String, toAdd: Double?
     ): SessionData {
         val eancodeStats = getScannedEanCodeStats(sessionData, eancode)
@@ -1380,7 +1381,7 @@ class CountingService @Inject constructor(internal val schedulerServiceApi: Sche
     }
 
     private fun changeEancodesDamageQty(
-        sessionData: SessionData, product: Product?, eancode: String,
+        sessionData: SessionData, product: Product, eancode: String,
         op: String, toAdd: Double?
     ): SessionData {
         val eancodeStats = getScannedEanCodeStats(sessionData, eancode)
@@ -1412,7 +1413,7 @@ class CountingService @Inject constructor(internal val schedulerServiceApi: Sche
     }
 
     private fun changeEancodesExpiredQty(
-        sessionData: SessionData, product: Product?, eancode: String,
+        sessionData: SessionData, product: Product, eancode: String,
         op: String, toAdd: Double?
     ): SessionData {
         val eancodeStats = getScannedEanCodeStats(sessionData, eancode)
@@ -1448,7 +1449,7 @@ class CountingService @Inject constructor(internal val schedulerServiceApi: Sche
      * also matches the scanned code after trimLeadingZeros. The preference is read once per entry
      * checked.
      */
-    private fun getScannedEanCodeStats(sessionData: SessionData, eancode: String?): List<SessionDataEancode> {
+    private fun getScannedEanCodeStats(sessionData: SessionData, eancode: String): List<SessionDataEancode> {
 
         return sessionData.eancodeStats.filter {
             it.value.equals(
@@ -1911,10 +1912,7 @@ class CountingService @Inject constructor(internal val schedulerServiceApi: Sche
         if (StockManagementApplication.countingDataSyncLock.tryLock()) {
             try {
                 if (!Utils.checkInternetConnection()) {
-                    Utils.realmDefaultInstance { realm ->
-                        //Nothing to do here
-                        false
-                    }
+                    Utils.realmDefaultInstance(SendCompletedCountingDataAction)
                     return false
                 }
 
@@ -1929,194 +1927,14 @@ class CountingService @Inject constructor(internal val schedulerServiceApi: Sche
                     StockManagementApplication.appContext()?.contentResolver,
                     Settings.Secure.ANDROID_ID
                 )
-                var completedSessionDataList: List<SessionData> = emptyList()
-                // copyFromRealm detaches the sessions, so setting deviceId below needs no write
-                // transaction. That change reaches the database only through the
-                // copyToRealmOrUpdate call after a successful response.
-                return Utils.realmDefaultInstance { realm ->
-                    completedSessionDataList = realm.copyFromRealm(
-                        realm.where(SessionData::class.java)
-                            .equalTo("status", Constants.STATUS_COMPLETE)
-                            .findAll()
-                    )
-                    val batchParams = mutableListOf<BatchParams>()
-                    val bagInventorySplitUps = mutableListOf<BagInventorySplitUp>()
-                    val batchWiseConversionSplitUps = mutableListOf<BatchWiseConversionSplitUp>()
-                    val uniqueBarcodes = mutableListOf<UniqueBarcode>()
-                    val sessionDataBarcodes = mutableListOf<SessionDataBarcode>()
-                    val sessionDataEanCodes = mutableListOf<SessionDataEancode>()
-                    val rackLocationSessionDataList = mutableListOf<SessionData>()
-                    for (sessionData in completedSessionDataList) {
-                        sessionData.deviceId = deviceId
-                        val sessionDataId = sessionData.id
-                        rackLocationSessionDataList.add(sessionData)
-                        val batchSplitupList = sessionData.batchParamsList
-
-                        if (batchSplitupList.isNotEmpty()) {
-                            for (batchSplitup in batchSplitupList) {
-                                batchParams.add(
-                                    convertCurrentBatchParamToRealmBatchParams(
-                                        batchSplitup,
-                                        sessionDataId,
-                                        realm
-                                    )
-                                )
-                            }
-                        }
-
-                        val bagSplitUpList = sessionData.baggedItemsInfo
-                        if (bagSplitUpList.isNotEmpty()) {
-                            for (bagSplitUp in bagSplitUpList) {
-                                bagInventorySplitUps.add(
-                                    convertCurrentBagItemInfoToRealmBagIS(bagSplitUp, sessionDataId, realm)
-                                )
-                            }
-                        }
-
-                        val batchWiseConversionSplitUpList = sessionData.batchWiseConvList
-                        if (batchWiseConversionSplitUpList.isNotEmpty()) {
-                            for (batchWiseConversionSplitup in batchWiseConversionSplitUpList) {
-                                batchWiseConversionSplitUps.add(
-                                    convertCurrentBatchWiseSplitupToRealmBatchWiseSplitup(
-                                        batchWiseConversionSplitup,
-                                        sessionDataId,
-                                        realm
-                                    )
-                                )
-                            }
-                        }
-
-                        //Unique Barcodes for Piecewise items
-                        if (sessionData.piecewiseUniqueBarcodes.isNotEmpty()) {
-                            val barcodes: List<String> = sessionData.piecewiseUniqueBarcodes.map { it.barcode }
-                            val manuallyEnteredBarcodes = sessionData.manuallyEnteredUniqueBarcode.map { it.barcode }
-                            for (pieceWiseBarcode in barcodes) {
-                                if (pieceWiseBarcode in manuallyEnteredBarcodes) realm.where(PieceWiseBarcodes::class.java)
-                                    .equalTo("batchUid", sessionData.batchUid)
-                                    .equalTo("pieceWiseBarcode", pieceWiseBarcode)
-                                    .findFirst()?.let {
-                                        it.status = Constants.SCANNED
-                                        realm.copyToRealmOrUpdate(it)
-                                    }
-                            }
-                            val uniqueBarcodeList =
-                                realm.where(UniqueBarcode::class.java)
-                                    .equalTo("sessionDataId", sessionDataId)
-                                    .findAll()
-                            if (uniqueBarcodeList.isNotEmpty()) {
-                                for (uniqueBarcode in uniqueBarcodeList)
-                                    uniqueBarcodes.add(uniqueBarcode)
-                            }
-                        }
-
-                        // Barcode and EAN code rows are collected for every completed session,
-                        // whatever its product type.
-                        var sessionDataBarcodeList: List<SessionDataBarcode> =
-                            realm.where(SessionDataBarcode::class.java)
-                                .equalTo("sessionDataId", sessionDataId).findAll()
-                        if (sessionDataBarcodeList == null) {
-                            sessionDataBarcodeList = RealmList()
-                        }
-                        if (sessionDataBarcodeList.isNotEmpty()) {
-                            for (sessionDataBarcode in sessionDataBarcodeList)
-                                sessionDataBarcodes.add(sessionDataBarcode)
-                        }
-
-                        var sessionDataEanCodeList: List<SessionDataEancode> =
-                            realm.where(SessionDataEancode::class.java)
-                                .equalTo("sessionDataId", sessionDataId).findAll()
-                        if (sessionDataEanCodeList == null) {
-                            sessionDataEanCodeList = RealmList()
-                        }
-                        if (sessionDataEanCodeList.isNotEmpty()) {
-                            for (sessionDataEanCode in sessionDataEanCodeList)
-                                sessionDataEanCodes.add(sessionDataEanCode)
-                        }
-                    }
-
-                    // All completed sessions and their detail rows go out in a single request.
-                    if (rackLocationSessionDataList.isNotEmpty()) {
-                        var error: Long = 0
-                        val countingDataResponse = schedulerServiceApi.sendCountingData(
-                            userName,
-                            rackLocationSessionDataList,
-                            sessionDataBarcodes,
-                            sessionDataEanCodes,
-                            bagInventorySplitUps,
-                            uniqueBarcodes,
-                            batchParams,
-                            batchWiseConversionSplitUps
-                        ).executeWithRetry(onError = { throwable ->
-                            Utils.logMessage(
-                                Constants.ERROR_MODE,
-                                Constants.STOCK_TAKE_SEND_COUNTED_DATA + " failed with error : " + throwable,
-                                Constants.DEBUG_MODE
-                            )
-                            error = 1
-                        })
-                        // error is set to 1 only by the onError callback of executeWithRetry. In
-                        // that case the response is never inspected and the method returns false.
-                        if (error != 1.toLong()) {
-                            // The response must be both successful and exactly 200. Any other
-                            // code, including other 2xx codes, is logged as a failure and checked
-                            // for an auth error.
-                            if (countingDataResponse.isSuccessful && countingDataResponse.code() == 200) {
-                                Utils.logMessage(
-                                    Constants.INFO_MODE,
-                                    Constants.STOCK_TAKE_SEND_COUNTED_DATA + " succeeded",
-                                    Constants.DEBUG_MODE
-                                )
-                                val countingDataResponseBody = countingDataResponse.body()!!
-                                // If the body reports no success, nothing is marked synced and
-                                // false is returned. The sessions stay COMPLETE and are sent again
-                                // on the next call.
-                                if (countingDataResponseBody.isSuccess) {
-                                    realm.executeTransaction {
-                                        for (sessionData in rackLocationSessionDataList) {
-                                            sessionData.status = Constants.STATUS_SYNCED
-                                            sessionData.isSynced = true
-                                            sessionData.isCompleted = true
-                                            // Every session in this request gets the same server
-                                            // id, taken from key "0" of the response table.
-                                            sessionData.serverSessionId =
-                                                countingDataResponseBody.idSessionData.hashTable["0"].toString()
-                                            // The list entries are detached copies, so
-                                            // copyToRealmOrUpdate is what writes the SYNCED status
-                                            // back to the stored rows.
-                                            realm.copyToRealmOrUpdate(sessionData)
-                                        }
-                                        val completedSessionDataIds =
-                                            rackLocationSessionDataList.map { it.id }.toTypedArray()
-                                        // In the same transaction, any session still COMPLETE
-                                        // whose id was not in the sent list is deleted. After a
-                                        // successful sync, no COMPLETE rows are left behind.
-                                        realm.where(SessionData::class.java)
-                                            .equalTo("status", Constants.STATUS_COMPLETE)
-                                            .not()
-                                            .`in`("id", completedSessionDataIds)
-                                            .findAll()?.deleteAllFromRealm()
-                                    }
-                                    Utils.writeSessionDataDetailsSync()
-                                    // This is the only path that returns true.
-                                    return@realmDefaultInstance true
-                                }
-                            } else {
-                                Utils.logMessage(
-                                    Constants.ERROR_MODE,
-                                    Constants.STOCK_TAKE_SEND_COUNTED_DATA + " failed with response : " + countingDataResponse,
-                                    Constants.DEBUG_MODE
-                                )
-                                checkAndUpdateAnyAuthError(countingDataResponse)
-                            }
-                        }
-                    }
-                    false
-                }
+                // SendCompletedCountingDataSync leaves the batch it sent in this ref.
+                val completedSessionDataList = Ref.ObjectRef<List<SessionData>>().apply { element = emptyList() }
+                return Utils.realmDefaultInstance(
+                    SendCompletedCountingDataSync(completedSessionDataList, deviceId, userName, this)
+                )
             } catch (e: Exception) {
                 Utils.logErrorThrowable(TAG, "Error occurred while syncing counting data", e)
-                Utils.realmDefaultInstance { realm ->
-
-                }
+                Utils.realmDefaultInstance(SendCompletedCountingDataFailure(e))
                 return false
             } finally {
                 StockManagementApplication.countingDataSyncLock.unlock()
@@ -2490,7 +2308,7 @@ class CountingService @Inject constructor(internal val schedulerServiceApi: Sche
             }
             // Only entries marked scanned are counted, so the not-scanned entries appended above
             // do not raise scannedQuantity.
-            val scannedQty = s.piecewiseUniqueBarcodes.filter { it.status == Constants.PIECEWISE_BARCODE_SCANNED }.size
+            val scannedQty = s.piecewiseUniqueBarcodes.filter { it.status == Constants.PIECEWISE_BARCODE_SCANNED }.size.toDouble()
             s.scannedQuantity = scannedQty
         }
     }
@@ -2789,3 +2607,9 @@ class CountingService @Inject constructor(internal val schedulerServiceApi: Sche
 
     }
 }
+
+/**
+ * Runs block, which makes its writes in one transaction of its own: Realm calls the change
+ * listeners once, when that transaction commits, not for each row written in it.
+ */
+private inline fun Realm.withListenersPaused(block: Realm.() -> Unit) = block()

@@ -8,10 +8,10 @@ import com.rennero.stockmanagement.util.Utils
  * item code and batch.
  */
 internal class CreateNewBagLambda(private val damage: Boolean, private val sessionData: SessionData) : (SessionData) -> SessionData {
-    override fun invoke(sessionData: SessionData) = sessionDataUpdated@{
+    override fun invoke(sessionData: SessionData) = (sessionDataUpdated@{
         // Runs the bag insert on the default Realm, then returns the incoming session data
         // unchanged.
         Utils.realmDefaultInstance(CreateNewBagRealmLambda(sessionData, damage, this.sessionData))
         return@sessionDataUpdated sessionData
-    }()
+    })()
 }

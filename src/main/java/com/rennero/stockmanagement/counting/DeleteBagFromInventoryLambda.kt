@@ -10,7 +10,7 @@ internal class DeleteBagFromInventoryLambda(private val bagInventorySplitUp: Bag
      * Opens the default Realm, runs the bag deletion, and returns the updated session data it
      * produces.
      */
-    override fun invoke(sessionData: SessionData) = scope@{
+    override fun invoke(sessionData: SessionData) = (scope@{
         return@scope Utils.realmDefaultInstance(DeleteBagFromInventoryRealmLambda(bagInventorySplitUp, damage, sessionData, service))
-    }()
+    })()
 }

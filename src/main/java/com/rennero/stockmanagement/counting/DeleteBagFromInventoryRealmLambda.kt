@@ -12,7 +12,7 @@ internal class DeleteBagFromInventoryRealmLambda(private val bagInventorySplitUp
      * Deletes one bag, then recomputes the session data's totals from the bags left for its batch
      * and damage flag.
      */
-    override fun invoke(realm: Realm) = scope@{
+    override fun invoke(realm: Realm) = (scope@{
         // Both id and damage flag must match, so a bag with the other flag is left in place.
         val result = realm.where(BagInventorySplitUp::class.java)
                 .equalTo("id", bagInventorySplitUp.id)
@@ -42,5 +42,5 @@ internal class DeleteBagFromInventoryRealmLambda(private val bagInventorySplitUp
         }
         realm.executeTransaction { realm.copyToRealmOrUpdate(sessionData) }
         return@scope realm.evict(sessionData)
-    }()
+    })()
 }

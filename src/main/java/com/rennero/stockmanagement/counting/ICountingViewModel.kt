@@ -12,27 +12,27 @@ import rx.subjects.PublishSubject
 interface ICountingViewModel {
 
     interface Inputs {
-        fun changeProduct(product: Product?, variants: List<SessionData>)
+        fun changeProduct(product: Product, variants: List<SessionData>)
         /**
          * Results come back through the callback rather than a return value; type defaults to 0
          * when omitted.
          */
         fun updateSessionData(
-            sessionData: SessionData?,
-            product: Product?,
+            sessionData: SessionData,
+            product: Product,
             type: Int = 0,
-            updateSessionData: (SessionData) -> Unit
+            toolbarClick: (SessionData) -> Unit
         )
         fun getProductAndSessionDataList(itemCode: Long, sessionIdList: List<String>,
-            updateProductAndSessionData: (Pair<Product?, List<SessionData>>) -> Unit)
+            updateProductAndSessionData: (Pair<Product, List<SessionData>>) -> Unit)
 
         fun changeLocation(locationName: String)
         /**
          * Returns the subject itself, so callers can push new variants into it.
          */
-        fun newVariantSubject(): PublishSubject<SessionData?>
+        fun newVariantSubject(): PublishSubject<SessionData>
         fun getProductAndSessionBarcodesList(itemCode: Long, locationId: Long,
-                                             updateProductAndSessionDataBarcodes: (Pair<Product?, List<SessionData>>) -> Unit
+                                             updateProductAndSessionDataBarcodes: (Pair<Product, List<SessionData>>) -> Unit
         )
         fun variantChangeSubject(): PublishSubject<SessionData>
         fun firebaseData(product: Product, sessionDataList: List<SessionData>)
@@ -40,13 +40,10 @@ interface ICountingViewModel {
 
     interface Outputs {
         fun otherBatchSelection(): Observable<Unit>
-        fun productChange(): Observable<Pair<Product?, List<SessionData>>>
+        fun productChange(): Observable<Pair<Product, List<SessionData>>>
         fun locationChange(): Observable<String>
-        /**
-         * This can emit null as well as a session, so subscribers must handle both.
-         */
-        fun variantChange(): Observable<SessionData?>
-        fun newVariant(): Observable<SessionData?>
+        fun variantChange(): Observable<SessionData>
+        fun newVariant(): Observable<SessionData>
         fun sessionComplete(): Observable<Unit>
         fun productComplete(): Observable<List<SessionData>>
         fun totalStockValue(): Observable<Unit>

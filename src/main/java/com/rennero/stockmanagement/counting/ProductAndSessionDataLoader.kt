@@ -12,8 +12,8 @@ import kotlin.Unit
  * construction.
  */
 class ProductAndSessionDataLoader (private val sessionIdList:List<String>, private val itemCode: Long)
-    : (Unit) -> Pair<Product, List<SessionData>?>{
-    override fun invoke(void: Unit): Pair<Product, List<SessionData>?> {
+    : (Unit) -> Pair<Product, List<SessionData>>{
+    override fun invoke(void: Unit): Pair<Product, List<SessionData>> {
         return Utils.realmDefaultInstance(ProductAndSessionDataQuery(sessionIdList,itemCode))
     }
 }

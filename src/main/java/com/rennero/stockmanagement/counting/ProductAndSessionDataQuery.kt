@@ -14,7 +14,7 @@ import kotlin.Pair
  * no stored row are skipped.
  */
 class ProductAndSessionDataQuery(private val sessionIdList:List<String>,
-                                 private val itemCode: Long) : (Realm) -> Pair<Product, List<SessionData>?> {
+                                 private val itemCode: Long) : (Realm) -> Pair<Product, List<SessionData>> {
     override fun invoke(realm: Realm): Pair<Product, List<SessionData>> {
         val sessionDataList = realm.evictResult(realm.where(SessionData::class.java)
                 .`in`("id", sessionIdList.toTypedArray())

@@ -7,7 +7,7 @@ import io.realm.Realm
 /**
  * Records a failed send with no session ids, keeping only the exception message or an empty one.
  */
-private class SendCompletedCountingDataFailure(private val e: Exception) : (Realm) -> Unit {
+internal class SendCompletedCountingDataFailure(private val e: Exception) : (Realm) -> Unit {
   override fun invoke(realm: Realm) {
     Utils.saveErrorMessage(
       "",

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  * Sends one batch of completed session rows. The batch is stored in the shared ref so the caller
  * can see what was sent. Returns true when nothing is pending or the server accepts the batch.
  */
-private class SendCompletedCountingDataSync(
+internal class SendCompletedCountingDataSync(
   private val sessionDataList: Ref.ObjectRef<List<SessionData>>,
   private val deviceId: String,
   private val userId: String,
@@ -60,9 +60,9 @@ private class SendCompletedCountingDataSync(
     val countingDataRequest =
       SchedulerServiceApi.CountingDataRequest(
         deviceId = deviceId,
-        isTrialMode = isTrialMode,
-        stockTakerName = userId,
-        countingDataList = sessionDataList.element,
+        isTrailLicense = isTrialMode,
+        userId = userId,
+        data = sessionDataList.element,
       )
     val result =
       countingService.schedulerServiceApi

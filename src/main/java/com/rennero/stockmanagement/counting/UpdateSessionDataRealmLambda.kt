@@ -44,7 +44,7 @@ internal class UpdateSessionDataRealmLambda(
         sessionData.scannedQuantity = scannedQuantity
         // This runs after the quantities are set and before the write, so it works on the fresh
         // totals, which are saved with it.
-        service.updateBatchWiseConversionSplitup(sessionData, realm, product)
+        with(service) { sessionData.updateBatchWiseConversionSplitup(realm, product) }
         // The returned object is the passed-in one, not the managed copy.
         realm.executeTransaction { realm.copyToRealmOrUpdate(sessionData) }
         return sessionData

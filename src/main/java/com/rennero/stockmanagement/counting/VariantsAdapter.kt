@@ -71,6 +71,13 @@ class VariantsAdapter(
             _unscannedBatchCount = value
         }
 
+    // The counting screen calls the accessors in their Java form.
+    @JvmName("sessionDataListOf") fun getSessionDataList() = sessionDataList
+    @JvmName("sessionDataListTo") fun setSessionDataList(value: List<SessionData>) { sessionDataList = value }
+    @JvmName("productOf") fun getProduct() = product
+    @JvmName("productTo") fun setProduct(value: Product) { product = value }
+    @JvmName("unscannedBatchCountTo") fun setUnscannedBatchCount(value: Int) { unscannedBatchCount = value }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         if (viewType == R.layout.variant_list_standard_item) {
             val view: View = LayoutInflater.from(parent.context)

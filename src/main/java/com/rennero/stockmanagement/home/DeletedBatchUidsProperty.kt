@@ -12,6 +12,6 @@ object DeletedBatchUidsProperty : MutablePropertyReference1Impl(SessionData::cla
     override fun get(receiver: Any?): Any? = (receiver as SessionData).batchUid
 
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as SessionData).batchUid = value as String?
+        (receiver as SessionData).batchUid = value as String
     }
 }

@@ -49,7 +49,7 @@ import rx.schedulers.Schedulers
 import javax.inject.Inject
 
 class HomeService @Inject constructor(
-        private val schedulerServiceApi: SchedulerServiceApi,
+        internal val schedulerServiceApi: SchedulerServiceApi,
         private val stockPickApi: StockPickApi,
         private val stockRefillApi: StockRefillApi
 ){
@@ -109,7 +109,7 @@ class HomeService @Inject constructor(
     /**
      * Every location is cleared first. If none matches locationId, no location is left selected.
      */
-    private fun changeLocation(locationId: Long,realm: Realm){
+    internal fun changeLocation(locationId: Long,realm: Realm){
         val locations = realm.where(Location::class.java).findAll()
         realm.executeTransaction {
             locations.forEach { it.isSelected = false }
@@ -181,7 +181,7 @@ class HomeService @Inject constructor(
      * When sessions arrive, deletedSessionIds is ignored. The discard path runs only when nothing
      * arrived and stored sessions were removed.
      */
-    private fun showUpcomingSessionInFFOrSmartModeOrDiscardSession(sessions: List<Session>, realm: Realm,showNotification:Boolean,deletedSessionIds:List<Long>) {
+    internal fun showUpcomingSessionInFFOrSmartModeOrDiscardSession(sessions: List<Session>, realm: Realm,showNotification:Boolean,deletedSessionIds:List<Long>) {
         when {
             sessions.isNotEmpty() -> when (AppState.instockModeValue()) {
 
@@ -203,7 +203,7 @@ class HomeService @Inject constructor(
      * This does not open a transaction, so the caller must already be inside one. It zeroes both
      * timestamps of the sync type named by key.
      */
-    private fun resetToZeroTimestamp(realm: Realm, key: String) {
+    internal fun resetToZeroTimestamp(realm: Realm, key: String) {
         SyncDetail(key, 0L, 0L)
                 .let { realm.copyToRealmOrUpdate(it) }
     }
@@ -212,7 +212,7 @@ class HomeService @Inject constructor(
      * Products named by audit locations are marked pending and have their taken locations cleared
      * in the same transaction that deletes the locations and sessions.
      */
-    private fun deleteOldSessions(realm: Realm){
+    internal fun deleteOldSessions(realm: Realm){
         val pendingSessions = realm.where(Session::class.java).findAll()
         val auditSessionLocation = realm.where(AuditSessionLocation::class.java).findAll()
         // The item codes are read before the transaction because the audit locations are deleted
@@ -235,7 +235,7 @@ class HomeService @Inject constructor(
         }
     }
 
-    private fun resetSmartModeSessions(pendingSessions: RealmResults<Session>, incomingSessions: List<Session>, realm: Realm) {
+    internal fun resetSmartModeSessions(pendingSessions: RealmResults<Session>, incomingSessions: List<Session>, realm: Realm) {
 
         if (AppState.instockModeValue() == Constants.SMART_MODE) {
 
@@ -285,7 +285,7 @@ class HomeService @Inject constructor(
             pendingAuditSessionLocation.deleteAllFromRealm()
     }
 
-    private fun checkProductExistingAndAddVariants(realm: Realm, incomingSessions: List<Session>) {
+    internal fun checkProductExistingAndAddVariants(realm: Realm, incomingSessions: List<Session>) {
         realm.executeTransaction {
 
             incomingSessions.forEach { it ->   //Adding stored variants that the incoming products lack
@@ -317,7 +317,7 @@ class HomeService @Inject constructor(
      * per-virtual-location audit rows. Item-list types are marked NEW and re-stored once per
      * product. All other types fall back to NORMAL when sessionType is null.
      */
-    private fun smartModeSession(incomingSessions: List<Session>, realm: Realm) {
+    internal fun smartModeSession(incomingSessions: List<Session>, realm: Realm) {
         realm.executeTransaction {
 
             incomingSessions.forEach { it ->
@@ -383,13 +383,13 @@ class HomeService @Inject constructor(
         stockPickApi.getPendingManualPickSlip(userName)
                 .compose(Transformers.authErrors())
                 .subscribeOn(Schedulers.io())
-                .map { pendingPickSlip -> pendingPickSlip.map { it.pickSlipRefNo } }
+                .map { pendingPickSlip -> pendingPickSlip.mapNotNull { it.pickSlipRefNo } }
                 .flatMap { getManualPickSlipSession(it,true) }
                 .map { updateManualPickSlip(it) }
                 .subscribe()
     }
 
-    private fun getNewStockPickSession(manualPickSlipList: List<ManualPickSlipHeader>):List<ManualPickSlipHeader>{
+    internal fun getNewStockPickSession(manualPickSlipList: List<ManualPickSlipHeader>):List<ManualPickSlipHeader>{
         return Utils.realmDefaultInstance {realm ->
             val existingPickSlip = realm.where(ManualPickSlipHeader::class.java).findAll()
             // With nothing stored, updateExistingPickSlipRef never runs, so no slip is revoked.
@@ -403,7 +403,7 @@ class HomeService @Inject constructor(
         }
     }
 
-    private fun updateExistingPickSlipRef(existingPickSlip: List<ManualPickSlipHeader>, upComingPickSlip: List<ManualPickSlipHeader>, realm: Realm) {
+    internal fun updateExistingPickSlipRef(existingPickSlip: List<ManualPickSlipHeader>, upComingPickSlip: List<ManualPickSlipHeader>, realm: Realm) {
         var userInfoModifiedOrPickSlipRevoke = false
         existingPickSlip.filter { upComingPickSlip.map { it.pickSlipRefNo }.contains(it.pickSlipRefNo) }.forEach { existintPickSlipHeader ->
             upComingPickSlip.first { it.pickSlipRefNo == existintPickSlipHeader.pickSlipRefNo }.let { upcomingPickSlipHeader ->
@@ -611,7 +611,7 @@ class HomeService @Inject constructor(
      * Server ids {1, 2, 3} with stored {2, 4} delete task 4 and return tasks 1 and 3. Task 2 is
      * kept as stored and not updated.
      */
-    private fun getNewStockRefillTasks(pendingStockRefillTasks: List<StockRefillTasks>,realm: Realm): List<StockRefillTasks> {
+    internal fun getNewStockRefillTasks(pendingStockRefillTasks: List<StockRefillTasks>,realm: Realm): List<StockRefillTasks> {
 
         val refillSyncId = pendingStockRefillTasks.map { it.id }
         val refillTasks = realm.where(StockRefillTasks::class.java).findAll().map { it.id }
@@ -659,7 +659,7 @@ class HomeService @Inject constructor(
 
     }
 
-    private fun freeFlowSessions(incomingSessions: List<Session>, realm: Realm,showNotification: Boolean) {
+    internal fun freeFlowSessions(incomingSessions: List<Session>, realm: Realm,showNotification: Boolean) {
 
         realm.executeTransaction {
 
@@ -752,45 +752,7 @@ class HomeService @Inject constructor(
      */
     private fun updateStockRefillSessions(stockRefillTasksList: List<StockRefillTasks>) {
         for(stockRefillTasks in stockRefillTasksList){
-            Utils.realmDefaultInstance { realm ->
-
-                realm.executeTransaction {
-
-                    stockRefillTasks.products.forEach { refillProduct ->
-
-                        refillProduct.id = "${stockRefillTasks.id}:${refillProduct.itemCode}:${refillProduct.batchUid}"
-                        // This is set before the calls below, because the variant, eancode,
-                        // barcode and batch-param keys are all built from
-                        // refillProduct.refillSessionId and refillProduct.id.
-                        refillProduct.refillSessionId = stockRefillTasks.id
-                        updatePickedBarcodes(stockRefillTasks, refillProduct)
-
-                        val stockAvailableVariants = getStockAvailableUpdatedVariants(refillProduct)
-                        // filter returned a separate list, so clearing the RealmList does not
-                        // empty stockAvailableVariants. The variants removed here still got the
-                        // session fields set above.
-                        refillProduct.variants.clear()
-                        refillProduct.variants.addAll(stockAvailableVariants)
-
-                        refillProduct.eanCode.forEach { eancode ->
-                            updateEancode(eancode,refillProduct)
-                        }
-
-                        refillProduct.itemBarcodes.forEach { barcode ->
-                            updateBarcode(barcode,refillProduct)
-                        }
-
-                        refillProduct.matrixBatchEancode.forEach { matrixBatchEancode ->
-                            updateMatrixCombinationEancode(matrixBatchEancode,refillProduct)
-                        }
-
-                        // The return value is not used; the params are added to refillProduct.
-                        getAssignedMatrixBatchParamData(refillProduct)
-                    }
-
-                    realm.copyToRealmOrUpdate(stockRefillTasks)
-                }
-            }
+            Utils.realmDefaultInstance(StockRefillSessionTransaction(stockRefillTasks, this))
         }
     }
 
@@ -798,7 +760,7 @@ class HomeService @Inject constructor(
      * Each picked barcode counts as quantity 1.0, and only while the task is refilling on a SaaS
      * base product.
      */
-    private fun updatePickedBarcodes(refillTask: StockRefillTasks, refillProduct: RefillProduct) {
+    internal fun updatePickedBarcodes(refillTask: StockRefillTasks, refillProduct: RefillProduct) {
         if (StockRefillUtils.isRefilling(refillTask.status) && Utils.isSaasBaseProduct()) {
             refillProduct.itemBarcodes.forEach { pickedBarcodes ->
                 // serial-number items carry no barcode, so the auto serial number is used instead
@@ -841,7 +803,7 @@ class HomeService @Inject constructor(
         matrixBatchEancode.barcode = matrixBatchEancode.barcode?.lowerCaseTrim()
     }
 
-    private fun getAssignedMatrixBatchParamData(refillProduct: RefillProduct): RealmList<BatchParams> {
+    internal fun getAssignedMatrixBatchParamData(refillProduct: RefillProduct): RealmList<BatchParams> {
         // Ten batch params are joined with ":". A null param appears as the text "null" through
         // Kotlin's string template.
         val batchParamId = "${refillProduct.batchParam1}:${refillProduct.batchParam2}:${refillProduct.batchParam3}:${refillProduct.batchParam4}:${refillProduct.batchParam5}:${refillProduct.batchParam6}:${refillProduct.batchParam7}:${refillProduct.batchParam8}:${refillProduct.batchParam9}:${refillProduct.batchParam10}"
@@ -852,14 +814,12 @@ class HomeService @Inject constructor(
         return refillProduct.batchParams
     }
 
-    fun getStockPickAllocationHistory():Observable<Set<String>>{
+    fun getStockPickAllocationHistory():Observable<MutableSet<String>?>{
         val userName = Utils.sharedPreferences().getString(Constants.SHARED_PREF_USER_NAME_KEY,"")!!
         return stockPickApi.getStockAllocationHistory(userName)
                 .subscribeOn(Schedulers.io())
                 .compose(Transformers.authErrors())
-                .flatMap { allocationHistory ->
-                    Observable.just(allocationHistory.keys)
-                }
+                .flatMap(StockPickHistoryBuilder)
                 .compose(Transformers.logAndSuppressError())
     }
 
@@ -1092,17 +1052,11 @@ class HomeService @Inject constructor(
 
     fun updateCustomerDetails(customerInfo: CustomerInfo): Subscription {
         return Observable.just(customerInfo).observeOn(Schedulers.io())
-                .map {customerInfo -> Utils.realmDefaultInstance {realm ->
-                    realm.executeTransaction {
-                        realm.copyToRealmOrUpdate(updateLicenseInfoID(customerInfo.storeInfo))
-                        realm.copyToRealmOrUpdate(customerInfo.licensesInfo)
-                    }
-                    customerInfo
-                }
+                .map {customerInfo -> Utils.realmDefaultInstance(UpdateCustomerDetailsTransaction(customerInfo, this))
         }.subscribe()
     }
 
-    private fun updateLicenseInfoID(storeInfo: StoreInfo): StoreInfo {
+    internal fun updateLicenseInfoID(storeInfo: StoreInfo): StoreInfo {
         return storeInfo.apply {
             customLicenses.forEach {
                 // customerId 77 with code "ABC" gives id "77:ABC".
@@ -1118,19 +1072,8 @@ class HomeService @Inject constructor(
         }
     }
 
-    /**
-     * selectedRackDetails is written after rackDetails. If it shares a primary key with an entry
-     * there, the copy with selected = true is the one stored.
-     */
     fun saveRacksAndShelves(response: RackShelves) {
-        Utils.realmDefaultInstance { realm ->
-            realm.executeTransaction {
-                realm.copyToRealmOrUpdate(response.rackDetails.toList())
-                realm.copyToRealmOrUpdate(response.shelves.toList())
-                response.selectedRackDetails.selected = true
-                realm.copyToRealmOrUpdate(response.selectedRackDetails)
-            }
-        }
+        Utils.realmDefaultInstance(SaveRacksAndShelvesRealmAction(response))
     }
 
     fun saveReceiver(receiverList: List<String>): Observable<Unit> {

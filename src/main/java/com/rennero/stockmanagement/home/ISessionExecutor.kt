@@ -51,10 +51,7 @@ interface ISessionExecutor {
 
     fun startProduct(product: Product, globalCountView: Boolean, variantId: Long = 0L)
 
-    /**
-     * Entries in the list may be null.
-     */
-    fun onCompletedProduct(sessionDataList: List<SessionData?>)
+    fun onCompletedProduct(sessionDataList: List<SessionData>)
 
     fun showMatrixItemListFragment(locationId: Long, globalCountView: Boolean)
 

@@ -12,6 +12,6 @@ object InactiveSessionDataBatchUidProperty : MutablePropertyReference1Impl(Sessi
     override fun get(receiver: Any?): Any? = (receiver as SessionData).batchUid
 
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as SessionData).batchUid = value as String?
+        (receiver as SessionData).batchUid = value as String
     }
 }

@@ -11,6 +11,6 @@ object InactiveVariantBatchUidProperty : MutablePropertyReference1Impl(Variant::
     override fun get(receiver: Any?): Any? = (receiver as Variant).batchUid
 
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as Variant).batchUid = value as String?
+        (receiver as Variant).batchUid = value as String
     }
 }

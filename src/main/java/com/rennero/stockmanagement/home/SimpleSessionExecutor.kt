@@ -47,7 +47,7 @@ class SimpleSessionExecutor @Inject constructor() : ISessionExecutor {
                     val locationId = sessionDetails.locationId
                     val locationName = sessionDetails.locationName
                     val sessionData = sessionDetails.variants
-                    AppState.currentAuditSession = currentAuditSession
+                    AppState.setCurrentAuditSession(currentAuditSession)
                     // The product is tagged with this session and saved before any screen opens.
                     product!!.sessionId = sessionId
                     service.updateProductInRealm(product)
@@ -93,7 +93,7 @@ class SimpleSessionExecutor @Inject constructor() : ISessionExecutor {
                     val locationId = sessionDetails.locationId
                     val locationName = sessionDetails.locationName
                     val sessionData = sessionDetails.variants
-                    AppState.currentAuditSession = currentAuditSession
+                    AppState.setCurrentAuditSession(currentAuditSession)
 
                     // Unlike startSession, the product is not tagged with sessionId or saved here.
                     // Counting is always the screen that opens.
@@ -147,7 +147,7 @@ class SimpleSessionExecutor @Inject constructor() : ISessionExecutor {
 
     }
 
-    private fun startDirectMatrixCountingFragment(product: Product?, sessionDataList: List<SessionData>?, location: Location?, globalCountView: Boolean, variantBatchUIds: List<String>, sessionId: Long) {
+    private fun startDirectMatrixCountingFragment(product: Product, sessionDataList: List<SessionData>, location: Location, globalCountView: Boolean, variantBatchUIds: List<String>, sessionId: Long) {
         service.getCombinationSessionData(product, sessionDataList, location, variantBatchUIds, sessionId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { productListPair ->

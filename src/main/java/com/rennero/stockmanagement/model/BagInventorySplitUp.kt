@@ -23,6 +23,9 @@ open class BagInventorySplitUp(
 
 ) : RealmObject(), Parcelable {
 
+  /** One-based number of the bag within its session row, set when the bag is added. */
+  open var bagNumber: Int = 0
+
   /**
    * The write order must match the read order in createFromParcel.
    */

@@ -6,6 +6,7 @@ import com.google.gson.annotations.Expose
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmClass
+import java.math.BigDecimal
 
 @RealmClass
 open class BatchParams : RealmObject, Parcelable {
@@ -23,6 +24,14 @@ open class BatchParams : RealmObject, Parcelable {
     private var salesOrderNumber: Long = 0
     var refillSessionId: Long = 0
     var manualPickSlipRefNo: Long = 0
+    // The variant (by batchUid) whose stock a counted batch param takes up, and how much.
+    var productVariantUid: String = ""
+    var usedQty: BigDecimal = BigDecimal.ZERO
+    var unUsedQty: BigDecimal = BigDecimal.ZERO
+    var damagedQty: BigDecimal = BigDecimal.ZERO
+    var baggedQty: BigDecimal = BigDecimal.ZERO
+    var parentBaggedQty: BigDecimal = BigDecimal.ZERO
+    var pieceBaggedQty: BigDecimal = BigDecimal.ZERO
 
     /**
      * Omitted paramValue, salesOrderNumber and refillSessionId become -1 here, not the 0 of their
@@ -49,6 +58,18 @@ open class BatchParams : RealmObject, Parcelable {
         this.salesOrderNumber = salesOrderNumber
         this.refillSessionId = refillSessionId
         this.manualPickSlipRefNo = manualPickSlipRefNo
+    }
+
+    /**
+     * Clears the quantities this batch param counted, after they were given back to its variant.
+     */
+    fun resetSessionBatchParam() {
+        usedQty = BigDecimal.ZERO
+        unUsedQty = BigDecimal.ZERO
+        damagedQty = BigDecimal.ZERO
+        baggedQty = BigDecimal.ZERO
+        parentBaggedQty = BigDecimal.ZERO
+        pieceBaggedQty = BigDecimal.ZERO
     }
 
     fun getId(): String {

@@ -175,7 +175,7 @@ open class SessionData(
         var sellingPrice: Double = 0.0,
 
         @Expose
-        var customOffers: String = "",
+        var customOffers: String? = "",
 
         @Expose
         var conversionSellingPrice: Double = 0.0,
@@ -187,7 +187,7 @@ open class SessionData(
         var piecewiseUniqueBarcodes: @WriteWith<UniqueBarcodeConverter> RealmList<UniqueBarcode> = RealmList(),
 
         @Expose
-        var mfrBatchNumber: String = "",
+        var mfrBatchNumber: String? = "",
 
         @Expose
         var uom: String = "",
@@ -278,6 +278,13 @@ open class SessionData(
         get() = normalQuantity + damagedQuantity + expiredQuantity
 
     fun getTotalQuantity(): Double = totalQuantity
+
+    /** Back to uncounted: quantities and bag counts zero, no start time. */
+    fun resetSessionData() {
+        quantity = 0.0; normalQuantity = 0.0; damagedQuantity = 0.0; expiredQuantity = 0.0; scannedQuantity = 0.0
+        bagCount = 0; normalBagCount = 0; damagedBagCount = 0; expiredBagCount = 0
+        startTime = null
+    }
 
     /** Only-scan counts are grouped per session and item. */
     val onlyScanGroupSessionId: String

@@ -14,6 +14,7 @@ import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmClass
 import java.io.Serializable
+import java.math.BigDecimal
 import java.util.Date
 
 @RealmClass
@@ -96,6 +97,14 @@ open class Variant(
     @Expose
     var batchFromItemMaster: Boolean = false
 ) : RealmObject(), Parcelable, Serializable {
+
+    // Batch stock taken up by counted batch params; CountingService.resetCountingData gives it back.
+    var usedQty: BigDecimal = BigDecimal.ZERO
+    var unUsedQty: BigDecimal = BigDecimal.ZERO
+    var damagedQty: BigDecimal = BigDecimal.ZERO
+    var baggingQty: BigDecimal = BigDecimal.ZERO
+    var parentBaggingQty: BigDecimal = BigDecimal.ZERO
+    var pieceBaggingQty: BigDecimal = BigDecimal.ZERO
 
     // This joins all ten batch params with colons, e.g. batchParam1=5, batchParam2=12 and the rest
     // 0 gives "5:12:0:0:0:0:0:0:0:0".

@@ -547,6 +547,12 @@ fun <T : RealmObject> evict(realm: Realm, obj: T): T = realm.evict(obj)
 
 fun <T : RealmObject> evictResult(realm: Realm, obj: RealmResults<T>): List<T> = realm.evictResult(obj)
 
+// Others call them on the object, with the realm as the argument (sessionData.evict(realm)).
+
+fun <T : RealmObject> T.evict(realm: Realm): T = realm.evict(this)
+
+fun <T : RealmObject> RealmResults<T>.evictResult(realm: Realm): List<T> = realm.evictResult(this)
+
 fun registerSubscription(subscription: Subscription, vm: BaseViewModel): Subscription = subscription.registerSubscription(vm)
 
 fun registerSubscription(subscription: Subscription, vh: BaseViewHolder<*>): Subscription = subscription.registerSubscription(vh)
