@@ -101,6 +101,10 @@ class StockManagementApplication : Hilt_StockManagementApplication(), Configurat
          */
         fun setScanninMode(mode: String) = scanningModeSubject.onNext(mode)
         fun scanningMode() = scanningMode
+        // The screens set the mode as a property; it goes through setScanninMode.
+        var scanninMode: String
+            get() = scanningMode
+            @JvmName("scanninModeTo") set(mode) = setScanninMode(mode)
 
         fun appContext() = appContext
         private val performSyncSubject = PublishSubject.create<Unit>()

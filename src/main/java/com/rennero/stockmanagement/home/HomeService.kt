@@ -128,7 +128,7 @@ class HomeService @Inject constructor(
      * descending.
      */
     private fun getSessionWeight(session: Session): Int {
-        val sessionType = session.sessionType?.toUpperCase()
+        val sessionType = session.sessionType?.uppercase()
         return when (sessionType) {
             Constants.SESSION_TYPE_ADHOC -> 3
             Constants.SESSION_TYPE_RECOUNT -> 2
@@ -819,7 +819,7 @@ class HomeService @Inject constructor(
         return stockPickApi.getStockAllocationHistory(userName)
                 .subscribeOn(Schedulers.io())
                 .compose(Transformers.authErrors())
-                .flatMap(StockPickHistoryBuilder)
+                .flatMap { StockPickHistoryBuilder(it) }
                 .compose(Transformers.logAndSuppressError())
     }
 
@@ -1112,14 +1112,7 @@ class HomeService @Inject constructor(
         return schedulerServiceApi.getPOSConfigurations()
                 .compose(Transformers.authErrors())
                 .subscribeOn(Schedulers.io())
-                .map { posConfigurations ->
-                    Utils.realmDefaultInstance { realm ->
-                        realm.executeTransaction {
-                            realm.copyToRealmOrUpdate(posConfigurations)
-                        }
-                    }
-                    Constants.STATUS_SUCCESS
-                }
+                .map(SyncPosConfiguration)
     }
 
     fun checkProductDetail(): Observable<Long> {

@@ -226,7 +226,7 @@ class InstockMainActivity : Hilt_InstockMainActivity<InstockMainViewModel>(), Id
         }
         // Empty status lists are ignored, so a missing stock-take status is never written to
         // preferences.
-        viewModel.outputs.moduleWiseSyncStatus.bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread()).filter {
+        viewModel.outputs.getModuleWiseSyncStatus().bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread()).filter {
             it.isNotEmpty()
         }.subscribe { moduleSyncStatusList ->
             val status = Utils.getModuleSyncStatus(moduleSyncStatusList, SYNC_MODULE_STOCK_TAKE)
@@ -402,7 +402,7 @@ class InstockMainActivity : Hilt_InstockMainActivity<InstockMainViewModel>(), Id
         scanModeToggle.visibility = View.INVISIBLE
         appBarLayoutBinding.appNameView.text = this.getString(R.string.action_reprint)
         supportFragmentManager.beginTransaction()
-            .replace(R.id.content_main, ReprintFragment.newInstance(isBackNavigationRequired = false))
+            .replace(R.id.content_main, ReprintFragment.newInstance(false))
             .addToBackStack(null)
             .commit()
         supportFragmentManager.executePendingTransactions()
@@ -754,7 +754,7 @@ class InstockMainActivity : Hilt_InstockMainActivity<InstockMainViewModel>(), Id
                 EntryPointAccessors.fromActivity(this, SingleProductSessionExecutorModule.SingleProductSessionComponent::class.java)
             sessionExecutor = entryPointSingleProduct.singleProductSessionExecutor()
         }
-        sessionExecutor.setUiHelper(this)
+        sessionExecutor.uiHelper = this
 
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -927,30 +927,30 @@ class InstockMainActivity : Hilt_InstockMainActivity<InstockMainViewModel>(), Id
             Constants.STOCK_TAKE_CYCLE_NOT_FOUND_SMART_ERROR_CODE -> {
                 SmartErrorDialog.show(
                     this, error,
-                    isFromSync = true,
-                    negativeButtonClickListener = logout(),
+                    closeVisibility = true,
+                    sedButtonAction = logout(),
                 )
             }
 
             Constants.STANDALONE_NO_ITEMS_FOUND_SMART_ERROR_CODE -> {
                 SmartErrorDialog.show(
                     this, error,
-                    positiveButtonText = getString(R.string.sync),
-                    negativeButtonClickListener = performSync(),
+                    actionButtonText = getString(R.string.sync),
+                    sedButtonAction = performSync(),
                 )
             }
 
             Constants.STOCK_TAKE_MODULE_SYNC_NOT_COMPLETED_SMART_ERROR_CODE -> {
                 SmartErrorDialog.show(
                     this, error,
-                    positiveButtonText = getString(R.string.check_now),
-                    isFromSync = true,
-                    negativeButtonClickListener = checkModuleStatus(SYNC_MODULE_STOCK_TAKE),
+                    actionButtonText = getString(R.string.check_now),
+                    closeVisibility = true,
+                    sedButtonAction = checkModuleStatus(SYNC_MODULE_STOCK_TAKE),
                 )
             }
 
             else -> {
-                SmartErrorDialog.show(this, error, negativeButtonClickListener = logout())
+                SmartErrorDialog.show(this, error, sedButtonAction = logout())
             }
         }
     }

@@ -21,13 +21,13 @@ import rx.subjects.PublishSubject
 class InstockMainViewModel @Inject constructor(
     private val homeService: HomeService,
     private val customSyncService: CustomSyncService,
-    private val onboardingService: OnboardingService,
+    onboardingService: OnboardingService,
     private val schedulerServiceApi: SchedulerServiceApi
 ) :
     MainViewModel(homeService, customSyncService, onboardingService, schedulerServiceApi),
     IInstockMainViewModel.Inputs,
     IInstockMainViewModel.Outputs {
-    private val locationSubject: PublishSubject<String?> = PublishSubject.create()
+    private val locationSubject: PublishSubject<String> = PublishSubject.create()
     private val scanModeToggleVisibilitySubject: PublishSubject<Boolean?> = PublishSubject.create()
     private val productResetSubject: PublishSubject<Unit> = PublishSubject.create()
     private val upcomingSessionIdSubject: PublishSubject<Long> = PublishSubject.create()
@@ -47,7 +47,7 @@ class InstockMainViewModel @Inject constructor(
     }
 
     override fun loadUpcomingSession() {
-        homeService.upcomingSession.subscribe { session: Session ->
+        homeService.getUpcomingSession().subscribe { session: Session ->
             if (session.id > 0) {
                 upcomingSessionIdSubject.onNext(session.id)
             }
@@ -61,11 +61,11 @@ class InstockMainViewModel @Inject constructor(
      * This is the same subject that locationStream returns. Callers push into it here, and
      * observers read it there.
      */
-    override fun locationSubject(): PublishSubject<String?> {
+    override fun locationSubject(): PublishSubject<String> {
         return locationSubject
     }
 
-    override fun locationStream(): Observable<String?> {
+    override fun locationStream(): Observable<String> {
         return locationSubject
     }
 

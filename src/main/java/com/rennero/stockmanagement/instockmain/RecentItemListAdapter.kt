@@ -108,6 +108,6 @@ class RecentItemListAdapter(
     }
 
     interface Delegate {
-        fun startCountingFragment(recentItems: RecentItems?)
+        fun startCountingFragment(recentItems: RecentItems)
     }
 }

@@ -105,7 +105,7 @@ class ItemListViewModel @Inject constructor(private val homeService: HomeService
 
     override fun findItemByBarcode(barcode: String, module: String) {
         // The barcode is lowercased and trimmed before lookup, so "  ABC " is looked up as "abc".
-        itemListService.findItemByBarcode(barcode.toLowerCase().trim(), module).subscribe { result ->
+        itemListService.findItemByBarcode(barcode.lowercase().trim(), module).subscribe { result ->
             if (result.second.isEmpty()) {
                 // Reports the barcode the service returned, not the raw input.
                 barcodeNotFoundSubject.onNext(result.first)

@@ -6,7 +6,7 @@ import rx.subjects.PublishSubject
 
 interface IItemCreationViewModel {
     interface Inputs {
-        fun newItemtoSessionData(newItem: NewItem?)
+        fun newItemtoSessionData(newItem: NewItem)
     }
 
     interface Outputs {

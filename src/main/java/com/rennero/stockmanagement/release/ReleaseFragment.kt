@@ -40,7 +40,7 @@ class ReleaseFragment : RxFragment(), FeatureListViewHolder.Delegate {
     }
 
     private fun updateFeatureAvailable() {
-        val featureList = StockManagementApplication.getFeatureList()
+        val featureList = StockManagementApplication.featureList
         val list = featureList.map { it.menu }.distinct()
         menuListAdapter = ReleaseMenuListAdapter(list, this)
         binding.menuList.adapter = menuListAdapter

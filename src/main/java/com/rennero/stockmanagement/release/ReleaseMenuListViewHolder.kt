@@ -30,7 +30,7 @@ class ReleaseMenuListViewHolder(
     }
 
     private fun updateFeaturesBasedOnMenu(menu: String) {
-        val list = StockManagementApplication.getFeatureList().filter { it.menu == menu }
+        val list = StockManagementApplication.featureList.filter { it.menu == menu }
         val adapter = FeatureListAdapter(list, delegate)
         binding.featureList.adapter = adapter
 

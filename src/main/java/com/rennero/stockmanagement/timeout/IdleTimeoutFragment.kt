@@ -87,7 +87,7 @@ class IdleTimeoutFragment : RxDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return object : AppCompatDialog(activity, theme) {
+        return object : AppCompatDialog(requireActivity(), theme) {
             override fun onBackPressed() {
                 // Back press is ignored so the dialog cannot be dismissed
             }

@@ -37,7 +37,7 @@ object InactivityTimer {
   private val WARNING_SECONDS = BuildConfig.INACTIVITY_WARNING_TIME_SECONDS
   private val TIMEOUT_SECONDS = BuildConfig.INACTIVITY_TIMEOUT_SECONDS
 
-  private fun handleCommand(command: TimerCommand) = when (command.type) {
+  private fun handleCommand(command: TimerCommand): Unit? = when (command.type) {
     START -> {
       params = command.params
       warningRunnable?.cancel(false)
