@@ -111,12 +111,12 @@ class AllTypeBarcodeWiseCountFragment : Hilt_AllTypeBarcodeWiseCountFragment<Cou
     ) {
         val barcodeAdapter = BarcodeListViewAdapter(
             context = requireContext(),
-            productLevelType = Constants.ALL_BARCODE_TYPE,
+            type = Constants.ALL_BARCODE_TYPE,
             product = product,
-            sessionDataBarcodeList = barcodeList,
-            hideEditAndDeleteOption = Utils.allowBarcodeEdit(recentStockTakeView),
+            barcodeList = barcodeList,
+            allowEdit = Utils.allowBarcodeEdit(recentStockTakeView),
             delegate = this@AllTypeBarcodeWiseCountFragment,
-            isBatchWiseBarcode = true
+            scanMode = true
         )
 
         barcodeListView.adapter = barcodeAdapter
@@ -127,12 +127,12 @@ class AllTypeBarcodeWiseCountFragment : Hilt_AllTypeBarcodeWiseCountFragment<Cou
     ) {
         val barcodeAdapter = BarcodeListViewAdapter(
             context = requireContext(),
-            productLevelType = Constants.ALL_BARCODE_TYPE,
+            type = Constants.ALL_BARCODE_TYPE,
             product = product,
-            isBatchWiseBarcode = true,
-            hideEditAndDeleteOption = false,
+            scanMode = true,
+            allowEdit = false,
             delegate = this@AllTypeBarcodeWiseCountFragment,
-            uniqueBarcodeList = barcodeList
+            piecewiseBarcodeList = barcodeList
         )
 
         barcodeListView.adapter = barcodeAdapter
@@ -214,7 +214,7 @@ class AllTypeBarcodeWiseCountFragment : Hilt_AllTypeBarcodeWiseCountFragment<Cou
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = object : AppCompatDialog(activity, theme) {
+        val dialog = object : AppCompatDialog(requireActivity(), theme) {
             override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
                 return super.dispatchTouchEvent(ev)
             }
@@ -287,7 +287,7 @@ class AllTypeBarcodeWiseCountFragment : Hilt_AllTypeBarcodeWiseCountFragment<Cou
         // relies on sessionDataList and product having been loaded in onResume.
         if (Utils.allowBarcodeEdit(recentStockTakeView)) {
             sessionDataList.forEach {
-                viewModel.inputs.updateSessionData(it, product, toolbarClick = { _ ->
+                viewModel.inputs.updateSessionData(it, product, updateSessionData = { _ ->
                 }
                 )
             }

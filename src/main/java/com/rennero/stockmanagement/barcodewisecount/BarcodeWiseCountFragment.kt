@@ -118,7 +118,7 @@ class BarcodeWiseCountFragment : Hilt_BarcodeWiseCountFragment<CountingViewModel
                 this.type,
                 this.product,
                 barcodeList,
-                null,
+                emptyList(),
                 Utils.allowBarcodeEdit(recentStockTakeView),
                 this,
                 scanMode
@@ -136,7 +136,7 @@ class BarcodeWiseCountFragment : Hilt_BarcodeWiseCountFragment<CountingViewModel
                 requireContext(),
                 this.type,
                 this.product,
-                null,
+                emptyList(),
                 barcodeList,
                 isAllowEdit,
                 this,
@@ -246,7 +246,7 @@ class BarcodeWiseCountFragment : Hilt_BarcodeWiseCountFragment<CountingViewModel
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = object : AppCompatDialog(activity, theme) {
+        val dialog = object : AppCompatDialog(requireActivity(), theme) {
             // Any touch or key in the dialog counts as activity and restarts the inactivity
             // countdown.
             override fun dispatchTouchEvent(ev: MotionEvent): Boolean {

@@ -12,6 +12,6 @@ internal class GrnManualCountingAction(private val fragment: InwardInterstitialF
    * The cast throws if the fragment is detached or hosted by another activity.
    */
   override fun invoke() {
-    (fragment.activity as GRNMainActivity).startGRNManualCountingFragment(bundle,null,false)
+    (fragment.activity as GRNMainActivity).startGRNManualCountingFragment(bundle,"",false)
   }
 }

@@ -290,7 +290,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
                 showCombinationNotFoundAlert(response)
             }
 
-        viewModel.outputs.locationList
+        viewModel.outputs.getLocationList()
             .bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { variantLocationPair ->
@@ -316,7 +316,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
                                     currentLocation = location
                                     showLocationListDialog(variantLocationPair)
                                 },
-                                negativeButtonAction = getString(R.string.key_cancel)
+                                negativeButtonText = getString(R.string.key_cancel)
                             )
                         )
 
@@ -336,7 +336,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
                             positiveButtonAction = {
                                 showLocationListDialog(variantLocationPair)
                             },
-                            negativeButtonAction = getString(R.string.key_cancel)
+                            negativeButtonText = getString(R.string.key_cancel)
                         )
                     )
 
@@ -380,7 +380,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
             }
 
         // handle matrix details
-        viewModel.outputs.gRNMatrixDetails
+        viewModel.outputs.getGRNMatrixDetails()
             .bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { combination ->
@@ -454,7 +454,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
         // Missing optional strings become empty strings, not null.
         barcode = requireArguments().getString(Constants.GRN_BARCODE) ?: ""
         batchParamId = requireArguments().getString(Constants.GRN_BATCH_PARAM_ID) ?: ""
-        setScreenName(requireArguments().getString(Constants.SCREEN_NAME) ?:"")
+        screenName = requireArguments().getString(Constants.SCREEN_NAME) ?:""
         // Falls back to an empty GRNMatrixDetails, so matrixDetails is never null after this call.
         matrixDetails = requireArguments().getParcelable<GRNMatrixDetails>(Constants.GRN_MATRIX_DETAILS) ?: GRNMatrixDetails()
         barcodeType = requireArguments().getString(Constants.SELECTED_BARCODE_TYPE, "") ?: ""
@@ -470,7 +470,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
         headerId = requireArguments().getString(Constants.INWARD_HEADER_ID)!!
         barcode = requireArguments().getString(Constants.GRN_BARCODE) ?: ""
         batchParamId = requireArguments().getString(Constants.GRN_BATCH_PARAM_ID) ?: ""
-        setScreenName(requireArguments().getString(Constants.SCREEN_NAME) ?:"")
+        screenName = requireArguments().getString(Constants.SCREEN_NAME) ?:""
         changeBatch = requireArguments().getBoolean(Constants.CHANGE_BATCH, false)
     }
 
@@ -573,7 +573,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
         if (Utils.isStockTake(screenType)) {
             // In stock take this needs product and currentLocation to be initialised; otherwise
             // grnItemMaster must be.
-            getViewModel().inputs.getCombinationList(itemCode, product.sessionId, currentLocation.locationId)
+            viewModel.inputs.getCombinationList(itemCode, product.sessionId, currentLocation.locationId)
         } else {
             // A null batchParamData gives an empty list rather than null, so updateParamList
             // always receives a list.
@@ -814,7 +814,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
         // Every returned entry is flagged selected, so removeFilter receives the whole list as
         // chosen for removal.
         removes.forEach { it.selected = true }
-        viewModel.getInputs().removeFilter(removes, stockTakeCategoryListDetails)
+        viewModel.inputs.removeFilter(removes, stockTakeCategoryListDetails)
     }
 
     private fun updateParamList() {
@@ -845,7 +845,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
             Utils.checkFragmentInActivity(this, {
                 (activity as InstockMainActivity).sessionExecutor.showMatrixLandingFragment(
                     product = product,
-                    withNewCombination = false,
+                    globalCountView = false,
                     sessionId = sessionId
                 )
             }, Constants.STOCK_TAKE)
@@ -962,7 +962,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
      * list is passed when none match.
      */
     override fun selectedLocation(location: Location, variant: List<Variant>) {
-        getViewModel().inputs.changeLocation(
+        viewModel.inputs.changeLocation(
             location,
             variant.filter { it.locationId == location.locationId },
             product
@@ -1072,7 +1072,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
             else -> {
                 // Reached only when both checks find nothing, so the view model receives a list
                 // with one chosen value per parameter.
-                getViewModel().inputs.createSessionDataForCombination(
+                viewModel.inputs.createSessionDataForCombination(
                     stockTakeCategoryListDetails,
                     product,
                     currentLocation
@@ -1138,7 +1138,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
         matrixCombinationScreenBinding.combinationsCount.text = "${sessionDataCombinationList.size}"
     }
 
-    private fun setUpListAdapter(sessionDataCombinationGroup: List<Map.Entry<String?, List<SessionData>>>) {
+    private fun setUpListAdapter(sessionDataCombinationGroup: List<Map.Entry<String, List<SessionData>>>) {
         matrixCombinationScreenBinding.combinationList.adapter =
             AdapterUtils.stockTakeCombinationListAdapter(this, sessionDataCombinationGroup)
     }
@@ -1186,7 +1186,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { bundle ->
                 Utils.checkFragmentInActivity(this, {
-                    (activity as InstockMainActivity).sessionExecutor.startCountingFragment(bundle)
+                    (activity as InstockMainActivity).startCountingFragment(bundle)
                 }, Constants.STOCK_TAKE)
             }
 
@@ -1195,7 +1195,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { serialNoDataList ->
                 Utils.checkFragmentInActivity(this, {
-                    (activity as InstockMainActivity).sessionExecutor.productCountConfirmed(serialNoDataList)
+                    (activity as InstockMainActivity).sessionExecutor.onCompletedProduct(serialNoDataList)
                 }, Constants.STOCK_TAKE)
                 // Closes the dialog opened before confirmProductCount in the click handler below.
                 // It closes only when this stream emits.
@@ -1223,7 +1223,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
                     viewModel.inputs.confirmProductCount(product, sessionData)
                 } else {
                     Utils.checkFragmentInActivity(this, {
-                        (activity as InstockMainActivity).sessionExecutor.startNewCombinationFragment(product, locationId, sessionId)
+                        (activity as InstockMainActivity).sessionExecutor.uiHelper.startMatrixFilterFragment(product)
                     }, Constants.STOCK_TAKE)
                 }
             }
@@ -1257,7 +1257,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
                 }
             }
         // This emits the result of getAuditSessionList from startProductByItemVariant.
-        getViewModel().outputs.auditSessionLocations()
+        viewModel.outputs.auditSessionLocations()
             .bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -1322,7 +1322,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
         // An inactive variant is activated first and opened only in the callback. Active ones get
         // null from takeUnless and open at once through run.
         itemVariant.takeUnless { it.isActive }?.apply {
-            getViewModel().inputs.changeItemVariantToActive(variantId) {
+            viewModel.inputs.changeItemVariantToActive(variantId) {
                 startProductByItemVariant(itemVariant)
             }
         } ?: kotlin.run {
@@ -1334,7 +1334,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
         // In a recount with virtual configuration on, the product is not opened yet. The lookup
         // result arrives through auditSessionLocations and opens the location dialog.
         if (AppState.currentAuditSessionType() == Constants.SESSION_TYPE_RECOUNT && Utils.isVirtualConfigurationEnabled())
-            getViewModel().inputs.getAuditSessionList(itemCode, itemVariant.variantId)
+            viewModel.inputs.getAuditSessionList(itemCode, itemVariant.variantId)
         else
             openProduct(itemVariant.variantId)
     }
@@ -1365,8 +1365,8 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
         Utils.checkFragmentInActivity(this, {
                 (activity as InstockMainActivity).sessionExecutor.startProduct(
                     product,
-                    isForceCount = false,
-                    itemVariantId = selectedVariantId
+                    globalCountView = false,
+                    variantId = selectedVariantId
                 )
             }, Constants.STOCK_TAKE)
     }
@@ -1402,7 +1402,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
         val inwardDetail = getCreatedInwardDetail(batchId, matrixDetails, variant)
         viewModel.inputs
             .getOSEOrPoCountingFragmentBundle(
-                inwardDetails = inwardDetail,
+                details = inwardDetail,
                 screenType = screenType,
                 batchParamId = matrixDetails.batchParamId,
                 barcodeType = barcodeType
@@ -1431,7 +1431,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
      */
 
     private fun getCreatedInwardDetail(
-        batchParamId: String?,
+        batchParamId: String,
         matrixDetails: GRNMatrixDetails,
         variant: Variant = Variant()
     ): InwardDetails {
@@ -1575,7 +1575,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
 				inwardDetails, screenType,
 				poItemDetail.batchParamId,
 				barcodeType,
-				onProductSelectedBundleCallback(this, inwardDetails, poItemDetail))
+				InwardInterstitialFragmentProductSelected(this, inwardDetails, poItemDetail))
 		}
 	}
 	
@@ -1589,7 +1589,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
 			) {
 				Utils.checkFragmentInActivity(
 					this,
-					backPressCheckCallback(this, it),
+					GrnVariantScreenBackPressAction(this, it),
 					screenType
 				)
 			}
@@ -1671,15 +1671,15 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
     }
 
     private fun startPOVariantOrCountingScreen(matrixCombinationDetails: GRNMatrixDetails) {
-        getViewModel().inputs
+        viewModel.inputs
             .getPendingPOBundle(grnItemMaster.itemCode,headerId,matrixCombinationDetails,screenType){
                 // When the flag in the pair is true, go straight to variants or counting;
                 // otherwise the whole pair goes to the bundle screen.
                 pendingPOBundle -> if (pendingPOBundle.second)
                // start variant or counting
-                Utils.checkFragmentInActivity(this, poVariantOrCountingAction(this,matrixCombinationDetails),screenType)
+                Utils.checkFragmentInActivity(this, InwardInterstitialFragmentVariantScreen(this,matrixCombinationDetails),screenType)
                 else
-                Utils.checkFragmentInActivity(this, poBundleAction(this,pendingPOBundle),screenType)
+                Utils.checkFragmentInActivity(this, InwardInterstitialFragmentPoCounting(this,pendingPOBundle),screenType)
             }
 
     }
@@ -1718,7 +1718,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
                 )
             } else
 
-                getViewModel().inputs
+                viewModel.inputs
                     .startCountingFragment(
                         grnItemMaster,
                         matrixCombinationDetails,
@@ -1761,20 +1761,20 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
                 bundle.putBoolean(Constants.GRN_IS_CAMERA_VIEW,isCamerView)
 
                 GRNUtils.updateBundleWithBarcodeType(bundle,barcodeType)
-                Utils.checkFragmentInActivity(this,combinationCreationAction(this,bundle),screenType)
+                Utils.checkFragmentInActivity(this,{ (activity as MainActivity<*>).startGRNMatrixFilterFragment(bundle) },screenType)
             }
 
         // Counting screens open from the view model's output, not directly, so GRN manual counting
         // and this stream lead to the same navigation.
-        getViewModel().outputs.
+        viewModel.outputs.
         openCountingFragment()
             .bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                Utils.checkFragmentInActivity(this,openCountingAction(this,it),screenType)
+                Utils.checkFragmentInActivity(this,GrnManualCountingAction(this,it),screenType)
             }
 
-        getViewModel().inputs.
+        viewModel.inputs.
         getGRNVariantHeader(headerId,screenType){
             // startGRNVariantOrManualCountingScreen reads inwardHeader, and a lateinit read before
             // this callback runs throws, so a GRN combination must not be picked until the header
@@ -1901,7 +1901,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
                 matrixParamData.itemCode.toString()
                     .plus(":").plus(matrixParamData.paramMetaName).plus(":").plus(
                         bottomSheetMatrixBinding.subcategoryText.text.trim()
-                    ).hashCode()
+                    ).hashCode().toLong()
             paramDisplayName = matrixParamData.paramDisplayName
             paramMetaName = matrixParamData.paramMetaName
             itemCode = matrixParamData.itemCode
@@ -2046,11 +2046,11 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
                 // compareBy on !selected ranks true before false, because false sorts before true.
                 true -> categoryValueList.sortedWith(
                     compareBy<MatrixParamDataValue> { !it.selected }
-                        .thenBy(String.CASE_INSENSITIVE_ORDER) { it.displayName }
+                        .thenBy(String.CASE_INSENSITIVE_ORDER) { it.value }
                 )
                 else -> categoryValueList.sortedWith(
                     compareBy<MatrixParamDataValue> { !it.selected }
-                        .thenByDescending(String.CASE_INSENSITIVE_ORDER) { it.displayName }
+                        .thenByDescending(String.CASE_INSENSITIVE_ORDER) { it.value }
                 )
             }
         } else {
@@ -2220,7 +2220,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
         Utils.checkFragmentInActivity(this, {
             (activity as MainActivity<*>).updateAppNameViewText(
                 View.GONE,
-                title = getString(R.string.scanned_barcode)
+                appNameText = getString(R.string.scanned_barcode)
             )
         }, screenType)
     }
@@ -2304,7 +2304,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
      * screen name does nothing.
      */
     private fun backpressEventForScannedSerialBarcodeDialog() {
-        when (getScreenName()) {
+        when (screenName) {
             Constants.GLOBAL_SCANNING_SCREEN -> Utils.checkFragmentInActivity(this, {
                 (activity as MainActivity<*>).startLandingFragment()
             }, screenType)
@@ -2324,7 +2324,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
             barcodeType,
             isCartView,
             inwardDetails,
-            getScreenName()
+            screenName
         )
     }
 
@@ -2362,7 +2362,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
 
         // When a deletion leaves no serial barcodes, this screen closes through the normal
         // back-press path.
-        viewModel.outputs.barcodesAfterDeletion
+        viewModel.outputs.getBarcodesAfterDeletion()
             .bindToLifecycle(this as LifecycleProvider<FragmentEvent>)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { serialBarcodes -> if (serialBarcodes.isEmpty()) onBackPress() }

@@ -77,7 +77,7 @@ class FreeFlowViewModel @Inject constructor(
             .debounce(200, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .flatMap { barcode ->
-                itemListService.findItemByBarcode(barcode.toLowerCase().trim(), Constants.STOCK_TAKE)
+                itemListService.findItemByBarcode(barcode.lowercase().trim(), Constants.STOCK_TAKE)
             }
             .subscribe { data: Triple<String, List<Product>, List<String>> ->
                 val barcode = data.first

@@ -221,7 +221,7 @@ class ItemFilterFragment : Hilt_ItemFilterFragment<ItemFilterModel>(), IBackPres
                     // Names are changed in place to lowercase with the first letter capitalised,
                     // so "MAIN STORE" becomes "Main store". Later lookups by name ignore case, so
                     // they still match.
-                    it.locationName = it.locationName.toLowerCase().capitalize()
+                    it.locationName = it.locationName.lowercase().capitalize()
                 }
                 locations = it.first
                 virtualLocations = it.second

@@ -332,10 +332,10 @@ class FilterViewModel @Inject constructor(private val matrixService: MatrixServi
                                                 screenType: String, showCombinationListScreen: (Bundle) -> Unit) {
         poHomeService.getMatrixParamDetails(itemCode, headerId, screenType).observeOn(AndroidSchedulers.mainThread()).subscribe {
             // This Realm lookup runs inside the subscriber, on the main thread.
-            val master = Utils.realmDefaultInstance { realm -> realm.getGRNItemMasterByItemCode(itemCode = itemCode) }
+            val master = Utils.realmDefaultInstance { realm -> getGRNItemMasterByItemCode(realm, itemCode = itemCode) }
             // it.first and it.second come from getMatrixParamDetails, the same call used for the
             // combination flow.
-            showCombinationListScreen(master.getCombinationScreenBundle(it.first, screenType, headerId, it.second))
+            showCombinationListScreen(getCombinationScreenBundle(master, it.first, screenType, headerId, it.second))
         }
     }
 

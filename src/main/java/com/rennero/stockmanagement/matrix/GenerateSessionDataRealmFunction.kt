@@ -68,7 +68,7 @@ internal class GenerateSessionDataRealmFunction(
         // The session id is derived from the new data, the existing data and the removed ids
         // together.
         return service.getSessionId(
-                sessionData = list, existingSessionData = existingSessionData,
+                sessionDataList = list, existingSessionData = existingSessionData,
                 removeEmptySessionData = removeEmptySessionData
         )
     }

@@ -105,22 +105,16 @@ interface IMatrixViewModel {
         poItemDetails: POItemDetails,
         master:(GRNItemMaster)->Unit
     )
-    /**
-     * The callback may receive null for the header.
-     */
-    fun getGRNVariantHeader(grnId: String, screenType: String,getHeaderDetails:(header: InwardHeader?)->Unit)
+    fun getGRNVariantHeader(grnId: String, screenType: String,getHeaderDetails:(header: InwardHeader)->Unit)
 
       fun resetCurrentBatchDetails(
               inwardDetails: InwardDetails,
               screenType: String,
               resetLayout: ()->Unit
       )
-      /**
-       * categoryList may be null.
-       */
       fun removeFilter(
               paramNameList : List<RemoveParamName>,
-              categoryList: List<MatrixBatchParamData>?
+              categoryList: List<MatrixBatchParamData>
       )
       fun  generateCombination(
               matrixParam: List<MatrixParamData>,

@@ -29,29 +29,7 @@ class MatrixService @Inject constructor(val sessionExecutorService: SessionExecu
     return Observable
         .just(Unit)
         .observeOn(Schedulers.computation())
-        .map(combinationFunction(locationId, itemCode, this, sessionId))
-  }
-
-  private fun combinationFunction(locationId: Long, itemCode: Long, matrixService: MatrixService, sessionId: Long): (Unit) -> MutableList<MatrixBatchParamData> {
-    return {
-      Utils.realmDefaultInstance { realm ->
-        if (Utils.isCategoryConfigurationEnabled() &&
-            Utils.isRetailInstance() &&
-            DataManager.getLocationBatchMapEntries(locationId).isEmpty()) {
-
-          // Combinations are only built when the location has no batch map entries yet. This must
-          // run before the read below so the new data is included.
-          sessionExecutorService.getCombinationsAndPopulateVariantMatrixBatchParamDataList(
-            locationId,
-            getSessionLocationId(sessionId),
-            listOf(itemCode)
-          )
-        }
-        // copyFromRealm returns unmanaged copies, so the list can be used without this Realm
-        // instance.
-        realm.copyFromRealm(matrixService.getProductMatrixBatchParamData(listOf(itemCode), realm))
-      }
-    }
+        .map(CombinationFunction(locationId, itemCode, this, sessionId))
   }
 
   internal fun getMatrixBatchParamData(auditSessionItems: List<AuditSessionLocation>,
@@ -92,7 +70,7 @@ class MatrixService @Inject constructor(val sessionExecutorService: SessionExecu
     return Observable
         .just(Unit)
         .observeOn(Schedulers.computation())
-        .map(updateFilteredCategoryFunction(categoryList, this))
+        .map(UpdateFilteredCategoryAction(categoryList, this))
 
   }
 
@@ -191,7 +169,7 @@ class MatrixService @Inject constructor(val sessionExecutorService: SessionExecu
    */
   fun checkFilterApplied(): Observable<Pair<Boolean, Int>> {
     return Observable.just(Unit)
-        .map(checkFilterAppliedFunction)
+        .map(CheckFilterAppliedFunction)
   }
 
   fun getFilteredVariants(categoryList: List<MatrixBatchParamData>,
@@ -200,7 +178,7 @@ class MatrixService @Inject constructor(val sessionExecutorService: SessionExecu
     return Observable
         .just(Unit)
         .observeOn(Schedulers.computation())
-        .map(filteredVariantsFunction(categoryList, this, product, location)) }
+        .map(FilteredVariantsBlock(categoryList, this, product, location)) }
 
   // Keeps variants with no non-zero param value at a filtered position (1-based) outside the selected values
   internal fun getFilteredProductsVariants(variants: List<Variant>, paramMetaNameId: List<Int>,
@@ -232,7 +210,7 @@ class MatrixService @Inject constructor(val sessionExecutorService: SessionExecu
     return Observable
         .just(Unit)
         .observeOn(Schedulers.computation())
-        .map(locationFunction(locationIds))
+        .map(LocationBlock(locationIds))
   }
 
   internal fun getActiveVariants(variants: List<Variant>): List<Variant> {
@@ -247,7 +225,7 @@ class MatrixService @Inject constructor(val sessionExecutorService: SessionExecu
         val variant = inActiveVariants.first {
           it.batchParamId == batchParamId
         }
-        Utils.realmDefaultInstance(activeVariantAction(variant))
+        Utils.realmDefaultInstance(ActiveVariantsRealmFunction(variant))
       }
       return variants.filter { it.type == Constants.VARIANT_TYPE_ACTIVE }
     } else {
@@ -258,7 +236,7 @@ class MatrixService @Inject constructor(val sessionExecutorService: SessionExecu
   fun getCombinationFormedDetails(batchParams: List<MatrixParamData>, itemCode: Long,
       screenType: String): Observable<List<GRNMatrixDetails>> {
     return Observable.just(Unit).observeOn(Schedulers.computation()).map(
-      combinationFormedDetailsFunction(batchParams,
+      CombinationFormedDetailsBlock(batchParams,
           this,
           itemCode,
           screenType))
@@ -291,7 +269,7 @@ class MatrixService @Inject constructor(val sessionExecutorService: SessionExecu
     return Observable
         .just(Unit)
         .observeOn(Schedulers.computation())
-        .map(sessionDataFunction(sessionDataLocationPair, filteredVariants, this, product))
+        .map(GenerateSessionDataFunction(sessionDataLocationPair, filteredVariants, this, product))
   }
 
   internal fun getSessionId(sessionDataList: List<SessionData>, existingSessionData: List<SessionData>, removeEmptySessionData: Array<String>): Long {
@@ -303,7 +281,7 @@ class MatrixService @Inject constructor(val sessionExecutorService: SessionExecu
 
   fun removeParamList(paramNameList: List<RemoveParamName>,
       matrixCategoryList: List<MatrixBatchParamData>): Observable<List<MatrixBatchParamData>> {
-    return Observable.just(Unit).observeOn(Schedulers.computation()).map(removeParamListFunction(paramNameList, matrixCategoryList, this))
+    return Observable.just(Unit).observeOn(Schedulers.computation()).map(RemoveParamListAction(paramNameList, matrixCategoryList, this))
   }
 
   fun getSessionData(sessionDataList: List<SessionData>, product: Product,
@@ -312,13 +290,13 @@ class MatrixService @Inject constructor(val sessionExecutorService: SessionExecu
     return Observable
         .just(Unit)
         .observeOn(Schedulers.computation())
-        .map(sessionDataListFunction(product, sessionDataList, globalCountView, locationId, this))
+        .map(GetSessionDataUnitAction(product, sessionDataList, globalCountView, locationId, this))
   }
 
   fun getFilteredBatchUIdAndProducts(): Observable<Pair<List<String>, List<Product>>> {
     return Observable
         .just(Unit)
-        .map(filteredBatchUIdAndProductsFunction)
+        .map(FilteredBatchUIdAndProductsBlock)
   }
 
   fun getAuditSessionBatchUId(sessionId: Long, sessionType: String, itemCode: Long, locationId: Long): Observable<List<String>> {
@@ -357,7 +335,7 @@ class MatrixService @Inject constructor(val sessionExecutorService: SessionExecu
 
 
   fun getGRNCombination(itemCode: Long): Observable<List<MatrixParamData>> {
-    return Observable.just(Unit).map (grnCombinationFunction (itemCode))
+    return Observable.just(Unit).map (GRNCombinationBlock (itemCode))
   }
 
   fun getVariantBatchParams(variants: List<Variant>): Observable<List<List<BatchParams>>> {
@@ -365,7 +343,7 @@ class MatrixService @Inject constructor(val sessionExecutorService: SessionExecu
     return Observable
         .just(Unit)
         .observeOn(Schedulers.computation())
-        .map { Utils.realmDefaultInstance(variantBatchParamsAction(this, variants)) as List<List<BatchParams>> }
+        .map { Utils.realmDefaultInstance(VariantBatchParamsRealmAction(this, variants)) }
   }
 
   fun updateMatrixParamData(matrixParamData: MatrixParamData,
@@ -374,6 +352,6 @@ class MatrixService @Inject constructor(val sessionExecutorService: SessionExecu
     return Observable
         .just(Unit)
         .observeOn(Schedulers.io())
-        .map(updateMatrixParamDataFunction (newMatrixParamDataValue, matrixParamData))
+        .map(UpdateMatrixParamDataAction (newMatrixParamDataValue, matrixParamData))
   }
 }

@@ -411,7 +411,7 @@ class CameraFragment : Hilt_CameraFragment<CameraViewModel>(),
 
         // Lowercased and trimmed to match the scanned text, which was put through lowerCaseTrim
         // before performScan.
-        val batchBarCodes = batchWiseBarcodesList.map { it.value.trim().toString().toLowerCase() }
+        val batchBarCodes = batchWiseBarcodesList.map { it.value.trim().toString().lowercase() }
 
         // A code known to the product or to any batch gets the other-batch alert instead of the
         // invalid-barcode dialog.
@@ -533,6 +533,9 @@ class CameraFragment : Hilt_CameraFragment<CameraViewModel>(),
             this@CameraFragment.mCameraSource?.doZoom(detector.scaleFactor)
         }
     }
+
+    // A scanned value is handled only when it holds more than blanks, as the other camera screens do.
+    private fun String.isValidBarcode() = isNotBlank()
 
     // Accepts only barcodes that lie inside the on-screen focus box
     override fun filterBarcode(barcode: Barcode): Boolean {
@@ -669,17 +672,17 @@ class CameraFragment : Hilt_CameraFragment<CameraViewModel>(),
             // In single-variant mode at least one variant must match both the batch uid and the
             // variant id, because the first match is read without a check.
             val variant = product.variants.filter { it.batchUid == sessionData.batchUid && Utils.checkVariantId(sessionData.variantId,it.variantId) }
-            this.barCodes = variant[0].barcodes.map { it.value.toLowerCase().trim() }.toSet()
+            this.barCodes = variant[0].barcodes.map { it.value.lowercase().trim() }.toSet()
         } else {
             // Codes are lowercased here because scanned text is lowercased before it is compared
             // against these sets.
             this.eanCodes = product.barcodes
                     .filter { Utils.checkVariantId(sessionData.variantId,it.variantId) }
-                    .map { it.code.toLowerCase() }.toSet()
+                    .map { it.code.lowercase() }.toSet()
             this.barCodes = product.variants
                     .filter { it.type == VARIANT_TYPE_ACTIVE && it.locationId == sessionData.locationId
                             && Utils.checkVariantId(sessionData.variantId,it.variantId)  }
-                .flatMap { it.barcodes }.map { it.value.toLowerCase().trim() }.toSet()
+                .flatMap { it.barcodes }.map { it.value.lowercase().trim() }.toSet()
         }
     }
 

@@ -42,11 +42,11 @@ class MatrixMultipleLocationDialog : Hilt_MatrixMultipleLocationDialog<FilterVie
     @Inject
     override lateinit var viewModel: FilterViewModel
 
-    private val locationRecyclerView: RecyclerView by bindView(this, R.id.locationList)
-    private val virtualLocationRecyclerView: RecyclerView by bindView(this, R.id.virtualLocationList)
-    private val combinationText: TextView by bindView(this, R.id.combinationText)
-    private val close: ImageView by bindView(this, R.id.backButton)
-    private val title: TextView by bindView(this, R.id.title)
+    private val locationRecyclerView: RecyclerView by bindView(R.id.locationList)
+    private val virtualLocationRecyclerView: RecyclerView by bindView(R.id.virtualLocationList)
+    private val combinationText: TextView by bindView(R.id.combinationText)
+    private val close: ImageView by bindView(R.id.backButton)
+    private val title: TextView by bindView(R.id.title)
 
     /**
      * Set only through newInstance, not kept in arguments, so a dialog built any other way starts

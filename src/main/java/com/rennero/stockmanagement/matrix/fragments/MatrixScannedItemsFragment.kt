@@ -24,7 +24,7 @@ class MatrixScannedItemsFragment : Hilt_MatrixScannedItemsFragment<FilterViewMod
     @Inject
     override lateinit var viewModel: FilterViewModel
 
-    private val itemRecyclerList: RecyclerView by bindView(this, R.id.itemList)
+    private val itemRecyclerList: RecyclerView by bindView(R.id.itemList)
     private var productsList: List<Product> = listOf()
 
     override fun bind() {

@@ -1,6 +1,6 @@
 package com.rennero.stockmanagement.scanning.globalscanning
 
-private class DeleteSessionDataAction(private val owner: GlobalCameraFragment, private val sessionDataIds: List<String>)
+internal class DeleteSessionDataAction(private val owner: GlobalCameraFragment, private val sessionDataIds: List<String>)
     : (Unit) -> Unit {
     /**
      * The Unit argument is ignored; the ids are fixed at construction.

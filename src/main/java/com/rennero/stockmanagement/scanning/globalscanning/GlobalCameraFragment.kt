@@ -140,7 +140,7 @@ class GlobalCameraFragment :
     private val arrowDown by bindView<ImageView>(R.id.arrowDown)
     private val cameraViewCombination by bindView<TextView>(R.id.cameraViewCombination)
     private val auditItems by bindView<TextView>(R.id.auditItems)
-    private var contextMenuButton: ImageButton? = null
+    private lateinit var contextMenuButton: ImageButton
     private var locationId: Long = -1L
     private var locationName: String = ""
     private var scanCompleted = true
@@ -258,7 +258,7 @@ class GlobalCameraFragment :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { resetMessageColors() }
 
-        viewModel.outputs.sessionDataCreatedInNormalFlow
+        viewModel.outputs.getSessionDataCreatedInNormalFlow()
             .bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -268,7 +268,7 @@ class GlobalCameraFragment :
                         String.format(getString(R.string.CLEAR_SESSION_DATA)),
                         getString(R.string.key_okay),
                         null,
-                        this.clearSessionCallback(this, it)
+                        DeleteSessionDataAction(this, it)
                     )
                 )
 
@@ -288,7 +288,7 @@ class GlobalCameraFragment :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { handleFilteredBatchUIdAndProductList(it) }
 
-        viewModel.outputs.matrixGeneratedSessionData
+        viewModel.outputs.getMatrixGeneratedSessionData()
             .bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -363,7 +363,7 @@ class GlobalCameraFragment :
                 if (onlyScan) {
                     viewModel.onlyScanningInput.decOnlyScan(
                         scannedBarcode,
-                        decOnlyScanCallback(this)
+                        ScannedBarcodeUpdater(this)
                     )
                 } else {
                     // Conversion items are decremented in the unit of measure that matches the
@@ -465,13 +465,13 @@ class GlobalCameraFragment :
                 .subscribe {
                     if (it) {
                         Utils.checkFragmentInActivity(
-                            this@GlobalCameraFragment, this@GlobalCameraFragment.permissionGrantedCallback(
+                            this@GlobalCameraFragment, LandingScreenNavigator(
                                 this@GlobalCameraFragment
                             ), Constants.STOCK_TAKE
                         )
                     } else {
                         Utils.checkFragmentInActivity(
-                            this@GlobalCameraFragment, this@GlobalCameraFragment.permissionDeniedCallback(
+                            this@GlobalCameraFragment, CameraPermissionRequester(
                                 this@GlobalCameraFragment
                             ), Constants.STOCK_TAKE
                         )
@@ -664,18 +664,18 @@ class GlobalCameraFragment :
 
     private fun toggleDamageSwich(enableDamage: Boolean) {
         if (enableDamage) {
-            getDamageSwitchEnabled().visibility = View.VISIBLE
-            getDamageSwitchDisabled().visibility = View.GONE
+            damageSwitchEnabled.visibility = View.VISIBLE
+            damageSwitchDisabled.visibility = View.GONE
 
             cameraFocusBox.background =
                 resources.getDrawable(R.drawable.overlay_hollow_rectangle_red)
-            getHoldAndScanButton().background =
+            holdAndScanButton.background =
                 resources.getDrawable(R.drawable.scan_hold_button_red)
         } else {
             cameraFocusBox.background = resources.getDrawable(R.drawable.overlay_hollow_rectangle)
-            getDamageSwitchEnabled().visibility = View.GONE
-            getDamageSwitchDisabled().visibility = View.VISIBLE
-            getHoldAndScanButton().background = resources.getDrawable(R.drawable.scan_hold_button)
+            damageSwitchEnabled.visibility = View.GONE
+            damageSwitchDisabled.visibility = View.VISIBLE
+            holdAndScanButton.background = resources.getDrawable(R.drawable.scan_hold_button)
         }
         // Any damage toggle hides the undo button, whichever way it switches.
         undoScanButtonVisibility(View.INVISIBLE)
@@ -690,10 +690,10 @@ class GlobalCameraFragment :
         )
         val result: Boolean?
         if (flashMode == Camera.Parameters.FLASH_MODE_TORCH) {
-            getFlashButton().background = resources.getDrawable(R.drawable.flashlight_button)
+            flashButton.background = resources.getDrawable(R.drawable.flashlight_button)
             result = mCameraSource?.setFlashMode(Camera.Parameters.FLASH_MODE_OFF)
         } else {
-            getFlashButton().background = resources.getDrawable(R.drawable.flashlight_button_white)
+            flashButton.background = resources.getDrawable(R.drawable.flashlight_button_white)
             result = mCameraSource?.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH)
         }
         if (!result!!) {
@@ -706,12 +706,12 @@ class GlobalCameraFragment :
     }
 
     private fun resetMessageColors() {
-        getCameraQuantity().setTextColor(
+        cameraQuantity.setTextColor(
             ContextCompat.getColor(
                 StockManagementApplication.appContext()!!, R.color.white
             )
         )
-        getCameraScanMessage().setTextColor(
+        cameraScanMessage.setTextColor(
             ContextCompat.getColor(
                 StockManagementApplication.appContext()!!, R.color.white
             )
@@ -719,9 +719,9 @@ class GlobalCameraFragment :
     }
 
     private fun hideDefaultMessage() {
-        getCameraDefaultMessage().visibility = View.INVISIBLE
-        getDoneScanButton().visibility = View.VISIBLE
-        getBottomSeparator().visibility = View.VISIBLE
+        cameraDefaultMessage.visibility = View.INVISIBLE
+        doneScanButton.visibility = View.VISIBLE
+        bottomSeparator.visibility = View.VISIBLE
     }
 
     private fun showMatrixLandingFragment() {
@@ -752,9 +752,9 @@ class GlobalCameraFragment :
     private fun createMatrixSessionData() {
         // The code type change and the save share one Realm transaction, so the product is stored
         // with TYPE_EANCODE before session data is created from it.
-        getRealm().executeTransaction {
+        realm.executeTransaction {
             product.updateCodeType(Constants.TYPE_EANCODE)
-            getRealm().copyToRealmOrUpdate(product)
+            realm.copyToRealmOrUpdate(product)
         }
         ProgressDialog.show(requireContext())
         viewModel.inputs.createSessionDataAllCombination(
@@ -790,14 +790,14 @@ class GlobalCameraFragment :
         productScanningQtyCount = Utils.getMaxScanningQtyCount()
     }
 
-    override fun getBarcodeFilter(): BarcodeGraphicTracker.BarcodeFilter {
+    fun getBarcodeFilter(): BarcodeGraphicTracker.BarcodeFilter {
         return this
     }
 
     /**
      * Every detected value is accepted here; invalid barcodes are reported by the lookup result.
      */
-    override fun isValidBarcode(barcodeValue: String?): Boolean {
+    fun isValidBarcode(barcodeValue: String?): Boolean {
         return true
     }
 
@@ -1060,8 +1060,8 @@ class GlobalCameraFragment :
     }
 
     private fun hideChangeBatchUOMVisibility() {
-        getChangeBatch().visibility = View.GONE
-        getChangeUom().visibility = View.GONE
+        changeBatch.visibility = View.GONE
+        changeUom.visibility = View.GONE
     }
 
     private fun handleScanningVariantBarcode() {
@@ -1106,7 +1106,7 @@ class GlobalCameraFragment :
             filteredVariantList = filteredVariantList.filter { it.type == Constants.VARIANT_TYPE_ACTIVE }
         }
         // Change batch is offered only when more than one candidate batch remains after filtering.
-        getChangeBatch().showVisibility(filteredVariantList.size > 1)
+        changeBatch.showVisibility(filteredVariantList.size > 1)
 
         when {
             // Checks the location list, not the filtered one, so the location error appears only
@@ -1288,7 +1288,7 @@ class GlobalCameraFragment :
         totalCount = totalStockAdded
         onlyScanTotalQty = totalScannedQty
         showVisibility(
-            getCameraQuantity(),
+            cameraQuantity,
             (
                 Utils.isOnlyScanningEnabled() || product.dataEntryType ==
                     Constants.DATA_ENTRY_TYPE_MANUAL_EANCODE_BARCODE_BASED_UPDATE ||
@@ -1296,19 +1296,19 @@ class GlobalCameraFragment :
                 )
         )
         // The per-item label stays hidden while the count is zero or negative.
-        showVisibility(getCameraItemQuantity(), itemQty > 0)
+        showVisibility(cameraItemQuantity, itemQty > 0)
         // A non-zero scanned total switches the labels. With 3 added and 10 scanned, the item
         // label shows 3 and the total label shows 10. Otherwise both show the added stock.
         if (totalScannedQty > 0) {
-            getCameraItemQuantity().text =
+            cameraItemQuantity.text =
                 String.format(resources.getString(R.string.camera_qty), totalStockAdded.toDecimalPlaces())
-            getCameraQuantity().text = getString(
+            cameraQuantity.text = getString(
                 R.string.camera_total_qty,
                 totalScannedQty.toDecimalPlaces()
             )
         } else {
-            getCameraQuantity().text = String.format(resources.getString(R.string.key_total_stock), totalStockAdded.toDecimalPlaces())
-            getCameraItemQuantity().text =
+            cameraQuantity.text = String.format(resources.getString(R.string.key_total_stock), totalStockAdded.toDecimalPlaces())
+            cameraItemQuantity.text =
                 String.format(resources.getString(R.string.camera_qty), totalStockAdded.toDecimalPlaces())
         }
     }
@@ -1345,13 +1345,13 @@ class GlobalCameraFragment :
     private fun scanSuccess() {
         Utils.scanToneSound(toneGen, true)
         undoScanButtonVisibility(View.VISIBLE)
-        getCameraScanMessage().text = resources.getString(R.string.key_scan_success_message)
+        cameraScanMessage.text = resources.getString(R.string.key_scan_success_message)
         val successColor = ContextCompat.getColor(
             StockManagementApplication.appContext()!!,
             R.color.smSuccessTeal
         )
-        getCameraScanMessage().setTextColor(successColor)
-        getCameraQuantity().setTextColor(successColor)
+        cameraScanMessage.setTextColor(successColor)
+        cameraQuantity.setTextColor(successColor)
     }
 
     private fun globalCountIncrement(barcode: String) {
@@ -1369,7 +1369,7 @@ class GlobalCameraFragment :
             ) -> {
                 val uom =
                     Utils.getUnitOfMeasureForBarcode(barcode, product)
-                viewModel.getInputs().incrQuantityForConversion(
+                viewModel.inputs.incrQuantityForConversion(
                     sessionData,
                     1.0,
                     uom,
@@ -1380,7 +1380,7 @@ class GlobalCameraFragment :
             }
 
             else -> {
-                viewModel.getInputs().incrQuantity(
+                viewModel.inputs.incrQuantity(
                     sessionData,
                     1.0,
                     product.baseUOM.toString(),
@@ -1524,7 +1524,7 @@ class GlobalCameraFragment :
                 useFlash = false
             )
         } else {
-            requestCameraPermission(this.view)
+            requestCameraPermission(view)
         }
         // The graphic overlay goes inside the preview so that detections are drawn over the camera
         // image.
@@ -1874,7 +1874,7 @@ class GlobalCameraFragment :
         if (!isChangeUomClicked) updateQuantity()
     }
 
-    private fun setConversionTypeAndUpdateQunantity(conversionType: String?) {
+    private fun setConversionTypeAndUpdateQunantity(conversionType: String) {
         this.conversionType = conversionType
         updateQuantity()
     }

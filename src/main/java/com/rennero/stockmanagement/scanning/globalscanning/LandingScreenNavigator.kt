@@ -3,7 +3,7 @@ package com.rennero.stockmanagement.scanning.globalscanning
 import com.rennero.stockmanagement.instockmain.InstockMainActivity
 import com.rennero.stockmanagement.util.Constants
 
-private class LandingScreenNavigator(private val owner: GlobalCameraFragment)
+internal class LandingScreenNavigator(private val owner: GlobalCameraFragment)
         : () -> Unit {
     /**
      * Throws if the fragment is detached or hosted by another activity type.

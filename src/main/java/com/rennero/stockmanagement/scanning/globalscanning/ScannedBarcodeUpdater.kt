@@ -2,7 +2,7 @@ package com.rennero.stockmanagement.scanning.globalscanning
 
 import com.rennero.stockmanagement.model.ScannedBarcode
 
-private class ScannedBarcodeUpdater(private val owner: GlobalCameraFragment)
+internal class ScannedBarcodeUpdater(private val owner: GlobalCameraFragment)
         : (ScannedBarcode, Double, Double) -> Unit {
     override fun invoke(scannedBarcodeDetail: ScannedBarcode, qty: Double, freeQty: Double) {
         // Must run first, because the next line reads the barcode back from owner.
