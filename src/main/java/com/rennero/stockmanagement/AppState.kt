@@ -1,6 +1,7 @@
 package com.rennero.stockmanagement
 
 import android.content.SharedPreferences
+import com.rennero.stockmanagement.model.AuditSessionLocation
 import com.rennero.stockmanagement.model.Session
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
@@ -55,6 +56,8 @@ object AppState {
 
     private val currentAuditType =
         StateElement(Constants.AUDIT_TYPE, Constants.NO_AUDIT_SESSION_PENDING)
+
+    private val cycleCountStatus = StateElement(Constants.CYCLE_COUNT, Constants.STATUS_COMPLETE)
 
     /**
      * These are plain PublishSubjects and nothing is persisted. An event reaches only observers
@@ -218,5 +221,19 @@ object AppState {
     fun setVirtualLocationUpdated(status: String) = virtualLocationUpdated.onNext(status)
 
     fun getVirtualLocationUpdated(): Observable<String> = virtualLocationUpdated
+
+    fun cycleCountStatus(status: String) {
+        cycleCountStatus.setAndEmit(status, Utils.sharedPreferences())
+    }
+
+    /** An audit session's type and how many of its items are still pending. */
+    class AuditItemsInfo(val sessionType: String, val pendingCount: Int)
+
+    /** Per audit session id, read from the stored audit session locations. */
+    fun auditItemsMap(): Map<Long, AuditItemsInfo> = Utils.realmDefaultInstance { realm ->
+        realm.where(AuditSessionLocation::class.java).findAll().groupBy { it.sessionId }.mapValues { (_, rows) ->
+            AuditItemsInfo(rows.first().sessionType, rows.filter { it.status == Constants.STATUS_PENDING }.distinctBy { it.itemCode }.size)
+        }
+    }
 
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -31,9 +32,9 @@ public final class FragmentStockTakeVariantBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final RecyclerView variantList;
+  public final ListView variantList;
 
-  private FragmentStockTakeVariantBinding(@NonNull LinearLayout rootView, @NonNull TextView itemCode, @NonNull TextView itemName, @NonNull RecyclerView itemVariantList, @NonNull LinearLayout rootLayout, @NonNull RecyclerView variantList) {
+  private FragmentStockTakeVariantBinding(@NonNull LinearLayout rootView, @NonNull TextView itemCode, @NonNull TextView itemName, @NonNull RecyclerView itemVariantList, @NonNull LinearLayout rootLayout, @NonNull ListView variantList) {
     this.rootView = rootView;
     this.itemCode = itemCode;
     this.itemName = itemName;
@@ -94,7 +95,7 @@ public final class FragmentStockTakeVariantBinding implements ViewBinding {
       }
 
       id = R.id.variantList;
-      RecyclerView variantList = ViewBindings.findChildViewById(rootView, id);
+      ListView variantList = ViewBindings.findChildViewById(rootView, id);
       if (variantList == null) {
         break missingId;
       }

@@ -950,7 +950,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
         }
     }
 
-    fun showLocationListDialog(variantLocationPair: Pair<List<Variant>, List<Location>?>) {
+    fun showLocationListDialog(variantLocationPair: Pair<List<Variant>, List<Location>>) {
         MatrixMultipleLocationDialog.newInstance(
             variantLocationPair,
             product

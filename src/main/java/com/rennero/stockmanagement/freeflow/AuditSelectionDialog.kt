@@ -110,7 +110,7 @@ class AuditSelectionDialog : BaseBottomRxDialog() {
                                     holder: GenericAdapter.GenericViewHolder<
                                             Pair<String, String>, VirtualLocationListBinding, Unit
                                             >,
-                                    additionalData: Unit,
+                                    additionalData: Unit?,
                                     position: Int
                             ) {
                                 binding.virtualLocationName.text = data.second

@@ -155,7 +155,7 @@ class FreeFlowFragment : Hilt_FreeFlowFragment<FreeFlowViewModel>(),
     private lateinit var racks: List<String>
     var syncPendingCount = 0L
     var tabStatus = Constants.NORMAL_ITEMS_LISTING
-    private var sessionTypeList = listOf<String>()
+    internal var sessionTypeList = listOf<String>()
     private var showSwitchNotification: Boolean = false
     lateinit var multipleMatchBarcode: String
     private var spinnerListener: AdapterView.OnItemSelectedListener? = null
@@ -327,7 +327,7 @@ class FreeFlowFragment : Hilt_FreeFlowFragment<FreeFlowViewModel>(),
 
         (activity as InstockMainActivity).viewModel()
             .outputs
-            .pendingCount
+            .getPendingCount()
             .bindToLifecycle(this)
             .subscribe {
                 syncPendingCount = it
@@ -1270,7 +1270,7 @@ class FreeFlowFragment : Hilt_FreeFlowFragment<FreeFlowViewModel>(),
             Utils.showAlert(AlertOptions(requireActivity(), messages,
                 yesListener =  {
                     (activity as InstockMainActivity).changeVirtualLocation(auditSession.virtualLocation)
-                    (activity as InstockMainActivity as ISessionExecutor.UIHelper).startMatrixFilterFragment(product, isAuditSession = true)
+                    (activity as InstockMainActivity as ISessionExecutor.UIHelper).startMatrixFilterFragment(product, recountSession = true)
                 },
                 titleText = R.string.recount_product
             )
@@ -1306,7 +1306,7 @@ class FreeFlowFragment : Hilt_FreeFlowFragment<FreeFlowViewModel>(),
             if (!Utils.checkStockTakeOnlyManualEnabled() && Utils.isGlobalScanning(product)) {
                 (activity as InstockMainActivity).sessionExecutor.startGlobalScanningProduct(product, sessionId)
             } else if (product.productType == Constants.ITEM_TYPE_MATRIX) {
-                (activity as InstockMainActivity).sessionExecutor.showMatrixLandingFragment(product, false, variantBatchUIds = variantBatchUIds, auditSessionId = sessionId)
+                (activity as InstockMainActivity).sessionExecutor.showMatrixLandingFragment(product, false, variantBatchUIds = variantBatchUIds, sessionId = sessionId)
             } else if (product.selectedItemVariantId == 0L && batchItemVariants.isNotEmpty()
                             && (batchItemVariants.size > 1 || AppState.currentAuditSessionType() == Constants.SESSION_TYPE_RECOUNT)) {
                 (activity as InstockMainActivity).sessionExecutor.startItemVariantFilterScreen(product.itemCode, Constants.FREE_FLOW_FRAGMENT)
@@ -1370,7 +1370,7 @@ class FreeFlowFragment : Hilt_FreeFlowFragment<FreeFlowViewModel>(),
      * non-blank text.
      */
     private fun getRackName(product: Product, variantBatchUIds: List<String>) {
-        val dialog = AppCompatDialog(context).apply {
+        val dialog = AppCompatDialog(requireContext()).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             setContentView(R.layout.rack_selection_dialog)
         }

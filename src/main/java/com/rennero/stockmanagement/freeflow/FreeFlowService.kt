@@ -107,8 +107,8 @@ class FreeFlowService @Inject constructor (val matrixService: MatrixService){
                 .findAll()
         // Notification counts use every session location, even when filterByLoc narrows the result
         // below.
-        MessagingService.showRecountNotification(StockManagementApplication.appContext()!!, auditSessionLocations.count { it.sessionType.equals(Constants.SESSION_TYPE_RECOUNT) })
-        MessagingService.showPendingSessionNotification(StockManagementApplication.appContext()!!, false, auditSessionLocations.count { !it.sessionType.equals(Constants.SESSION_TYPE_RECOUNT) })
+        MessagingService.showRecountNotification(StockManagementApplication.appContext()!!, auditSessionLocations.count { it.sessionType.equals(Constants.SESSION_TYPE_RECOUNT) }.toLong())
+        MessagingService.showPendingSessionNotification(StockManagementApplication.appContext()!!, false, auditSessionLocations.count { !it.sessionType.equals(Constants.SESSION_TYPE_RECOUNT) }.toLong())
         // The count returned is of distinct session types left after filtering; for example, two
         // recount entries and one manual entry give 2.
         return (if (filterByLoc) {

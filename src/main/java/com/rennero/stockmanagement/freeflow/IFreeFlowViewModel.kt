@@ -15,7 +15,7 @@ interface IFreeFlowViewModel {
          */
         fun getPendingProductCount(pendingCount: (Int) -> Unit)
         fun getPendingAuditSessions(locationName: String, auditSessions: (List<AuditSessionLocation>) -> Unit)
-        fun daywiseCountCheck(product: Product?, variantBatchUIds: List<String>)
+        fun daywiseCountCheck(product: Product, variantBatchUIds: List<String>)
         fun deleteStockTakeLocationAuditSession(locationId: Long, stockTakeLocation: String)
         fun getAllRacks(rackDetails: (List<String>) -> Unit)
         fun addNewRack(rackName: String)

@@ -31,6 +31,6 @@ class LocationWithPendingItemCountAdapter(private val locationList: List<Any>, v
     }
 
     interface Delegate {
-        fun locationSelection(locationName: String?)
+        fun locationSelection(locationName: String)
     }
 }

@@ -29,7 +29,7 @@ class LocationWithPendingItemCountViewHolder(val binding: LocationsWithAuditCoun
         }
     }
 
-    private fun updateLocationTextAndRegisterClickEvent(locationName: String?, pendingAuditItemCount: Long) {
+    private fun updateLocationTextAndRegisterClickEvent(locationName: String, pendingAuditItemCount: Long) {
         binding.location.text = locationName
         // The badge shows only for a count above zero. Its text is still set when it is hidden.
         showVisibility(binding.pendingAuditItemCountBadge, pendingAuditItemCount > 0)

@@ -707,6 +707,18 @@ class SessionExecutorService @Inject constructor() {
         }
     }
 
+    /**
+     * A batch's system stock as the item-stock role sees it while counting: the variant's balance
+     * stock, less what the session has counted of the batch when [lessCounted].
+     */
+    fun getCurrentStock(realm: Realm, batchUid: String, itemCode: Long, sessionId: Long, lessCounted: Boolean): Double {
+        val balanceStock = realm.where(Variant::class.java).equalTo("batchUid", batchUid).equalTo("itemCode", itemCode)
+                .findFirst()?.balanceStock ?: 0.0
+        if (!lessCounted) return balanceStock
+        return balanceStock - realm.where(SessionData::class.java).equalTo("sessionId", sessionId).equalTo("batchUid", batchUid)
+                .findAll().sumOf { it.totalQuantity }
+    }
+
     fun getAuditSessionList(auditSessionType: String, itemCode: Long, locationId: Long, variantID: Long): List<AuditSessionLocation> {
         return Utils.realmDefaultInstance { realm ->
             var virtualLocation = ""

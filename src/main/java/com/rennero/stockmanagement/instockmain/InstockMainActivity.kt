@@ -573,6 +573,12 @@ class InstockMainActivity : Hilt_InstockMainActivity<InstockMainViewModel>(), Id
         AppState.setCurrentAuditSession(Constants.NO_AUDIT_SESSION_PENDING)
     }
 
+    /**
+     * A cycle count scans like the other audits, except that it does not skip the location
+     * selection.
+     */
+    fun startCycleCountFragment(isOnlyScan: Boolean) = startGlobalScanningFragment(Bundle(), isOnlyScan)
+
     override fun startGlobalScanningFragment(bundle: Bundle, isOnlyScan: Boolean) {
         supportActionBar?.title = "Location"
         bundle.putBoolean(Constants.ONLY_SCAN, isOnlyScan)

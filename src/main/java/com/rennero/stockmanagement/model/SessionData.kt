@@ -286,6 +286,13 @@ open class SessionData(
         startTime = null
     }
 
+    /** The product's tags; scan-only audits hold back MRP-tagged items not yet counted in full. */
+    @IgnoredOnParcel
+    var productTag: String = ""
+
+    /** What is left to count of the batch: its balance stock less the quantity counted. */
+    fun getMrpQtyDifference(): Double = balanceStock - totalQuantity
+
     /** Only-scan counts are grouped per session and item. */
     val onlyScanGroupSessionId: String
         get() = "$sessionId:$itemCode"

@@ -214,12 +214,12 @@ class GlobalBarcodeFinder : BarcodeVariantFinder() {
             data.expiryDate = expiryDate
             data.packedDate = packedDate
             data.eanCodes = eancodes
-            data.mfrBatchNumber = mfrBatchNumber
+            data.mfrBatchNumber = mfrBatchNumber ?: ""
             data.mrp = mrp
             data.uom = (product.baseUOM?.type ?: "")
             data.locationId = session.locationId
             data.inventoryType = inventoryType
-            data.customOffers = customOffers
+            data.customOffers = customOffers ?: ""
             data.purchaseCost = purchaseCost
             data.landingCost = landingCost
             data.receivedUnit = product.receivedUnit

@@ -19,7 +19,7 @@ import rx.Observable
 import rx.schedulers.Schedulers
 
 class OnlyScanBarcodeFinder : BarcodeVariantFinder() {
-    override fun findVariantInternal(barcode: String, params: Array<Any?>): Observable<Pair<String, Any?>> {
+    override fun findVariantInternal(barcode: String, params: Array<out Any>): Observable<Pair<String, Any>> {
         return Observable.just(Unit)
                 .observeOn(Schedulers.computation())
                 .map {
@@ -214,7 +214,7 @@ class OnlyScanBarcodeFinder : BarcodeVariantFinder() {
     /**
      * This finder takes no further checks on params.
      */
-    override fun validateVariantParams(params: Array<Any?>) {
+    override fun validateVariantParams(params: Array<out Any>) {
     }
 
     companion object {

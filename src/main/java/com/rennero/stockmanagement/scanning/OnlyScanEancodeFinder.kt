@@ -25,11 +25,11 @@ class OnlyScanEancodeFinder : BarcodeVariantFinder() {
     /**
      * This finder takes no extra parameters, so there is nothing to validate.
      */
-    override fun validateVariantParams(params: Array<Any?>) {}
+    override fun validateVariantParams(params: Array<out Any>) {}
 
     override fun findVariantInternal(
         scannedEancode: String,
-        params: Array<Any?>
+        params: Array<out Any>
     ): Observable<Pair<String, Any>> {
         // The lookups run on the computation scheduler, each call inside its own
         // realmDefaultInstance block.

@@ -180,12 +180,11 @@ class ScanningViewModel @Inject constructor(
         eancode: String,
         isConversionBarcodeScanned: Boolean
     ) {
-        // isConversionBarcodeScanned is passed on as isScannedBarcodeIsOfConversionOrItemLevel.
         incrConversionQtyClickStream.onNext(
             UomQuantityData(
-                sessionData = sessionData, qty = qty, uom = uom,
+                sessionData = sessionData, quantity = qty, uom = uom,
                 barcode = barcode, eancode = eancode,
-                isScannedBarcodeIsOfConversionOrItemLevel = isConversionBarcodeScanned
+                isConversionBarcodeScanned = isConversionBarcodeScanned
             )
         )
     }
@@ -200,9 +199,9 @@ class ScanningViewModel @Inject constructor(
     ) {
         decrConversionQtyClickStream.onNext(
             UomQuantityData(
-                sessionData = sessionData, qty = qty, uom = uom,
+                sessionData = sessionData, quantity = qty, uom = uom,
                 barcode = barcode, eancode = eancode,
-                isScannedBarcodeIsOfConversionOrItemLevel = isConversionBarcodeScanned
+                isConversionBarcodeScanned = isConversionBarcodeScanned
             )
         )
     }
@@ -223,7 +222,7 @@ class ScanningViewModel @Inject constructor(
         resetConversionQtyClickStream.onNext(
             ResetUomQuantityData(
                 sessionData = sessionData,
-                reSetQty = qty
+                quantity = qty
             )
         )
     }

@@ -15,7 +15,7 @@ class SimpleBarcodeFinder : BarcodeVariantFinder() {
     /**
      * Expects the default SessionData at index 0 and the applicable EAN barcode set at index 1.
      */
-    override fun validateVariantParams(params: Array<Any>) {
+    override fun validateVariantParams(params: Array<out Any>) {
         require(params.size >= 2) { "default variant and applicable barcodes expected as parameters" }
         require(params[0] is SessionData) { "default variant expected in addition to barcode" }
         require(params[1] is Set<*>) { "set of applicable barcodes expected in addition to default variant" }
@@ -25,7 +25,7 @@ class SimpleBarcodeFinder : BarcodeVariantFinder() {
      * Runs on the io scheduler and checks in order: EAN or non-EAN barcode sets, then item code or
      * alias, then conversion barcodes.
      */
-    override fun findVariantInternal(barcode: String, params: Array<Any>): Observable<Pair<String, Any>> {
+    override fun findVariantInternal(barcode: String, params: Array<out Any>): Observable<Pair<String, Any>> {
         return Observable.just(Unit)
                 .observeOn(Schedulers.io())
                 .map {

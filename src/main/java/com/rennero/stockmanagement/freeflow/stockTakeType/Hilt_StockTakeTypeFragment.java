@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
-import com.rennero.stockmanagement.mvvm.BaseFragment;
+import com.rennero.stockmanagement.mvvm.RealmSupportFragment;
 import com.rennero.stockmanagement.mvvm.BaseViewModel;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
-public abstract class Hilt_StockTakeTypeFragment<VIEWMODEL extends BaseViewModel> extends BaseFragment<VIEWMODEL> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_StockTakeTypeFragment<VIEWMODEL extends BaseViewModel> extends RealmSupportFragment<VIEWMODEL> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -132,7 +132,7 @@ class StockTakeTypeFragment : Hilt_StockTakeTypeFragment<StockTakeTypeViewModel>
                 getSessionAfterFullSync(it)
             }
 
-        AppState.virtualLocationUpdated.bindToLifecycle(this)
+        AppState.getVirtualLocationUpdated().bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 showVirtualLocationSelectionDialog()
@@ -145,7 +145,7 @@ class StockTakeTypeFragment : Hilt_StockTakeTypeFragment<StockTakeTypeViewModel>
                 landingOrUpdatingAuditSessionFragment(it.first, it.second)
             }
 
-        viewModel.outputs.appliedFiltersCount.bindToLifecycle(this)
+        viewModel.outputs.getAppliedFiltersCount().bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 Utils.checkFragmentInActivity(this, {
@@ -341,8 +341,8 @@ class StockTakeTypeFragment : Hilt_StockTakeTypeFragment<StockTakeTypeViewModel>
      * location has locationId, no location is left selected.
      */
     private fun resetLocation(locationId: Long) {
-        val locations = getRealm().where(Location::class.java).findAll()
-        getRealm().executeTransaction {
+        val locations = realm.where(Location::class.java).findAll()
+        realm.executeTransaction {
             locations.firstOrNull { it.selected }!!.selected = false
             locations.find { it.locationId == locationId }?.selected = true
         }

@@ -21,8 +21,8 @@ class StockTakeTypeViewModel @Inject constructor(itemListViewModel: ItemListView
                                                  val matrixService: MatrixService)
     : BaseViewModel(), IStockTakeTypeViewModel.Inputs, IStockTakeTypeViewModel.Outputs {
 
-    override val inputs: IStockTakeTypeViewModel.Inputs = this
-    override val outputs: IStockTakeTypeViewModel.Outputs = this
+    val inputs: IStockTakeTypeViewModel.Inputs = this
+    val outputs: IStockTakeTypeViewModel.Outputs = this
     val itemListInput: IItemListViewModel.Inputs = itemListViewModel.inputs
     val itemListOutput: IItemListViewModel.Outputs = itemListViewModel.outputs
 
@@ -74,7 +74,7 @@ class StockTakeTypeViewModel @Inject constructor(itemListViewModel: ItemListView
 
     override fun auditAlert(): PublishSubject<Triple<Boolean, Location, String>> = auditSessionsSubject
 
-    override fun resetPendingSessionData() = freeFlowService.resetLocationSessionDetails()
+    override fun resetPendingSessionData() { freeFlowService.resetLocationSessionDetails() }
 
     override fun deleteAuditSession(locationId: Long) {
         // After the delete, reloads the unfiltered session list so auditSessions emits fresh

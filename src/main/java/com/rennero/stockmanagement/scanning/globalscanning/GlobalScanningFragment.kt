@@ -70,7 +70,7 @@ class GlobalScanningFragment :
     MultipleMatchItemViewHolder.Delegate {
 
     @Inject
-    override lateinit var viewModel: ScanningViewModel
+    public override lateinit var viewModel: ScanningViewModel
     val endScanButton: Button by bindView(R.id.endScanButton)
     val undoScanButton: Button by bindView(R.id.undoScanButton)
     val scanMessageText: TextView by bindView(R.id.scanMessageText)
@@ -120,7 +120,7 @@ class GlobalScanningFragment :
     var conversionType: String = ""
     private var onlyScan: Boolean = false
     private var lastScannedMatrixBatchParamId: String = ""
-    private lateinit var scannedBarcode: ScannedBarcode
+    internal lateinit var scannedBarcode: ScannedBarcode
     private var selectedItemCode = -1L
     lateinit var selectedVariant: Variant
 
@@ -144,7 +144,7 @@ class GlobalScanningFragment :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // The camera flow takes over the current product, so it must already be loaded.
-                StockManagementApplication.scanninMode = Constants.SCANNING_MODE_CAMERA
+                StockManagementApplication.setScanninMode(Constants.SCANNING_MODE_CAMERA)
                 (activity as InstockMainActivity).sessionExecutor.startGlobalScanningProduct(
                     product,
                     sessionId
@@ -161,9 +161,9 @@ class GlobalScanningFragment :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { quantity -> refreshInputQuantity(quantity.first, quantity.second) }
 
-        // Session data created in the normal flow is converted only after the user confirms the
+        // Session data created in the normal flow is deleted only after the user confirms the
         // alert.
-        this.viewModel.outputs.sessionDataCreatedInNormalFlow
+        this.viewModel.outputs.getSessionDataCreatedInNormalFlow()
             .compose(bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { sessionDataList ->
@@ -174,7 +174,7 @@ class GlobalScanningFragment :
                         message = String.format(getString(R.string.CLEAR_SESSION_DATA)),
                         positiveButton = getString(R.string.key_okay),
                         positiveCallback = {
-                            viewModel.inputs.createSessionDataFromList(sessionDataList)
+                            viewModel.inputs.deleteExistingNormalFlowSessionData(sessionDataList)
                         }
                     )
                 )
@@ -195,7 +195,7 @@ class GlobalScanningFragment :
                 handleFilteredBatchUIdAndProductList(batchUIdPairProduct)
             }
 
-        this.viewModel.outputs.matrixGeneratedSessionData
+        this.viewModel.outputs.getMatrixGeneratedSessionData()
             .compose(bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -521,7 +521,7 @@ class GlobalScanningFragment :
             if (!::product.isInitialized) {
                 product = Product()
             }
-            BarcodeVariantFinders.forProduct(product, batchWise = false, onlyScanEnabled = onlyScan)
+            BarcodeVariantFinders.forProduct(product, singleVariantOnly = false, onlyScan = onlyScan)
                 .findVariant(
                     barCodeText,
                     product,
@@ -878,7 +878,7 @@ class GlobalScanningFragment :
             } else {
                 (activity as InstockMainActivity).sessionExecutor.showMatrixLandingFragment(
                     product,
-                    overwrite = true,
+                    globalCountView = true,
                     sessionId = sessionId
                 )
             }

@@ -57,7 +57,7 @@ class GlobalScanningPopupDialog : RxDialogFragment() {
                         when {
                             AppState.scanningProductTypeValue() == Constants.DAMAGED_PRODUCT ->
                                 itemDetails.damagedQuantity = qty
-                            itemDetails.isExpired() ->
+                            itemDetails.isExpired ->
                                 itemDetails.expiredQuantity = qty
                             else ->
                                 itemDetails.quantity = qty
@@ -102,7 +102,7 @@ class GlobalScanningPopupDialog : RxDialogFragment() {
             setText(when {
                 AppState.scanningProductTypeValue() == Constants.DAMAGED_PRODUCT ->
                     itemDetails.damagedQuantity.toDecimalPlaces()
-                itemDetails.isExpired() ->
+                itemDetails.isExpired ->
                     itemDetails.expiredQuantity.toDecimalPlaces()
                 else ->
                     itemDetails.quantity.toDecimalPlaces()

@@ -447,7 +447,7 @@ class OnlyScanningHomeFragment :
             val searchView = searchMenu.actionView as SearchView
             val searchAutoComplete: EditText = searchView.findViewById(androidx.appcompat.R.id.search_src_text)
             val searchCloseIcon = searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn)
-            searchView.isIconifiedByDefault = false
+            searchView.setIconifiedByDefault(false)
             searchAutoComplete.textSize = 14f
             searchAutoComplete.setHintTextColor(ContextCompat.getColor(requireActivity(), R.color.white))
             searchAutoComplete.setTextColor(ContextCompat.getColor(requireActivity(), R.color.white))
@@ -559,7 +559,7 @@ class OnlyScanningHomeFragment :
         // When the location has pending audits, the user picks one. Otherwise the session is
         // marked NO_AUDIT_SESSION_PENDING and plain scanning starts.
         if (auditList.isNotEmpty()) {
-            val list: List<Pair<String, String?>> =
+            val list: List<Pair<String, String>> =
                     auditList.map { Pair(it.sessionType, Utils.getSessionName(it.sessionType, requireContext())) }
             AuditSelectionDialog.newInstance(list, this).show(requireFragmentManager(), Constants.AUDIT_SELECTION_DIALOG)
         } else {
@@ -574,13 +574,13 @@ class OnlyScanningHomeFragment :
         // Recount sessions are counted for their own notification. All other session types add up
         // into the pending session notification.
         MessagingService.showPendingSessionNotification(requireContext(), false,
-                pendingAuditCount.filter { it.first != Constants.SESSION_TYPE_RECOUNT }.map { it.second }.sum())
+                pendingAuditCount.filter { it.first != Constants.SESSION_TYPE_RECOUNT }.map { it.second }.sum().toLong())
         MessagingService.showRecountNotification(requireContext(),
-                pendingAuditCount.filter { it.first == Constants.SESSION_TYPE_RECOUNT }.map { it.second }.sum())
+                pendingAuditCount.filter { it.first == Constants.SESSION_TYPE_RECOUNT }.map { it.second }.sum().toLong())
 
         if (pendingAuditCount.isNotEmpty()) {
-            val adapter = GenericAdapter(R.layout.audit_info_row, object : GenericAdapterInteraction<Pair<String, Int>, AuditInfoRowBinding, Unit> {
-                override fun bindingViewHolder(binding: AuditInfoRowBinding, data: Pair<String, Int>, holder: GenericAdapter.GenericViewHolder<Pair<String, Int>, AuditInfoRowBinding, Unit>, additionalData: Unit, position: Int) {
+            val adapter = GenericAdapter(R.layout.audit_info_row, object : GenericAdapterInteraction<Pair<String, Int>, AuditInfoRowBinding, Unit>() {
+                override fun bindingViewHolder(binding: AuditInfoRowBinding, data: Pair<String, Int>, holder: GenericAdapter.GenericViewHolder<Pair<String, Int>, AuditInfoRowBinding, Unit>, additionalData: Unit?, position: Int) {
                     val sessionName = Utils.getSessionName(data.first, requireContext())
                     // A count of 0 means the session is done. The row then shows the completed
                     // text and the end-audit button instead of a count.

@@ -16,11 +16,11 @@ internal class OnlyScanningHomeFragmentValidateAndOpenScanningScreen1(private va
         if (canProceed) {
             // ALLOW_TO_SCAN_ITEMS means scanning without an audit, so no session is recorded; any
             // other type becomes the current audit session.
-            AppState.currentAuditSession = if (selectedAuditType == Constants.ALLOW_TO_SCAN_ITEMS) {
+            AppState.setCurrentAuditSession(if (selectedAuditType == Constants.ALLOW_TO_SCAN_ITEMS) {
                 Constants.NO_AUDIT_SESSION_PENDING
             } else {
                 selectedAuditType
-            }
+            })
             // The dialog may be null, and scanning opens either way.
             dialog?.dismiss()
             (fragment.activity as InstockMainActivity).startGlobalScanningFragment(Bundle(), true)

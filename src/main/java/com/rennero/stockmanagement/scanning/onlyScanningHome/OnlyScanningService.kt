@@ -51,8 +51,8 @@ import rx.schedulers.Schedulers
  * observeOn, opening its own Realm instance there.
  */
 class OnlyScanningService @Inject constructor(
-    private val sessionExecutorService: SessionExecutorService,
-    private val countingService: CountingService,
+    internal val sessionExecutorService: SessionExecutorService,
+    internal val countingService: CountingService,
     private val freeFlowService: FreeFlowService
 ) {
 
@@ -70,7 +70,7 @@ class OnlyScanningService @Inject constructor(
             } }
     }
 
-    private fun getQtyValue(batchUid: String, realm: Realm): Double {
+    internal fun getQtyValue(batchUid: String, realm: Realm): Double {
         // An unknown batchUid falls back to a blank Variant.
         val variant = realm.evict(realm.where(Variant::class.java).equalTo("batchUid", batchUid).findFirst() ?: Variant())
         // Damaged mode takes precedence over expiry. A variant is treated as expired only when its
@@ -99,7 +99,7 @@ class OnlyScanningService @Inject constructor(
                         // is 1.0 and there are parent-child rows) or not a conversion scan) and
                         // not a parent-child item. Only then is one unit taken off; every other
                         // case zeroes the row and flags it for deletion in one step.
-                        if ((product.parentChildProducts.isNotEmpty() && product.parentChildProducts[0].scanPackQty == 1.0 || !Utils.isProductTypeConversionOrConversionBarcodesScanned(product, scannedBarcode.isConversionBarcode)) && product.productType != Constants.ITEM_TYPE_PARENT_CHILD) {
+                        if ((product.parentChildProducts.isNotEmpty() && product.parentChildProducts[0].repackConversion == 1.0 || !Utils.isProductTypeConversionOrConversionBarcodesScanned(product, scannedBarcode.isConversionBarcode)) && product.productType != Constants.ITEM_TYPE_PARENT_CHILD) {
                             // At one or below, the row is flagged for deletion instead of being
                             // decremented.
                             if (scannedBarcode.quantity > 1)
@@ -125,7 +125,7 @@ class OnlyScanningService @Inject constructor(
      * when no variant matches, and returns null. It opens a transaction, so it must not be called
      * from inside one.
      */
-    private fun getScannedVariant(scannedBarcode: ScannedBarcode, product: Product, realm: Realm): Variant? {
+    internal fun getScannedVariant(scannedBarcode: ScannedBarcode, product: Product, realm: Realm): Variant? {
         val variant = product.variants.firstOrNull { it.batchUid == scannedBarcode.batchUid }
         if (variant != null) {
             return variant
@@ -143,7 +143,7 @@ class OnlyScanningService @Inject constructor(
         return barcodeVariant
     }
 
-    private fun getSessionId(scannedBarcode: ScannedBarcode, realm: Realm): Long {
+    internal fun getSessionId(scannedBarcode: ScannedBarcode, realm: Realm): Long {
         // 0 stands for no session, both when no audit session is pending and when no location in
         // the current session type holds this batch.
         if (AppState.currentAuditSessionType() == Constants.NO_AUDIT_SESSION_PENDING) {
@@ -215,7 +215,7 @@ class OnlyScanningService @Inject constructor(
      * Ids that are already stored as pending are left as they are. Only rows not yet stored as
      * pending are upserted, and an empty list does no query.
      */
-    private fun updateNewSessionData(newSessionDataList: ArrayList<SessionData>, realm: Realm) {
+    internal fun updateNewSessionData(newSessionDataList: List<SessionData>, realm: Realm) {
         if(newSessionDataList.isNotEmpty()) {
             val newSessionDataIds = realm.where(SessionData::class.java).equalTo("status", Constants.STATUS_PENDING).`in`("id", newSessionDataList.map { it.id }.toTypedArray()).findAll().map { it.id }
             if (newSessionDataList.filter { !newSessionDataIds.contains(it.id) }.isNotEmpty())
@@ -224,7 +224,7 @@ class OnlyScanningService @Inject constructor(
     }
 
     // Publishes sync progress every 10 barcodes and at the last barcode of the group
-    private fun updateSyncPercentage(index: Int, scannedDetails: Map.Entry<Long, List<ScannedBarcode>>, updatedBarcodes: Int, totalScannedBarcode: Int) : Int {
+    internal fun updateSyncPercentage(index: Int, scannedDetails: Map.Entry<Long, List<ScannedBarcode>>, updatedBarcodes: Int, totalScannedBarcode: Int) : Int {
         // Example for one group of 25 barcodes with 25 in total: index 10 adds 10 (40%), index 20
         // adds 10 (80%), and the last index 24 adds 25 % 10 = 5, giving 25 and 100%.
         var updatedBarcodes1 = updatedBarcodes
@@ -235,7 +235,7 @@ class OnlyScanningService @Inject constructor(
         return updatedBarcodes1
     }
 
-    private fun updateEancodeStats(realm : Realm, sessionData: SessionData, scannedBarcode: ScannedBarcode, product: Product) {
+    internal fun updateEancodeStats(realm : Realm, sessionData: SessionData, scannedBarcode: ScannedBarcode, product: Product) {
         if (Utils.isOnlyScanEancodeEnabled()) {
             realm.executeTransaction {
                 val eancodeStats = getScannedEanCodeStats(sessionData, scannedBarcode)
@@ -276,7 +276,7 @@ class OnlyScanningService @Inject constructor(
         }
     }
 
-    private fun updateSessionData(product: Product, scannedBarcode: ScannedBarcode, sd: SessionData, realm: Realm): SessionData {
+    internal fun updateSessionData(product: Product, scannedBarcode: ScannedBarcode, sd: SessionData, realm: Realm): SessionData {
         var sessionData = sd
         realm.executeTransaction {
             if (!Utils.isOnlyScanEancodeEnabled()) {
@@ -389,7 +389,7 @@ class OnlyScanningService @Inject constructor(
             }
     }
 
-    private fun deleteEmptySessionData(sessionDataList: List<Pair<String, List<SessionData>>>, realm : Realm) : List<Pair<String, List<SessionData>>>{
+    internal fun deleteEmptySessionData(sessionDataList: List<Pair<String, List<SessionData>>>, realm : Realm) : List<Pair<String, List<SessionData>>>{
         // A whole batch group is deleted when its total quantity is zero or none of its rows has
         // barcode stats.
         val sessionDataEmpty = sessionDataList.filter {it.second.sumOf { sessionData -> sessionData.totalQuantity } == 0.0 || it.second.all { sessionData -> sessionData.barcodeStats.isEmpty() }}.flatMap { it.second.map { sessionData -> sessionData.id } }.toTypedArray()
@@ -419,12 +419,12 @@ class OnlyScanningService @Inject constructor(
                 }
                 // True only when exactly one barcode stat across all rows matches
                 // NUMBER_VALIDATION.
-                bundle.putBoolean("isEanCode", sessionDataList.sumOf { sessionData -> sessionData.barcodeStats.count { barcode -> barcode.value.matches(Constants.NUMBER_VALIDATION) } } == 1)
+                bundle.putBoolean("isEanCode", sessionDataList.sumOf { sessionData -> sessionData.barcodeStats.count { barcode -> barcode.value.matches(Constants.NUMBER_VALIDATION.toRegex()) } } == 1)
                 return@map bundle
             }
     }
 
-    private fun deleteScannedBarcode(realm: Realm) {
+    internal fun deleteScannedBarcode(realm: Realm) {
         realm.executeTransaction {
             realm.where(ScannedBarcode::class.java).findAll().deleteAllFromRealm()
         }
@@ -493,7 +493,7 @@ class OnlyScanningService @Inject constructor(
             }
     }
 
-    private fun createScannedBarcode(
+    internal fun createScannedBarcode(
         productVariant: Variant,
         eancode: String,
         product: Product,
@@ -537,7 +537,7 @@ class OnlyScanningService @Inject constructor(
         return scannedBarcode
     }
 
-    private fun getTotalScannedQty(realm: Realm): Double {
+    internal fun getTotalScannedQty(realm: Realm): Double {
         // Sums over every scanned barcode, whatever the item.
         return realm.where(ScannedBarcode::class.java).findAll().sumOf { it.totalQuantity }
     }
@@ -562,7 +562,7 @@ class OnlyScanningService @Inject constructor(
      * Must run inside a transaction because it deletes and modifies managed objects. All queries
      * are built before any delete, and child rows are matched by sessionDataId.
      */
-    private fun deleteSessionData(
+    internal fun deleteSessionData(
         sessionDataList: List<SessionData>,
         realm: Realm
     ) {
@@ -625,7 +625,7 @@ class OnlyScanningService @Inject constructor(
         return realm.where(ChildProduct::class.java).equalTo("itemName", scannedBarcode.conversionType).findFirst()!!.itemName
     }
 
-    private fun createOrUpdateConversionSplitUp(
+    internal fun createOrUpdateConversionSplitUp(
         product: Product,
         sessionData: SessionData,
         scannedBarcode: ScannedBarcode,
@@ -787,7 +787,11 @@ class OnlyScanningService @Inject constructor(
                 }
                 // An empty pending list returns an empty result without calling freeFlowService.
                 return@map if (sessionDataList.isNotEmpty()) {
-                    freeFlowService.getPendingAuditCount(sessionDataList)
+                    // The audits the pending rows were counted under, found through their session ids.
+                    freeFlowService.getPendingAuditCount(Utils.realmDefaultInstance { realm ->
+                        realm.where(AuditSessionLocation::class.java).`in`("sessionId", sessionDataList.map { it.sessionId }.distinct().toTypedArray())
+                            .findAll().map { it.sessionType }.distinct()
+                    })
                 } else {
                     listOf()
                 }
@@ -803,7 +807,7 @@ class OnlyScanningService @Inject constructor(
                         .where(SessionData::class.java)
                         .contains("productTag", Constants.MRP_PRODUCT)
                         .findAll())
-                        .any { Instant.ofEpochMilli(it.expiryDate).atZone(ZoneId.systemDefault()).toLocalDate().isAfter(
+                        .any { Instant.ofEpochMilli(it.expiryDate?.time ?: 0L).atZone(ZoneId.systemDefault()).toLocalDate().isAfter(
                             LocalDate.of(Constants.MRP_SKIP_DATE_YEAR,Constants.MRP_SKIP_DATE_MONTH,Constants.MRP_SKIP_DATE_DAY)) && it.getMrpQtyDifference() > 0
                         } || selectedAuditType == Constants.AUDIT_SESSION_ITEM || selectedAuditType == Constants.ANY
                 }
