@@ -239,7 +239,7 @@ object Utils {
     val sharedPreferences: SharedPreferences
         get() = sharedPreferences()
 
-    fun setSharedPrefStr(key: String, value: String) {
+    fun setSharedPrefStr(key: String, value: String?) {
         sharedPreferences().edit().putString(key, value).apply()
     }
 
@@ -272,8 +272,8 @@ object Utils {
         return value.element
     }
 
-    fun setSecureSharedPreferences(key: String, value: String) {
-        safeSecuredSharedPref(SetSecureSharedPreferencesAction(key, value))
+    fun setSecureSharedPreferences(key: String, value: String?) {
+        safeSecuredSharedPref(SetSecureSharedPreferencesAction(key, value ?: ""))
     }
 
     /**
@@ -1438,6 +1438,11 @@ object Utils {
     val selectedLocation: Location
         get() = getSelectedLocation()
 
+    /**
+     * The location an inward of [screenType] is booked to: GRN's, or the purchase-order one.
+     */
+    fun getSelectedLocation(screenType: String): Location = realmDefaultInstance(SelectedLocationByScreenQuery(screenType))
+
     @JvmName("selectedRackValue")
     fun getSelectedRack(): String = sharedPreferences().getString(Constants.SHARED_PREF_KEY_RACK_NAME, "") ?: ""
 
@@ -1984,15 +1989,15 @@ object Utils {
         status = sessionData.status
     }
 
-    fun getSessionDataEancodeObject(eancode: String, sessionData: SessionData, product: Product): SessionDataEancode = SessionDataEancode().apply {
+    fun getSessionDataEancodeObject(eancode: String, sessionData: SessionData, product: Product?): SessionDataEancode = SessionDataEancode().apply {
         id = "${sessionData.id}:$eancode"
         value = eancode
         sessionId = sessionData.sessionId
-        itemCode = product.itemCode
+        itemCode = product?.itemCode ?: sessionData.itemCode
         batchUid = sessionData.batchUid
         sessionDataId = sessionData.id
         status = sessionData.status
-        conversionType = getUnitOfMeasureForBarcode(eancode, product).conversionType
+        conversionType = product?.let { getUnitOfMeasureForBarcode(eancode, it).conversionType } ?: ""
     }
 
     /**
