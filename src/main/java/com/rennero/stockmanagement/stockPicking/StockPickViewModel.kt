@@ -28,7 +28,7 @@ class StockPickViewModel @Inject constructor(homeService: HomeService, customSyn
      * reach subscribers.
      */
     override fun fetchPendingStockTakeTasks() {
-        stockPickDataService.stockTakeJob
+        stockPickDataService.getStockTakeJob()
                 .compose(Transformers.logAndSuppressError())
                 .subscribe { pendingStockPickJob.onNext(it) }
     }

@@ -140,7 +140,7 @@ class StockPickDataService @Inject constructor(internal val stockPickApi: StockP
     fun isAllItemCompleted(allocationId: Long): Observable<Boolean> =
             Observable.just(allocationId)
                     .observeOn(Schedulers.computation())
-                    .map(IsAllItemCompletedLambda(allocationId))
+                    .map { IsAllItemCompletedLambda(allocationId).invoke(it) }
 
     /**
      * Marks the item's completed outlet details ready to send (ItemAllocationCompletedLambda).

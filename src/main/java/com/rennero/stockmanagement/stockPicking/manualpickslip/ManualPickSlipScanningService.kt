@@ -339,7 +339,7 @@ class ManualPickSlipScanningService @Inject constructor() {
 
     private fun updateCustomerIdAndBarcodeType(customerItemDetail: ManualPickCustomerItemDetail, isEancode: Boolean, scannedBarcode: StockPickItemScannedBarcode) {
         scannedBarcode.customerId = customerItemDetail.customerId
-        scannedBarcode.eancode = isEancode
+        scannedBarcode.isEancode = isEancode
     }
     private fun createScannedMatrixEancode(matrixBatchEancode: MatrixBatchEancode, customerItemDetail: ManualPickCustomerItemDetail): StockPickItemScannedBarcode {
         val itemSerialBarcode= StockPickItemScannedBarcode()

@@ -40,7 +40,7 @@ import rx.schedulers.Schedulers
 
 class ManualPickSlipService @Inject constructor(val stockPickApi: StockPickApi) {
 
-    fun getManualPickSlipPendingList(orderStatus: String): Observable<List<ManualPickSlipHeader>?> {
+    fun getManualPickSlipPendingList(orderStatus: String): Observable<List<ManualPickSlipHeader>> {
         return Observable.just(Unit).observeOn(Schedulers.computation()).map {
             realmDefaultInstance {
                 val pickSlipHeaderRealmQuery = it.where(ManualPickSlipHeader::class.java)

@@ -193,7 +193,7 @@ class StockPickCameraFragment : Hilt_StockPickCameraFragment<StockPickCameraView
         // When the permission flag is true, the landing fragment is opened through
         // checkFragmentInActivity. When false, a non-cancelable dialog is shown whose only button
         // closes the activity.
-        StockManagementApplication.getPermissionGranted().asObservable()
+        StockManagementApplication.permissionGranted.asObservable()
             .bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread())
             .compose(Transformers.logAndSuppressError())

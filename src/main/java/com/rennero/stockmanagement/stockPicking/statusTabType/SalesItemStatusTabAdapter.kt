@@ -28,7 +28,7 @@ class SalesItemStatusTabAdapter(
      * a blank status.
      */
     private val statusList: Array<String> =
-        if (StockPickUtils.selectedStockPickFeature == Constants.SALES_ORDER_FEATURE) {
+        if (StockPickUtils.getSelectedStockPickFeature() == Constants.SALES_ORDER_FEATURE) {
             arrayOf(Constants.STATUS_PENDING, Constants.STATUS_PARTIALLY_COMPLETED, Constants.STATUS_COMPLETED)
         } else {
             arrayOf("")

@@ -207,7 +207,7 @@ class SalesOrderCountingHomeFragment :
 			}
 
 		// Completion is logged, then back navigation returns to the status list.
-		viewModel.outputs.fireBaseBundle.bindToLifecycle(this)
+		viewModel.outputs.getFireBaseBundle().bindToLifecycle(this)
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe {
 				(activity as StockPickActivity).fireBaseAnalytics?.logEvent(
@@ -258,7 +258,7 @@ class SalesOrderCountingHomeFragment :
 	}
 
 	private fun showDetailedDiscrepancy() {
-		val dialog = AppCompatDialog(context)
+		val dialog = AppCompatDialog(requireContext())
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
 		dialog.setContentView(R.layout.sales_order_confirm_count_dialog)
 		val yesButton = dialog.findViewById<View>(R.id.dialogButtonYes) as Button
@@ -467,7 +467,7 @@ class SalesOrderCountingHomeFragment :
 	}
 
 	private fun updateSalesOrderDetails() {
-		val subCategoryIdList = salesOrder.salesOrderDetails.map { it.subCategoryId }
+		val subCategoryIdList = salesOrder.salesOrderDetails.map { it.subCategoryId }.toMutableList()
 		viewModel.inputs.getCategoryDetails(subCategoryIdList) {
 			// Items with subCategoryId 0 get the synthetic "Other-Items" entry, whose categoryId 0
 			// matches them.
@@ -660,7 +660,7 @@ class SalesOrderCountingHomeFragment :
 			// The cast succeeds only if the activity is also a MainActivity. The click is always
 			// consumed.
 			Utils.setSharedPrefStr(SELECTED_STOCK_PICK_FEATURE, SALES_ORDER_FEATURE)
-			((activity as StockPickActivity) as MainActivity).startLandingFragment()
+			((activity as StockPickActivity) as MainActivity<*>).startLandingFragment()
 		}
 		return true
 	}

@@ -370,7 +370,7 @@ class StockPickAllocationCountingFragment :
     }
 
     fun showDetailedDicrepancy(item: StockPickAllocationItems, discrepancyCount: Int) {
-        val discrepancyDialog = AppCompatDialog(context)
+        val discrepancyDialog = AppCompatDialog(requireContext())
         discrepancyDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         discrepancyDialog.setContentView(R.layout.sp_confirm_count_dialog)
 

@@ -52,7 +52,7 @@ class StockPickAllocationOutletListAdapter(val items: List<StockPickAllocationDe
     }
 
     private fun onBindFooterViewHolder(holder: StockPickFooterViewHolder, itemSynced: Boolean) {
-        holder.onBind(itemSynced = itemSynced)
+        holder.onBind(visibility = itemSynced)
         subscription.add(holder.subscription())
     }
 

@@ -76,7 +76,7 @@ class StockPickCountingFragment : Hilt_StockPickCountingFragment<StockPickCounti
             .subscribe {
                 // Sends the raw field text parsed again at click time together with the item
                 // loaded in onCreate.
-                viewModel.setQuantity(
+                viewModel.inputs.setQuantity(
                     scannedQuantity = Utils.toDouble(inputQuantity.text.toString()),
                     scannedProduct = currentStockPickItem
                 )

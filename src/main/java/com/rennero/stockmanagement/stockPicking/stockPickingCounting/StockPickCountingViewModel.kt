@@ -21,7 +21,7 @@ import rx.subjects.PublishSubject
 class StockPickCountingViewModel
 @Inject constructor(private val stockPickDataService: StockPickDataService) : BaseViewModel(), IStockPickCountingViewModel.Inputs, IStockPickCountingViewModel.Outputs,
   IStockPickCountingViewModel.Errors {
-  private val appContext : Context
+  private val appContext : Context?
   val outputs: IStockPickCountingViewModel.Outputs = this
   val inputs: IStockPickCountingViewModel.Inputs = this
 

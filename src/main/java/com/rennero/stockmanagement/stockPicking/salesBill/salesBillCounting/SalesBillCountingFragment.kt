@@ -108,7 +108,7 @@ class SalesBillCountingFragment : Hilt_SalesBillCountingFragment<SalesBillCounti
 
     override fun updatePickedItems(hasDiscrepancy: Boolean) {
         viewModel.inputs.changeSalesBillStatusCompleted(
-            pickSlipHeader = salesBill,
+            pickSlip = salesBill,
             hasDiscrepancy = hasDiscrepancy
         )
     }
@@ -289,7 +289,7 @@ class SalesBillCountingFragment : Hilt_SalesBillCountingFragment<SalesBillCounti
 
     override fun openPackingDetailDialog(pickSlipItem: SalesBillPickSlipItem) {
         SalesBillPickSlipItemPackingDetails.newInstance(
-            selectedItem = pickSlipItem
+            pickSlipItem = pickSlipItem
         ).apply {
             setTargetFragment(this@SalesBillCountingFragment, PACKING_DETAIL_DIALOG_CODE)
             show(requireActivity().supportFragmentManager, "packingdetailpopup")
@@ -319,9 +319,9 @@ class SalesBillCountingFragment : Hilt_SalesBillCountingFragment<SalesBillCounti
         }
 
         (activity as StockPickActivity)
-            .startFragment(newFragmentTypeTmp = {
+            .startFragment(fragment = {
                 SalesBillTypeFragment.newInstance(bundle = bundle)
-            }, backStackCheckType = { fragment ->
+            }, predicate = { fragment ->
                 fragment is SalesBillTypeFragment
             })
     }

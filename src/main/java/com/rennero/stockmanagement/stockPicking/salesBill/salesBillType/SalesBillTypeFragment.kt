@@ -204,7 +204,7 @@ class SalesBillTypeFragment : Hilt_SalesBillTypeFragment<SalesBillTypeViewModel>
             R.id.salesOrderMenuItem -> {
                 // The choice is stored in shared preferences before the landing fragment restarts.
                 Utils.setSharedPrefStr(Constants.SELECTED_STOCK_PICK_FEATURE, Constants.SALES_ORDER_FEATURE)
-                (activity as StockPickActivity as MainActivity).startLandingFragment()
+                (activity as StockPickActivity as MainActivity<*>).startLandingFragment()
             }
         }
         // Every item is reported as handled, including ones with no branch here.

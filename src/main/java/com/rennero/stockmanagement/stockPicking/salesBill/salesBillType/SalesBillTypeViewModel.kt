@@ -32,7 +32,7 @@ class SalesBillTypeViewModel @Inject constructor(
      * pendingCount() is dropped; subscribe to the output first.
      */
     override fun getPendingCount() {
-        salesBillService.salesBillPendingCount.subscribe { it -> pendingCount.onNext(it) }
+        salesBillService.getSalesBillPendingCount().subscribe { it -> pendingCount.onNext(it) }
     }
 
     override fun pendingCount(): Observable<Pair<Int, Int>> {
@@ -44,7 +44,7 @@ class SalesBillTypeViewModel @Inject constructor(
      * earlier counts are lost.
      */
     override fun getPendingPickSlips() {
-        StockPickUtils.pendingPickSlipsCount.subscribe { it: StockPickCount -> pendingPickSlipCount.onNext(it) }
+        StockPickUtils.getPendingPickSlipsCount().subscribe { it: StockPickCount -> pendingPickSlipCount.onNext(it) }
     }
 
     override fun pendingPickSlipsCount(): Observable<StockPickCount> {

@@ -163,7 +163,7 @@ class CategoryFilterDialog : BottomSheetDialogFragment(),
     private fun updateList(categoryValueList: List<MatrixBatchParamData>) {
         soSubCategoryValueAdapter = SOSubCategoryValueAdapter(this)
         // Selected categories first, then by category name
-        soSubCategoryValueAdapter.setBatchParamData(categoryValueList.sortedWith(compareBy({ !it.selected }, { it.categoryName })))
+        soSubCategoryValueAdapter.batchParamData = categoryValueList.sortedWith(compareBy({ !it.selected }, { it.categoryName }))
         soSubCategoryValueAdapter.selectedCategoryIdList = selectedCategoryId
         binding.paramValueList.adapter = soSubCategoryValueAdapter
     }

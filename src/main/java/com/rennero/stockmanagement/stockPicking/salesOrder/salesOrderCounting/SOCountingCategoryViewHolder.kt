@@ -125,7 +125,7 @@ class SOCountingCategoryViewHolder(val binding: SoCategoryFilterListBinding,
 
     interface Delegate{
         fun getFilteredSOItems(): List<SalesOrderItem>
-        fun onSwiped(viewHolder: RecyclerView.ViewHolder?, direction: Int, position: Int)
+        fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int, position: Int)
         fun refreshPendingCount()
     }
 

@@ -31,7 +31,7 @@ import rx.subjects.PublishSubject
 
 /**
  * Shows either a sales order's items or a manual pick slip's items, chosen by
- * StockPickUtils.selectedStockPickFeature. All state comes through newInstance, not arguments, so
+ * StockPickUtils.getSelectedStockPickFeature(). All state comes through newInstance, not arguments, so
  * the fields are set only when the fragment is built that way.
  */
 @AndroidEntryPoint
@@ -82,7 +82,7 @@ class SalesOrderCountingFragment :
         // This runs before super.onCreate, so salesOrderItems is ready before bind and
         // onViewCreated. It is filled only in the sales order feature. Since false sorts before
         // true, this keeps the order the comment below describes.
-        if (StockPickUtils.selectedStockPickFeature == Constants.SALES_ORDER_FEATURE) {
+        if (StockPickUtils.getSelectedStockPickFeature() == Constants.SALES_ORDER_FEATURE) {
             // Non-billed items come first
             salesOrderItems = ArrayList(salesOrder.salesOrderDetails.sortedBy { it.billed })
         }
@@ -125,7 +125,7 @@ class SalesOrderCountingFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        if (StockPickUtils.selectedStockPickFeature == Constants.MANUAL_PICK_SLIP_FEATURE) {
+        if (StockPickUtils.getSelectedStockPickFeature() == Constants.MANUAL_PICK_SLIP_FEATURE) {
             updateManualPickSlipDetail()
         } else {
             updateSalesOrderDetails()
@@ -168,7 +168,7 @@ class SalesOrderCountingFragment :
 
         // When items are grouped by category, the category adapter draws its own grouping, so no
         // divider is added.
-        if (StockPickUtils.selectedStockPickFeature != Constants.MANUAL_PICK_SLIP_FEATURE && StockPickUtils.isGroupItemsBasedOnCategory(
+        if (StockPickUtils.getSelectedStockPickFeature() != Constants.MANUAL_PICK_SLIP_FEATURE && StockPickUtils.isGroupItemsBasedOnCategory(
                 salesOrder
             )
         ) {
@@ -450,7 +450,7 @@ class SalesOrderCountingFragment :
                 this.tabStatus = tabStatus
                 // Only one of manualPickSlip and salesOrder is assigned. The other lateinit stays
                 // unset, so in manual pick slip mode no sales order path may run, and the reverse.
-                if (StockPickUtils.selectedStockPickFeature == Constants.MANUAL_PICK_SLIP_FEATURE) {
+                if (StockPickUtils.getSelectedStockPickFeature() == Constants.MANUAL_PICK_SLIP_FEATURE) {
                     this.manualPickSlip = manualPickSlipHeader
                 } else {
                     this.salesOrder = salesOrderHeader

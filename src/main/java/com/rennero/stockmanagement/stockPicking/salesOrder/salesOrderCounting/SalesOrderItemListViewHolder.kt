@@ -344,7 +344,7 @@ class SalesOrderItemListViewHolder(val view: View, val delegate: Delegate) : Bas
     internal fun hideEditableLayout() {
         editableLayout.visibility = View.GONE
         scroll = AnimationUtils.loadAnimation(context, R.anim.slide_up)
-        view.openKeyboard(isKeyboardOpen = false,context = context)
+        view.openKeyboard(showKeyboard = false,context = context)
     }
 
     private fun registerPickedQtyEvent(item: SalesOrderItem, sOItemAdapterVH: SalesOrderItemListViewHolder) {

@@ -143,7 +143,7 @@ class SalesOrderHomeFragment : Hilt_SalesOrderHomeFragment<SalesOrderHomeViewMod
         // Sales orders arrive through outputs.salesOrderList(), which bind() routes to
         // updateSalesOrderList.
         if(StockPickUtils.getSelectedStockPickFeature() == Constants.SALES_ORDER_FEATURE)
-            viewModel.inputs.geSalesOrderList(status = salesOrderStatus)
+            viewModel.inputs.geSalesOrderList(salesOrderStatus = salesOrderStatus)
         else {
             // Manual pick slips come back through a callback, not a stream. The unfiltered list is
             // cached so a later transaction-type change can re-filter it without fetching again.

@@ -24,7 +24,7 @@ interface ISalesOrderScanningViewModel {
          * lastScannedBarcode may be null; the updated SalesOrderItem goes to updateLayout instead
          * of being returned.
          */
-        fun updateQuantity(salesOrderItemId: String, quantity: Double, lastScannedBarcode : String?, updateLayout: (SalesOrderItem) -> Unit)
+        fun updateQuantity(salesOrderItemId: String, quantity: Double, lastScannedBarcode : String, updateLayout: (SalesOrderItem) -> Unit)
         fun resetPickSlipItem(itemId: String)
     }
 

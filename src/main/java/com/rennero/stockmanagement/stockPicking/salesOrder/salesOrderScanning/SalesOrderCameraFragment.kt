@@ -151,12 +151,12 @@ class SalesOrderCameraFragment : Hilt_SalesOrderCameraFragment<SalesOrderScannin
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { barcode -> performScan(barcode, false) }
 
-        viewModel.outputs.salesOrderItemDetails
+        viewModel.outputs.getSalesOrderItemDetails()
             .bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { salesOrderItemPair -> handleSalesOrderItemDetailResults(salesOrderItemPair) }
 
-        viewModel.outputs.manualPickSlipItemDetails
+        viewModel.outputs.getManualPickSlipItemDetails()
             .bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { manualPickSlipItemPair ->
@@ -165,7 +165,7 @@ class SalesOrderCameraFragment : Hilt_SalesOrderCameraFragment<SalesOrderScannin
                 )
             }
 
-        viewModel.outputs.manualPickSlipHeaderDetails
+        viewModel.outputs.getManualPickSlipHeaderDetails()
             .bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { manualPickSlipHeaderPair -> handleManualPickSlipScanningResult(manualPickSlipHeaderPair) }
@@ -217,7 +217,7 @@ class SalesOrderCameraFragment : Hilt_SalesOrderCameraFragment<SalesOrderScannin
         if (rc == PackageManager.PERMISSION_GRANTED) {
             createCameraSource(true, false)
         } else {
-            requestCameraPermission(getView())
+            requestCameraPermission(requireView())
         }
         // The overlay is added to the preview before the preview is placed in the frame, so the
         // graphics are drawn over the camera image.
@@ -317,7 +317,7 @@ class SalesOrderCameraFragment : Hilt_SalesOrderCameraFragment<SalesOrderScannin
         val bundle = Bundle()
         // Chooses the item by the selected pick feature. This assumes the matching setup method
         // has already stored manualPickSlipItem or scannedItem.
-        if (StockPickUtils.selectedStockPickFeature == Constants.MANUAL_PICK_SLIP_FEATURE) {
+        if (StockPickUtils.getSelectedStockPickFeature() == Constants.MANUAL_PICK_SLIP_FEATURE) {
             bundle.putString(Constants.ITEM_NAME_KEY, manualPickSlipItem.itemName)
             bundle.putParcelableArrayList(
                 Constants.MATRIX_PARAMS_KEY,

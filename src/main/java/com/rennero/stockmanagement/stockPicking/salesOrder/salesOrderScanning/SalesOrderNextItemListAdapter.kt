@@ -16,7 +16,7 @@ class SalesOrderNextItemListAdapter(val itemList: List<ItemDetail>,
 
     override fun onBindViewHolder(viewHolder: SalesOrderNextItemListViewHolder, position: Int) {
         // The position indexes itemList directly.
-        viewHolder.onBind(salesOrder = itemList[position])
+        viewHolder.onBind(itemDetail = itemList[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SalesOrderNextItemListViewHolder {

@@ -70,7 +70,7 @@ class SalesOrderScannedBarcodeDialog : RxDialogFragment(), SalesOrderScannedBarc
             // The dialog closes before scanning starts, so it is not left over the scanning
             // screen.
             dismiss()
-            if (StockPickUtils.selectedStockPickFeature == Constants.MANUAL_PICK_SLIP_FEATURE) {
+            if (StockPickUtils.getSelectedStockPickFeature() == Constants.MANUAL_PICK_SLIP_FEATURE) {
                 delegate.startManualPickSlipScanningFragment(manualPickSlipItem.pickSlipRefNo)
             } else {
                 delegate.startSalesOrderScanningFragment(salesOrderItem)
@@ -98,7 +98,7 @@ class SalesOrderScannedBarcodeDialog : RxDialogFragment(), SalesOrderScannedBarc
     override fun onCreate(savedInstanceState: Bundle?) {
         // Arguments are read before super.onCreate. The key for the active feature must be
         // present, or the !! throws.
-        if (StockPickUtils.selectedStockPickFeature == Constants.MANUAL_PICK_SLIP_FEATURE) {
+        if (StockPickUtils.getSelectedStockPickFeature() == Constants.MANUAL_PICK_SLIP_FEATURE) {
             manualPickSlipItem = requireArguments().getParcelable<ManualPickSlipItem>(Constants.MANUAL_PICK_SLIP_HEADER_KEY)!!
             pickSlipCustomerId = requireArguments().getLong(Constants.MANUAL_PICK_SLIP_CUSTOMER_NO_KEY)
         } else {
@@ -124,7 +124,7 @@ class SalesOrderScannedBarcodeDialog : RxDialogFragment(), SalesOrderScannedBarc
         damagebarcodeCountHeader.visibility = View.GONE
         bind()
 
-        if (StockPickUtils.selectedStockPickFeature == Constants.MANUAL_PICK_SLIP_FEATURE) {
+        if (StockPickUtils.getSelectedStockPickFeature() == Constants.MANUAL_PICK_SLIP_FEATURE) {
             setupManualPickSlipLayout()
         } else {
             setupSalesOrderLayout()
@@ -223,7 +223,7 @@ class SalesOrderScannedBarcodeDialog : RxDialogFragment(), SalesOrderScannedBarc
     }
 
     private fun getBarcodeDetails(): List<StockPickItemScannedBarcode> {
-        return if (StockPickUtils.selectedStockPickFeature == Constants.MANUAL_PICK_SLIP_FEATURE) {
+        return if (StockPickUtils.getSelectedStockPickFeature() == Constants.MANUAL_PICK_SLIP_FEATURE) {
             // A customer id of 0 means all customers, with their barcodes merged by barcode. first
             // throws if no customer matches the given id.
             if (pickSlipCustomerId != 0L) {

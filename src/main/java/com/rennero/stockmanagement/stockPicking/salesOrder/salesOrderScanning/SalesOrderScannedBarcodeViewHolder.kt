@@ -40,7 +40,7 @@ class SalesOrderScannedBarcodeViewHolder(val view: View, val delegate: Delegate)
             barcodeCount.setText(qty.removeTrailingZeros())
             barcodeCount.visibility = View.VISIBLE
             // Quantities are editable only in the sales order feature
-            if (StockPickUtils.selectedStockPickFeature == Constants.SALES_ORDER_FEATURE) {
+            if (StockPickUtils.getSelectedStockPickFeature() == Constants.SALES_ORDER_FEATURE) {
                 registerInputEvents(isFree)
             } else {
                 // In other features the count is read-only, and the transparent background makes

@@ -115,19 +115,19 @@ class SalesOrderScanningFragment : Hilt_SalesOrderScanningFragment<SalesOrderSca
                     handleSalesOrderScanningResult(pair)
                 }
 
-        viewModel.outputs.salesOrderItemDetails.bindToLifecycle(this)
+        viewModel.outputs.getSalesOrderItemDetails().bindToLifecycle(this)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { pair ->
                     handleSalesOrderItemDetailResults(pair)
                 }
 
-        viewModel.outputs.manualPickSlipItemDetails.bindToLifecycle(this)
+        viewModel.outputs.getManualPickSlipItemDetails().bindToLifecycle(this)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { triple ->
                     handleManualPickSlipItemDetailResult(triple)
                 }
 
-        viewModel.outputs.manualPickSlipHeaderDetails.bindToLifecycle(this)
+        viewModel.outputs.getManualPickSlipHeaderDetails().bindToLifecycle(this)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { pair ->
                     handleManualPickSlipScanningResult(pair)
@@ -200,15 +200,15 @@ class SalesOrderScanningFragment : Hilt_SalesOrderScanningFragment<SalesOrderSca
     override fun onResume() {
         // Only the sales-order feature sets the title here. The manual pick slip title is set when
         // its header details arrive.
-        when (StockPickUtils.selectedStockPickFeature) {
+        when (StockPickUtils.getSelectedStockPickFeature()) {
             SALES_ORDER_FEATURE -> (activity as StockPickActivity).appNameViewText(
-                StockPickUtils.getPickSlipTextWithSlipNo(SALES_ORDER, resources, getSalesOrderNumber().toString()))
+                StockPickUtils.getPickSlipTextWithSlipNo(SALES_ORDER, resources, salesOrderNumber.toString()))
         }
         super.onResume()
     }
 
     override fun setupLayout(salesOrderItem: SalesOrderItem) {
-        setScannedItem(salesOrderItem)
+        scannedItem = salesOrderItem
         val currencySymbol: String = StockManagementApplication.currencySymbol.value
         with(binding) {
             sellingPriceText.text = String.format(resources.getString(R.string.key_mrp_text), currencySymbol, salesOrderItem.mrp)
@@ -226,7 +226,7 @@ class SalesOrderScanningFragment : Hilt_SalesOrderScanningFragment<SalesOrderSca
 
         // The header details are fetched again after each item layout, tagged SALES_PICKED_ITEMS,
         // so that the picked/total count reflects the current item.
-        viewModel.inputs.getStockPickHeaderDetails(getStockPickNumber(), SALES_PICKED_ITEMS)
+        viewModel.inputs.getStockPickHeaderDetails(stockPickNumber, SALES_PICKED_ITEMS)
 
         // Free quantity shows only for free items on the DE base product. Otherwise it is GONE and
         // takes no space.
@@ -260,8 +260,8 @@ class SalesOrderScanningFragment : Hilt_SalesOrderScanningFragment<SalesOrderSca
     }
 
     override fun setUpManualPickSlipLayout(item: ManualPickSlipItem, customerDetail: ManualPickCustomerItemDetail) {
-        setManualPickSlipItem(item)
-        setCustomerItemDetail(customerDetail)
+        manualPickSlipItem = item
+        customerItemDetail = customerDetail
         val currencySymbol: String = StockManagementApplication.currencySymbol.value
         with(binding) {
             mrpText.text = String.format(resources.getString(R.string.key_mrp_text), currencySymbol, item.mrp)
@@ -283,7 +283,7 @@ class SalesOrderScanningFragment : Hilt_SalesOrderScanningFragment<SalesOrderSca
 
         handleMatrixCombinationDetails(item.batchParams)
 
-        viewModel.inputs.getStockPickHeaderDetails(getStockPickNumber(), SALES_PICKED_ITEMS)
+        viewModel.inputs.getStockPickHeaderDetails(stockPickNumber, SALES_PICKED_ITEMS)
     }
 
     override fun performScan(barCodeText: String, showExpiryDateSuggestion: Boolean) {
@@ -291,7 +291,7 @@ class SalesOrderScanningFragment : Hilt_SalesOrderScanningFragment<SalesOrderSca
         // scannedBarcode for later handling of this scan.
         binding.barCode.setText("")
         scannedBarcode = barCodeText
-        viewModel.inputs.findBarcode(barCodeText, getStockPickNumber(), showExpiryDateSuggestion)
+        viewModel.inputs.findBarcode(barCodeText, stockPickNumber, showExpiryDateSuggestion)
         showInvalidText(false)
     }
 
@@ -301,7 +301,7 @@ class SalesOrderScanningFragment : Hilt_SalesOrderScanningFragment<SalesOrderSca
      * takes the same path.
      */
     override fun onBackPress() {
-        viewModel.inputs.getStockPickHeaderDetails(getStockPickNumber(), MOVE_COUNTING_FRAGMENT)
+        viewModel.inputs.getStockPickHeaderDetails(stockPickNumber, MOVE_COUNTING_FRAGMENT)
     }
 
     override fun updateTotalPickedItems(pickedItemCount: Int, totalItemCount: Int) {

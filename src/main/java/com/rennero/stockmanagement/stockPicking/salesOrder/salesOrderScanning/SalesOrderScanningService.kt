@@ -837,7 +837,7 @@ class SalesOrderScanningService @Inject constructor() {
         }
     }
 
-    private fun incSalesOrderQty(
+    internal fun incSalesOrderQty(
         salesOrderItem: SalesOrderItem,
         barcodeDetails: StockPickItemScannedBarcode?,
         qtyToIncreased: Double = 1.0

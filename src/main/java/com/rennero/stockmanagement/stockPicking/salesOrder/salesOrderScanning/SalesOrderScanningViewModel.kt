@@ -84,7 +84,7 @@ class SalesOrderScanningViewModel @Inject constructor(private val salesOrderScan
      * on the next request.
      */
     override fun getStockPickHeaderDetails(pickSlipNumber: Long, status: String) {
-        if (StockPickUtils.selectedStockPickFeature == Constants.MANUAL_PICK_SLIP_FEATURE) {
+        if (StockPickUtils.getSelectedStockPickFeature() == Constants.MANUAL_PICK_SLIP_FEATURE) {
             getManualPickSlipHeaderDetail(pickSlipNumber, status)
         } else {
             getSalesOrderHeaderDetail(pickSlipNumber, status)
@@ -119,7 +119,7 @@ class SalesOrderScanningViewModel @Inject constructor(private val salesOrderScan
     override fun salesOrderHeaderDetails(): Observable<Pair<SalesOrderHeader, String>> = salesOrderHeaderDetails
 
     override fun findBarcode(barcode: String, pickSlipNumber: Long, showExpiryDateSuggestion: Boolean) {
-        if (StockPickUtils.selectedStockPickFeature == Constants.MANUAL_PICK_SLIP_FEATURE) {
+        if (StockPickUtils.getSelectedStockPickFeature() == Constants.MANUAL_PICK_SLIP_FEATURE) {
             manualPickSlipScanningService.findBarcodeDetails(barcode, pickSlipNumber)
                 .subscribe { manualPickSlipDetails.onNext(it) }
         } else {
@@ -144,7 +144,7 @@ class SalesOrderScanningViewModel @Inject constructor(private val salesOrderScan
     }
 
     override fun resetPickSlipItem(itemId: String) {
-        if (StockPickUtils.selectedStockPickFeature == Constants.MANUAL_PICK_SLIP_FEATURE) {
+        if (StockPickUtils.getSelectedStockPickFeature() == Constants.MANUAL_PICK_SLIP_FEATURE) {
             resetManualPickSlipItem(itemId)
         } else {
             resetSalesOrderItem(itemId)

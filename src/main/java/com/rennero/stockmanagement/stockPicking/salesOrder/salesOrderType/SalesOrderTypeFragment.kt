@@ -137,8 +137,8 @@ class SalesOrderTypeFragment : Hilt_SalesOrderTypeFragment<SalesOrderHomeViewMod
             if (isStockAllocationFeatureSupported() || sharedPreferences().getString(SHARED_PREF_KEY_BASE_PRODUCT_NAME,"") == DE || isManualPickSlipSupported())
             with(activity as StockPickActivity) {
                 showStockPickFeatureSwitchIcon(
-                    show = true,
-                    pickSlipsCount = getPendingCount(it)
+                    visibility = true,
+                    count = getPendingCount(it)
                 )
             }
         }
@@ -259,7 +259,7 @@ class SalesOrderTypeFragment : Hilt_SalesOrderTypeFragment<SalesOrderHomeViewMod
     // The order here fixes the tab positions: index 0 is the urgent or assigned tab, 1 is in
     // progress, 2 is new or pending, matching setUpTabHeader and onResume.
     private fun getStatusList() =
-        if (StockPickUtils.selectedStockPickFeature == Constants.SALES_ORDER_FEATURE)
+        if (StockPickUtils.getSelectedStockPickFeature() == Constants.SALES_ORDER_FEATURE)
             arrayOf(Constants.STATUS_ASSIGNED, Constants.STATUS_IN_PROGRESS,Constants.STATUS_NEW)
         else
             arrayOf(Constants.STATUS_URGENT, Constants.STATUS_IN_PROGRESS,Constants.STATUS_PENDING)
@@ -279,8 +279,8 @@ class SalesOrderTypeFragment : Hilt_SalesOrderTypeFragment<SalesOrderHomeViewMod
             popup.inflate(R.menu.stock_pick_type_context)
             // Only the other of sales order and manual pick slip is offered, never the one already
             // selected.
-            popup.menu.findItem(R.id.salesOrderMenuItem).isVisible = StockPickUtils.selectedStockPickFeature == MANUAL_PICK_SLIP_FEATURE
-            popup.menu.findItem(R.id.manualPickSlipMenuItem).isVisible = StockPickUtils.selectedStockPickFeature == SALES_ORDER_FEATURE && Utils.isManualPickSlipSupported()
+            popup.menu.findItem(R.id.salesOrderMenuItem).isVisible = StockPickUtils.getSelectedStockPickFeature() == MANUAL_PICK_SLIP_FEATURE
+            popup.menu.findItem(R.id.manualPickSlipMenuItem).isVisible = StockPickUtils.getSelectedStockPickFeature() == SALES_ORDER_FEATURE && Utils.isManualPickSlipSupported()
             if (!isStockAllocationFeatureSupported()) {
                 popup.menu.findItem(R.id.stockAllocationMenuItem).isVisible = false
             }
@@ -298,7 +298,7 @@ class SalesOrderTypeFragment : Hilt_SalesOrderTypeFragment<SalesOrderHomeViewMod
     // Sums only the features other than the selected one, because the switch icon leads away from
     // it. With manual pick slip selected, salesOrder 2 + salesBill 1 + stockAllocation 0 gives 3.
     private fun getPendingCount(pendingCount: StockPickCount) =
-        if (StockPickUtils.selectedStockPickFeature == Constants.MANUAL_PICK_SLIP_FEATURE) {
+        if (StockPickUtils.getSelectedStockPickFeature() == Constants.MANUAL_PICK_SLIP_FEATURE) {
             pendingCount.salesOrder + pendingCount.salesBill + pendingCount.stockAllocation
         } else {
             pendingCount.manualPickSlip + pendingCount.salesBill + pendingCount.stockAllocation
@@ -316,14 +316,14 @@ class SalesOrderTypeFragment : Hilt_SalesOrderTypeFragment<SalesOrderHomeViewMod
             }
             R.id.stockAllocationMenuItem -> {
                 setSharedPrefStr(SELECTED_STOCK_PICK_FEATURE, STOCK_ALLOCATION_FEATURE)
-                (activity as StockPickActivity as MainActivity).startLandingFragment()
+                (activity as StockPickActivity as MainActivity<*>).startLandingFragment()
             }
             R.id.salesBillMenuItem -> {
                 // Sales bill is selectable only on a supported version; otherwise an alert names
                 // the version it needs.
                 if(isVersionSupported(Constants.SALES_BILL_PICK_SLIP_VERSION_TAG)) {
                     setSharedPrefStr(SELECTED_STOCK_PICK_FEATURE, SALES_BILL_FEATURE)
-                    (activity as StockPickActivity as MainActivity).startLandingFragment()
+                    (activity as StockPickActivity as MainActivity<*>).startLandingFragment()
                 }
                 else Utils.showAlert(
                     AlertOptions(
@@ -344,7 +344,7 @@ class SalesOrderTypeFragment : Hilt_SalesOrderTypeFragment<SalesOrderHomeViewMod
         checkFragmentInActivity(this,{
             (activity as StockPickActivity).handleFilterLayoutVisibility(
                 true,
-                filterCount = StockPickUtils.getSelectedTransactionTypes(transactionTypes).size
+                count = StockPickUtils.getSelectedTransactionTypes(transactionTypes).size
             )
         },Constants.STOCK_PICK)
     }
