@@ -287,7 +287,7 @@ class AllTypeBarcodeWiseCountFragment : Hilt_AllTypeBarcodeWiseCountFragment<Cou
         // relies on sessionDataList and product having been loaded in onResume.
         if (Utils.allowBarcodeEdit(recentStockTakeView)) {
             sessionDataList.forEach {
-                viewModel.inputs.updateSessionData(it, product, updateSessionData = { _ ->
+                viewModel.inputs.updateSessionData(it, product, toolbarClick = { _ ->
                 }
                 )
             }

@@ -545,9 +545,6 @@ fun Double.isZero() = this == 0.0
 
 fun <T : RealmObject> evict(realm: Realm, obj: T): T = realm.evict(obj)
 
-// Others call evict on the object, with the Realm as the argument.
-fun <T : RealmObject> T.evict(realm: Realm): T = realm.evict(this)
-
 fun <T : RealmObject> evictResult(realm: Realm, obj: RealmResults<T>): List<T> = realm.evictResult(obj)
 
 // Others call them on the object, with the realm as the argument (sessionData.evict(realm)).
