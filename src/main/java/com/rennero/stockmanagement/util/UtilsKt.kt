@@ -541,10 +541,13 @@ private fun handleSecuritySharedPref(stackTrace: String) {
 fun Double.isZero() = this == 0.0
 
 // Many callers call the extensions above in their plain form, with the receiver as the first
-// argument (evict(realm, obj), showVisibility(view, true)); these forward to the extensions.
+// argument (evict(realm, obj), showVisibility(view, true)); these forward to the extensions (under
+// their own JVM names, as their JVM signatures are those of the extensions).
 
+@JvmName("evictCall")
 fun <T : RealmObject> evict(realm: Realm, obj: T): T = realm.evict(obj)
 
+@JvmName("evictResultCall")
 fun <T : RealmObject> evictResult(realm: Realm, obj: RealmResults<T>): List<T> = realm.evictResult(obj)
 
 // Others call them on the object, with the realm as the argument (sessionData.evict(realm)).
@@ -553,64 +556,94 @@ fun <T : RealmObject> T.evict(realm: Realm): T = realm.evict(this)
 
 fun <T : RealmObject> RealmResults<T>.evictResult(realm: Realm): List<T> = realm.evictResult(this)
 
+@JvmName("registerSubscriptionCall")
 fun registerSubscription(subscription: Subscription, vm: BaseViewModel): Subscription = subscription.registerSubscription(vm)
 
+@JvmName("registerSubscriptionCall")
 fun registerSubscription(subscription: Subscription, vh: BaseViewHolder<*>): Subscription = subscription.registerSubscription(vh)
 
+@JvmName("moveFocusNextCall")
 fun moveFocusNext(textView: TextView) = textView.moveFocusNext()
 
+@JvmName("prefixZeroForDecimalsCall")
 fun prefixZeroForDecimals(text: String, editText: EditText) = text.prefixZeroForDecimals(editText)
 
+@JvmName("openKeyboardCall")
 fun openKeyboard(view: View?, showKeyboard: Boolean, context: Context?) = view.openKeyboard(showKeyboard, context)
 
+@JvmName("timeFormatCall")
 fun timeFormat(date: String, pattern: String): String = date.timeFormat(pattern)
 
+@JvmName("removeTrailingZerosCall")
 fun removeTrailingZeros(value: Double): String = value.removeTrailingZeros()
 
+@JvmName("toCamelCaseCall")
 fun toCamelCase(text: String): String = text.toCamelCase()
 
+@JvmName("closeActivityCall")
 fun closeActivity(activity: Activity) = activity.closeActivity()
 
+@JvmName("toDecimalFormatCall")
 fun toDecimalFormat(value: Double, maxIntegerDigits: Int): String = value.toDecimalFormat(maxIntegerDigits)
 
+@JvmName("toDecimalPlacesCall")
 fun toDecimalPlaces(value: Double): String = value.toDecimalPlaces()
 
+@JvmName("toConvertScannedUOMFactorToItemConversionFactorCall")
 fun toConvertScannedUOMFactorToItemConversionFactor(scannedFactor: Double, itemFactor: Double) =
         scannedFactor.toConvertScannedUOMFactorToItemConversionFactor(itemFactor)
 
+@JvmName("getScannedConversionTypeCall")
 fun getScannedConversionType(itemMaster: GRNItemMaster, barcode: String, realm: Realm): String =
         itemMaster.getScannedConversionType(barcode, realm)
 
+@JvmName("isBatchParamIdCall")
 fun isBatchParamId(batchParamId: String): Boolean = batchParamId.isBatchParamId()
 
+@JvmName("isEmptyOrZeroCall")
 fun isEmptyOrZero(editText: EditText): Boolean = editText.isEmptyOrZero()
 
+@JvmName("showVisibilityCall")
 fun showVisibility(view: View, condition: Boolean) = view.showVisibility(condition)
 
+@JvmName("showViewCall")
 fun showView(views: List<View>, condition: Boolean) = views.showView(condition)
 
+@JvmName("checkZeroAndSetTextCall")
 fun checkZeroAndSetText(value: Double, editText: EditText) = value.checkZeroAndSetText(editText)
 
+@JvmName("checkZeroAndSetTextCall")
 fun checkZeroAndSetText(value: Int, editText: EditText) = value.checkZeroAndSetText(editText)
 
+@JvmName("checkNullAndSetTextCall")
 fun checkNullAndSetText(date: Date?, textView: TextView) = date.checkNullAndSetText(textView)
 
+@JvmName("checkEmptyAndSetTextCall")
 fun checkEmptyAndSetText(text: String, editText: EditText) = text.checkEmptyAndSetText(editText)
 
+@JvmName("lowerCaseTrimCall")
 fun lowerCaseTrim(text: String): String = text.lowerCaseTrim()
 
+@JvmName("deepCopyCall")
 fun <T> deepCopy(value: T): T = value.deepCopy()
 
+@JvmName("trimLeadingZerosCall")
 fun trimLeadingZeros(text: String): String = text.trimLeadingZeros()
 
+@JvmName("isNotBlankAndNoneCall")
 fun isNotBlankAndNone(text: String) = text.isNotBlankAndNone()
 
+@JvmName("lowerAllAndCapitalizeSpaceFirstCharCall")
 fun lowerAllAndCapitalizeSpaceFirstChar(text: String) = text.lowerAllAndCapitalizeSpaceFirstChar()
 
+@JvmName("isVisibleCall")
 fun isVisible(views: List<View>): Boolean = views.isVisible()
 
+@JvmName("checkAndAddTruePOSConditionCall")
 fun checkAndAddTruePOSCondition(query: RealmQuery<StockRefillTasks>): RealmQuery<StockRefillTasks> = query.checkAndAddTruePOSCondition()
 
+@JvmName("isZeroCall")
 fun isZero(value: Double) = value.isZero()
 
+@JvmName("copyClassCall")
 fun <T> copyClass(receiver: T, clazz: Class<*>, src: T): Any = receiver.copyClass(clazz, src)

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.text.InputFilter
 import android.widget.EditText
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.rennero.stockmanagement.model.DrawerMenus
 import com.rennero.stockmanagement.model.SessionData
 import com.rennero.stockmanagement.onboarding.LicensesInfo
@@ -28,7 +28,7 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class UtilsRulesTest {
 
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     private fun daysFromToday(days: Int): Date = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }.time
 
