@@ -1,0 +1,69 @@
+package com.rennero.stockmanagement
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.rennero.stockmanagement.stubserver.StubServer
+import com.rennero.stockmanagement.util.Constants
+import com.rennero.stockmanagement.util.Utils
+import com.rennero.stubs.keystore.AndroidKeyStoreProvider
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The shared set-up of the app's Robolectric tests and of the start command, as a JUnit rule
+ * (`@get:Rule val env = AppTestEnvironment()`): it plays the device and the network around the app.
+ *
+ * Robolectric has already created [StockManagementApplication] (its onCreate opens no secure
+ * preferences) when [before] runs. [before] installs the Android keystore stand-in, starts
+ * [StubServer] with [seed] and points the secure pref SHARED_PREF_SCHEDULER_SERVER_ADDRESS at it
+ * unless the app holds its own host. A crash on a background thread would end the JVM through the
+ * app's restart handler; here it is kept and fails the test in [after].
+ */
+class AppTestEnvironment(private val seed: String = defaultSeed()) : ExternalResource() {
+
+    lateinit var server: StubServer
+    private val crashes = mutableListOf<Throwable>()
+
+    public override fun before() {
+        AndroidKeyStoreProvider.install()
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> synchronized(crashes) { crashes += error } }
+        server = StubServer(seed).start()
+        if (Utils.getSchedulerServerAddress().isEmpty()) {
+            Utils.setSecureSharedPreferences(Constants.SHARED_PREF_SCHEDULER_SERVER_ADDRESS, server.schedulerAddress)
+        }
+    }
+
+    public override fun after() {
+        server.close()
+        synchronized(crashes) { crashes.firstOrNull() }?.let { throw AssertionError("crash on a background thread", it) }
+    }
+
+    /** Creates, starts and resumes [activity] as the system would for [intent]. */
+    fun <T : Activity> launch(activity: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(activity, intent).setup().get()
+
+    /**
+     * Runs the main looper, keeping its clock with real time, until [condition] holds (Rx work on
+     * io threads posts back to it), or fails after [timeoutMillis].
+     */
+    fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "condition not met within $timeoutMillis ms" }
+            Thread.sleep(STEP_MILLIS)
+            looper.idleFor(Duration.ofMillis(STEP_MILLIS))
+        }
+    }
+
+    companion object {
+        private const val STEP_MILLIS = 20L
+
+        fun defaultSeed(): String =
+            AppTestEnvironment::class.java.getResource("/stubserver/seed.json")!!.readText()
+    }
+}
