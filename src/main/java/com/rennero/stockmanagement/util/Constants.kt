@@ -660,7 +660,7 @@ object Constants {
     internal const val ERROR_QR_CODE_REGENERATE = "please regenerate QR"
 
     //Help
-    internal const val BUY_INSTOCK_LINK = "buy_instock_link"
+    internal const val BUY_INSTOCK_LINK = "://store.vendor.example/service_index.php?install_id=&pfamily_code=526-01.0&service_id=1"
     internal const val FAQ_URL = "faq_url"
 
     //NOTIFICATION CONSTANTS
