@@ -40,9 +40,10 @@ interface SAMApi {
     fun verifyOTP(@Body request: OTPVerificationRequest): Observable<OTPVerificationResponse>
 
     /**
-     * Each map value is sent via toString(). Retrofit throws on a null key or value.
+     * Each map value is sent via toString(). Retrofit throws on a null key or value, and on a
+     * wildcard value type, which Kotlin would emit for Any.
      */
     @POST("secure_app_register.php")
-    fun registerDevices(@HeaderMap headers: Map<String, String>, @QueryMap request: Map<String, Any>): Observable<CustomerInfo>
+    fun registerDevices(@HeaderMap headers: Map<String, String>, @QueryMap request: Map<String, @JvmSuppressWildcards Any>): Observable<CustomerInfo>
 
 }
