@@ -2,14 +2,19 @@ package com.rennero.stockmanagement
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import android.provider.Settings
 import com.rennero.stockmanagement.stubserver.StubServer
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 import com.rennero.stubs.keystore.AndroidKeyStoreProvider
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
@@ -17,9 +22,9 @@ import java.time.Duration
  * (`@get:Rule val env = AppTestEnvironment()`): it plays the device and the network around the app.
  *
  * Robolectric has already created [StockManagementApplication] (its onCreate opens no secure
- * preferences) when [before] runs. [before] installs the Android keystore stand-in, starts
- * [StubServer] with [seed] and points the secure pref SHARED_PREF_SCHEDULER_SERVER_ADDRESS at it
- * unless the app holds its own host. A crash on a background thread would end the JVM through the
+ * preferences) when [before] runs. [before] installs the Android keystore stand-in, gives the device
+ * its id and puts it online, starts [StubServer] with [seed] and points the secure pref
+ * SHARED_PREF_SCHEDULER_SERVER_ADDRESS at it unless the app holds its own host. A crash on a background thread would end the JVM through the
  * app's restart handler; here it is kept and fails the test in [after].
  */
 class AppTestEnvironment(private val seed: String = defaultSeed()) : ExternalResource() {
@@ -29,6 +34,8 @@ class AppTestEnvironment(private val seed: String = defaultSeed()) : ExternalRes
 
     public override fun before() {
         AndroidKeyStoreProvider.install()
+        setOnline(true)
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, DEVICE_ID)
         Thread.setDefaultUncaughtExceptionHandler { _, error -> synchronized(crashes) { crashes += error } }
         server = StubServer(seed).start()
         if (Utils.getSchedulerServerAddress().isEmpty()) {
@@ -39,6 +46,14 @@ class AppTestEnvironment(private val seed: String = defaultSeed()) : ExternalRes
     public override fun after() {
         server.close()
         synchronized(crashes) { crashes.firstOrNull() }?.let { throw AssertionError("crash on a background thread", it) }
+    }
+
+    /** The device's active network, with or without internet (Utils.checkInternetConnection). */
+    fun setOnline(online: Boolean) {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
     /** Creates, starts and resumes [activity] as the system would for [intent]. */
@@ -62,6 +77,7 @@ class AppTestEnvironment(private val seed: String = defaultSeed()) : ExternalRes
 
     companion object {
         private const val STEP_MILLIS = 20L
+        const val DEVICE_ID = "5d1c0a7e9b3f4a21"
 
         fun defaultSeed(): String =
             AppTestEnvironment::class.java.getResource("/stubserver/seed.json")!!.readText()
