@@ -371,46 +371,44 @@ abstract class MainActivity<VIEWMODEL : MainViewModel> : AppUpdateActivity<VIEWM
                 .filter { list -> list.size == 2 }
                 .subscribe { list -> handleInstockMode(list) }
 
-        // An empty string means no reset is pending. take(1) handles only the first reset for this
+        // NO_RESET_MODE means no reset is pending. take(1) handles only the first reset for this
         // subscription, and the open smart-error dialog is closed so the confirmation is not
         // stacked on it.
         AppState.resetMode()
                 .bindToLifecycle(this)
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter { resetContent -> resetContent.isNotEmpty() }
+                .filter(MainActivityBind23)
                 .take(1)
                 .subscribe { mode ->
                     SmartErrorDialog.close()
                     executeAppConfChangeAction(mode, getString(R.string.cycle_conf_change_title))
                 }
 
-        // Empty values mean no notification is pending and are skipped.
+        // The DISPLAYED marker means no notification is pending and is skipped.
         AppState.stockPickNotification()
                 .bindToLifecycle(this)
-                .filter { notification -> notification.isNotEmpty() }
+                .filter(MainActivityBind25)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { notificationType -> stockPickAndRefillNotification(notificationType, getString(R.string.stock_pick_feat)) }
 
         AppState.stockRefillNotification()
                 .bindToLifecycle(this)
-                .filter { notification -> notification.isNotEmpty() }
+                .filter(MainActivityBind27)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { notificationType -> stockPickAndRefillNotification(notificationType, getString(R.string.stock_refill_feat)) }
 
         AppState.settingstMode()
                 .bindToLifecycle(this)
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter { mode ->
-                    mode.isNotEmpty()
-                }.take(1)
+                .filter(MainActivityBind29).take(1)
                 .subscribe { mode ->
                     executeAppConfChangeAction(mode, getString(R.string.stock_conf_change_title))
                 }
 
-        // Empty codes are skipped. The code is removed only after the user confirms the dialog.
+        // LICENSE_CODE_REMOVED is skipped. The code is removed only after the user confirms the dialog.
         AppState.notifyLicenseCodeChanges()
                 .bindToLifecycle(this)
-                .filter { licenseCode -> licenseCode.isNotEmpty() }
+                .filter(MainActivityBind31)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     showLicenseCodeChanges()

@@ -225,13 +225,13 @@ open class MainViewModel @Inject constructor(
 
     override fun updateVersionDeviceRegister() {
         onboardingService.getSelectedStore()
-            .compose(Transformers.logAndSuppressError())
             .flatMap {
                 val userName = Utils.sharedPreferences().getString(SHARED_PREF_USER_NAME_KEY, "")!!
                 // The client pair carries an empty first value and the selected store as the
                 // second.
                 onboardingService.registerDevice(userName = userName, modeStorePair = Pair("", it))
-            }.subscribe {
+            }.compose(Transformers.logAndSuppressError())
+            .subscribe {
                 Utils.logMessage("App Version", "Update Device Version", DEBUG_MODE)
             }
     }

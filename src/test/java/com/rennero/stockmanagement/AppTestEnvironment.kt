@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
+import com.rennero.stockmanagement.onboarding.DeviceRegistrationActivity
 import com.rennero.stockmanagement.stubserver.StubServer
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -54,6 +56,18 @@ class AppTestEnvironment(private val seed: String = defaultSeed()) : ExternalRes
         val capabilities = ShadowNetworkCapabilities.newInstance()
         if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    /**
+     * Signs in to the seeded store [customerId] as [userName] through the debug login (J4): the
+     * licences, menus and settings the server sends land in Realm. The server refuses every
+     * licence, so the login ends in the LICENSE_EXPIRED toast with the store saved.
+     */
+    fun signIn(customerId: String = "1001", userName: String = "asha") {
+        Utils.setSharedPrefStr(Constants.SHARED_PREF_CUSTOMER_ID_KEY, customerId)
+        Utils.setSharedPrefStr(Constants.SHARED_PREF_USER_NAME_KEY, userName)
+        launch(DeviceRegistrationActivity::class.java).viewModel().inputs.loginDebugStore {}
+        idleUntil { ShadowToast.getTextOfLatestToast() == Constants.LICENSE_EXPIRED }
     }
 
     /** Creates, starts and resumes [activity] as the system would for [intent]. */

@@ -1,0 +1,65 @@
+package com.rennero.stockmanagement.about
+
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import com.rennero.stockmanagement.AppTestEnvironment
+import com.rennero.stockmanagement.R
+import com.rennero.stockmanagement.expiry.ExpiryFragment
+import com.rennero.stockmanagement.instockmain.InstockMainActivity
+import com.rennero.stockmanagement.util.Constants
+import com.rennero.stockmanagement.util.Utils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J14: About and help from the drawer of a module screen, which itself stays behind its licence gate. */
+@RunWith(RobolectricTestRunner::class)
+class AboutTest {
+
+    @get:Rule
+    val env = AppTestEnvironment()
+
+    private fun openAbout(): Pair<InstockMainActivity, View> {
+        env.signIn()
+        val activity = env.launch(InstockMainActivity::class.java)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.content_main) is ExpiryFragment)
+        activity.viewModel().inputs.onMenuItemClick(R.id.nav_about)
+        env.idleUntil { activity.supportFragmentManager.findFragmentById(R.id.content_main) is AboutFragment }
+        return activity to activity.supportFragmentManager.findFragmentById(R.id.content_main)!!.requireView()
+    }
+
+    @Test
+    fun aboutShowsVersionsAndHelpOpensTheDocuments() {
+        val (activity, about) = openAbout()
+
+        assertEquals("App version 1.2.65", about.findViewById<TextView>(R.id.appVersionText).text.toString())
+        assertEquals("Base product: RE 7.0.1", about.findViewById<TextView>(R.id.baseProductName).text.toString())
+        assertEquals(View.GONE, about.findViewById<View>(R.id.switchToLiveButton).visibility)
+        assertEquals(View.GONE, about.findViewById<View>(R.id.webUIURLText).visibility)
+
+        activity.viewModel().inputs.onMenuItemClick(R.id.nav_help)
+        env.idleUntil { true }
+        assertEquals("https://help.vendor.example/portal/en/kb/app-erp", shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    /** A demo user sees the web UI address and "switch to live" opens the instructions page; back returns to About. */
+    @Test
+    fun demoUserSwitchesToLiveThroughTheInstructions() {
+        Utils.setSharedPrefStr(Constants.SHARED_PREF_USER_TYPE_KEY, Constants.USER_TYPE_DEMO)
+        val (activity, about) = openAbout()
+
+        assertEquals("https://${env.server.schedulerAddress}/instock", about.findViewById<TextView>(R.id.webUIURLText).text.toString())
+        about.findViewById<View>(R.id.switchToLiveButton).performClick()
+        val instructions = activity.supportFragmentManager.findFragmentById(R.id.content_main) as FAQInstructionsFragment
+        assertEquals("https://www.vendor.example/chatbot.html",
+            shadowOf(instructions.requireView().findViewById<WebView>(R.id.faqInstructionsWebView)).lastLoadedUrl)
+
+        instructions.onBackPress()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.content_main) is AboutFragment)
+    }
+}
