@@ -102,7 +102,7 @@ class StubDispatcher(private val seed: JsonObject) : Dispatcher() {
             val stores = seed.getAsJsonObject("customer").getAsJsonArray("productList")
                 .flatMap { it.asJsonObject.getAsJsonArray("storeUrl") }.map { it.asJsonObject }
             val store = stores.firstOrNull { token.startsWith(it.str("customerId") + ".") } ?: stores.firstOrNull()
-            if (!token.matches(TOKEN) || store == null) status(401, "Invalid QR code")
+            if (!token.matches(TOKEN) || store == null) ok(obj("status" to "FAILURE", "message" to "Invalid QR code"))
             else ok(obj("customerId" to store.str("customerId"), "authToken" to UUID.randomUUID().toString(), "status" to "SUCCESS",
                 "mobileNumber" to seed.getAsJsonObject("customer").str("mobileNumber"), "userType" to store.str("userType"),
                 "userName" to data.getAsJsonObject("menus")?.str("user_id")))

@@ -51,7 +51,6 @@ import com.rennero.stockmanagement.util.Constants.LICENSE_END_DATE_RANGE_FORMAT
 import com.rennero.stockmanagement.util.Constants.LICENSE_EXPIRED
 import com.rennero.stockmanagement.util.Constants.MOBILE_NUMBER
 import com.rennero.stockmanagement.util.Constants.MOBILE_NUMBER_FBA
-import com.rennero.stockmanagement.util.Constants.OSE_HEADER_DIALOG_TAG
 import com.rennero.stockmanagement.util.Constants.OTP_CODE_ANTI_SPAM
 import com.rennero.stockmanagement.util.Constants.OTP_CODE_DAILY_LIMIT_REACHED
 import com.rennero.stockmanagement.util.Constants.OTP_CODE_INVALID_INPUTS
@@ -483,7 +482,7 @@ class DeviceRegistrationActivity : Hilt_DeviceRegistrationActivity<RegistrationV
         } else {
             if (Utils.checkDialogClosed(supportFragmentManager, this, QR_SCAN_DIALOG_TAG)) {
                 QRScannerBottomSheetDialog.newInstance(this)
-                    .show(supportFragmentManager, OSE_HEADER_DIALOG_TAG)
+                    .show(supportFragmentManager, QR_SCAN_DIALOG_TAG)
             }
         }
     }
