@@ -545,7 +545,7 @@ class DeviceRegistrationActivity : Hilt_DeviceRegistrationActivity<RegistrationV
             // The expiry date gets an end-of-day time so it matches LICENSE_END_DATE_RANGE_FORMAT.
             // The licence stays valid through that whole day. What is stored is the parsed Date's
             // toString(), not the input text. Demo licences store no end date.
-            setSharedPrefStr(
+            Utils.setSecureSharedPreferences(
                 LICENSE_END_DATE_RANGE,
                 SimpleDateFormat(LICENSE_END_DATE_RANGE_FORMAT, Locale.ENGLISH).parse(
                     "${storeInfo.appExpiryDate} 23:59:59.000000"
@@ -554,7 +554,7 @@ class DeviceRegistrationActivity : Hilt_DeviceRegistrationActivity<RegistrationV
         }
         // The scheduler host is derived from the customer id. Example: "1234" becomes
         // "1234.sync.example".
-        setSharedPrefStr(
+        Utils.setSecureSharedPreferences(
             SHARED_PREF_SCHEDULER_SERVER_ADDRESS,
             "%s.sync.example".format(storeInfo.customerId)
         )
