@@ -48,8 +48,10 @@ class AlertOptions(
         positiveBtnAction: ((Unit) -> Unit)? = null, onOKClick: ((Unit) -> Unit)? = null,
         isPositiveButtonActive: ((Unit) -> Unit)? = null,
         // Aliases of negativeAction.
-        cancle: ((Unit) -> Unit)? = null, negativeButtonAction: ((Unit) -> Unit)? = null, onCancel: ((Unit) -> Unit)? = null,
-        negativeBtnClick: ((Unit) -> Unit)? = null
+        cancle: ((Unit) -> Unit)? = null, negativeButtonAction: ((Unit) -> Unit)? = null,
+        negativeBtnClick: ((Unit) -> Unit)? = null,
+        /** Runs when the alert closes, by any of its buttons. */
+        val onCancel: ((Unit) -> Unit)? = null
 ) {
     val context: Context? = activity ?: context
 
@@ -75,5 +77,5 @@ class AlertOptions(
             ?: positiveButtonAction ?: yesActionClosure ?: onPositiveClicked ?: callback ?: onOkClick
             ?: positiveButtonActionCallback ?: function ?: positiveBtnAction ?: onOKClick ?: isPositiveButtonActive
 
-    val negativeAction: ((Unit) -> Unit)? = negativeAction ?: cancle ?: negativeButtonAction ?: onCancel ?: negativeBtnClick
+    val negativeAction: ((Unit) -> Unit)? = negativeAction ?: cancle ?: negativeButtonAction ?: negativeBtnClick
 }

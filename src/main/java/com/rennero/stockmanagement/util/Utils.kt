@@ -803,6 +803,7 @@ object Utils {
         alertOptions.neutralLabel?.takeIf { it.isNotEmpty() }?.let { label ->
             builder.setNeutralButton(label) { _, _ -> }
         }
+        alertOptions.onCancel?.let { action -> builder.setOnDismissListener { action(Unit) } }
         builder.show()
     }
 
@@ -1145,11 +1146,17 @@ object Utils {
             StockRefillPickedData::class.java, StockRefillRefilledData::class.java, ItemBarcodes::class.java)
 
     /**
-     * The store, user and location data that a login brings.
+     * The registered account: its customer, stores and licences, the list a store is chosen from.
      */
-    private fun storeTables(): List<Class<out RealmObject>> = listOf(
+    private fun accountTables(): List<Class<out RealmObject>> = listOf(
             StoreInfo::class.java, CustomerInfo::class.java, LicensesInfo::class.java, ProductInfo::class.java,
-            DemoInfo::class.java, DrawerMenus::class.java, Location::class.java, VirtualLocation::class.java,
+            DemoInfo::class.java)
+
+    /**
+     * The account and the store, user and location data that a login brings.
+     */
+    private fun storeTables(): List<Class<out RealmObject>> = accountTables() + listOf(
+            DrawerMenus::class.java, Location::class.java, VirtualLocation::class.java,
             Company::class.java, Division::class.java, Employees::class.java, Racks::class.java, RackShelves::class.java,
             Receiver::class.java, Transporter::class.java, BagDivision::class.java, SyncErrors::class.java)
 
@@ -1189,10 +1196,11 @@ object Utils {
     }
 
     /**
-     * Login of another customer: nothing of the last one stays.
+     * Login of another customer: nothing of the last one stays but the account's store list, which
+     * the store selection goes on reading.
      */
     fun clearDataForNewCredential() {
-        val groups = listOf(storeTables(), stockTakeDataTables(), inwardDataTables(), stockPickDataTables(),
+        val groups = listOf(storeTables() - accountTables().toSet(), stockTakeDataTables(), inwardDataTables(), stockPickDataTables(),
                 stockRefillDataTables(), productMasterTables(), grnMasterTables(), customBarcodeMasterTables())
         logMessage(realmDeleteTag, "Realm data delete started", Constants.DEBUG_MODE)
         ClearDataForNewCredentialDone(ClearDataForNewCredentialTransaction(groups).invoke(groups))
