@@ -9,6 +9,7 @@ import retrofit2.http.POST
 /**
  * Each call posts the whole list of headers in one request. The reply is deserialized untyped.
  */
+@JvmSuppressWildcards // Retrofit refuses the wildcard types Kotlin writes for List<open class> bodies
 interface InwardApi {
     @POST("instock/api/v1/opening-stock/mobile/save")
     fun sendOSEItemDetails(@Body oseItemDetails: List<InwardHeader>): Call<Any>

@@ -50,6 +50,7 @@ import rx.Observable
  * Observable<T> and Call<T> bodies surface them as an HttpException or an unsuccessful Response
  * instead.
  */
+@JvmSuppressWildcards // Retrofit refuses the wildcard types Kotlin writes for List<open class> bodies
 interface SchedulerServiceApi {
 
     @GET("instock/api/v1/app-config")

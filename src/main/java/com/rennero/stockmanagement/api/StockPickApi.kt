@@ -26,6 +26,7 @@ import rx.Observable
  * methods emit non-2xx replies as a Response and signal onError only on transport or parse
  * failure.
  */
+@JvmSuppressWildcards // Retrofit refuses the wildcard types Kotlin writes for List<open class> bodies
 interface StockPickApi {
     @GET("instock/api/v1/pickslip/{userId}/pickslips")
     fun getPendingStockPick(@Path("userId") userId: String): Call<List<StockPickPending>>

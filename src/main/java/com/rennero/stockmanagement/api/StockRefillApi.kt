@@ -19,6 +19,7 @@ import rx.Observable
  * Session reads return Observable<Response<...>>, so HTTP errors arrive as a Response instead of
  * through onError. Writes return Call and send nothing until the caller executes them.
  */
+@JvmSuppressWildcards // Retrofit refuses the wildcard types Kotlin writes for List<open class> bodies
 interface StockRefillApi {
 
     @GET("instock/api/v1/refill/{userId}/sessions")

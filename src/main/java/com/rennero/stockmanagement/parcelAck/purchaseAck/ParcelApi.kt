@@ -9,6 +9,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import rx.Observable
 
+@JvmSuppressWildcards // Retrofit refuses the wildcard types Kotlin writes for List<open class> bodies
 interface ParcelApi {
 
     @GET("instock/api/v1/grn/received-by")
