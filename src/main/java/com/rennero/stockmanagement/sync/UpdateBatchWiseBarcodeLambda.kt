@@ -8,7 +8,9 @@ import com.rennero.stockmanagement.model.Variant
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 import io.realm.Realm
+import io.realm.RealmResults
 import io.realm.Sort
+import kotlin.jvm.internal.Ref
 
 class UpdateBatchWiseBarcodeLambda (private val service: CustomSyncService,
                                     private val stockTakeAvailable: Boolean,
@@ -63,4 +65,24 @@ class UpdateBatchWiseBarcodeLambda (private val service: CustomSyncService,
         }
     }
 
+    companion object {
+        /**
+         * One batch of [CustomItemSyncService]'s variant barcode update, as [BatchWiseBarcodeTransaction]
+         * runs it: [skip] and [remaining] move on by the batch, and its last timestamp is the resume point.
+         */
+        fun transaction(variants: RealmResults<*>, skip: Ref.IntRef, remaining: Ref.IntRef,
+                        service: CustomItemSyncService, totalVariants: Long, realm: Realm, transactionRealm: Realm) {
+            val variantBatch = variants.filterIsInstance<Variant>()
+                    .slice(skip.element..Utils.nextBatch(skip.element, variants.size, Constants.VARIANT_BATCH_SIZE))
+            remaining.element -= variantBatch.size
+            if (AppState.fullSyncStatusValue() == Constants.VARIANT_BARCODE_UPDATE_PROGRESS) {
+                val percentage = (service.getVariantBarcodeSyncedPercentage(totalVariants, variants.size, skip.element,
+                        remaining.element) / totalVariants.toDouble() * 100).toInt()
+                StockManagementApplication.syncPercentage.onNext(percentage)
+            }
+            service.createAndUpdateVariantBarcodes(variantBatch, transactionRealm)
+            skip.element += Constants.VARIANT_BATCH_SIZE
+            transactionRealm.copyToRealmOrUpdate(SyncDetail(service.variantBarcodeParamKey, variantBatch.last().timestamp, 0L))
+        }
+    }
 }
