@@ -2532,7 +2532,7 @@ class CountingService @Inject constructor(internal val schedulerServiceApi: Sche
             // Results are copied so the list outlives the closed realm.
             Realm.getDefaultInstance().use { realm ->
                 return@use realm.where(AuditSessionLocation::class.java)
-                    .equalTo("locationName", locationName)
+                    .equalTo("location", locationName)
                     .findAll().map { realm.copyFromRealm(it) }
             }
         }
