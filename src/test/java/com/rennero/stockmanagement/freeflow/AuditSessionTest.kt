@@ -1,0 +1,48 @@
+package com.rennero.stockmanagement.freeflow
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import com.rennero.stockmanagement.AppState
+import com.rennero.stockmanagement.AppTestEnvironment
+import com.rennero.stockmanagement.R
+import com.rennero.stockmanagement.freeflow.stockTakeType.StockTakeTypeFragment
+import com.rennero.stockmanagement.instockmain.InstockMainActivity
+import com.rennero.stockmanagement.instockmain.StockTakeSetup
+import com.rennero.stockmanagement.instockmain.StockTakeSetup.itemList
+import com.rennero.stockmanagement.instockmain.StockTakeSetup.names
+import com.rennero.stockmanagement.instockmain.StockTakeSetup.show
+import com.rennero.stockmanagement.model.Session
+import com.rennero.stockmanagement.util.Constants
+import com.rennero.stockmanagement.util.Utils
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** J25: an audit assigned to the user comes with the session sync, is taken up and lists only its items. */
+@RunWith(RobolectricTestRunner::class)
+class AuditSessionTest {
+
+    @get:Rule
+    val env = AppTestEnvironment(StockTakeSetup.seed())
+
+    @Test
+    fun assignedAuditIsTakenUpAndListsItsItems() {
+        val host = StockTakeSetup.host(env, sessions = true)
+        host.show(StockTakeTypeFragment.newInstance(false, ""))
+        val message = host.getString(R.string.freeflow_audit_info, "Main Store")
+        fun alert() = ShadowAlertDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { shadowOf(it).message == message }
+        env.idleUntil { alert() != null }
+        val alert = alert()!!
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val restarted = env.launch(InstockMainActivity::class.java, shadowOf(host).nextStartedActivity)
+        val audit = env.itemList(restarted.show(StockTakeTypeFragment.newInstance(false, "")), Constants.AUDIT_ITEMS_LISTING)
+        assertEquals(listOf("Rice 1kg"), audit.names())
+        assertEquals(Constants.SESSION_TYPE_MANUAL_AUDIT, AppState.currentAuditSessionType())
+        assertEquals(Constants.STATUS_IN_PROGRESS, Utils.realmDefaultInstance { it.where(Session::class.java).findFirst()!!.status })
+    }
+}
