@@ -118,7 +118,7 @@ object AppState {
     }
 
     fun removeSetMode() {
-        settingsMode.setAndEmit(Constants.NO_RESET_MODE, Utils.sharedPreferences())
+        settingsMode.setAndEmit(Constants.NO_SET_MODE, Utils.sharedPreferences())
     }
 
     fun scanningProductType(): Observable<String> = scanningProductType.getSubject()

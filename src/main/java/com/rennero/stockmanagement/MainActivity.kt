@@ -360,7 +360,7 @@ abstract class MainActivity<VIEWMODEL : MainViewModel> : AppUpdateActivity<VIEWM
 
         viewModel.outputs.cycleStatus().bindToLifecycle(this)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { }
+                .subscribe(MainActivityBind20)
 
         // buffer(2, 1) is a sliding window that pairs each mode with the one before it. For modes
         // A, B, C it emits [A, B] and then [B, C]. The size check drops the one-element buffer
@@ -431,7 +431,7 @@ abstract class MainActivity<VIEWMODEL : MainViewModel> : AppUpdateActivity<VIEWM
 
         viewModel.outputs.showProductCountEmpty().bindToLifecycle(this)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { }
+                .subscribe(MainActivityBind35)
 
         StockManagementApplication.syncPercentage.bindToLifecycle(this)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -460,7 +460,7 @@ abstract class MainActivity<VIEWMODEL : MainViewModel> : AppUpdateActivity<VIEWM
                 .compose(suppressError())
                 .observeOn(AndroidSchedulers.mainThread())
                 .bindToLifecycle(this)
-                .filter { isWriteLogEnabled -> isWriteLogEnabled }
+                .filter(MainActivityBind39)
                 .subscribe { writeLogEnabled ->
                     disableLogWriting()
                     if (writeLogEnabled) startWritingLog() else showLogWriteDisabledDialog()
@@ -474,7 +474,7 @@ abstract class MainActivity<VIEWMODEL : MainViewModel> : AppUpdateActivity<VIEWM
                 .compose(suppressError())
                 .observeOn(AndroidSchedulers.mainThread())
                 .bindToLifecycle(this)
-                .filter { isRealmDbPosting -> isRealmDbPosting }
+                .filter(MainActivityBind41)
                 .subscribe { isRealmDbPosting ->
                     if (isRealmDbPosting) {
                         if (Utils.checkInternetConnection()) {
@@ -513,13 +513,13 @@ abstract class MainActivity<VIEWMODEL : MainViewModel> : AppUpdateActivity<VIEWM
                 .bindToLifecycle(this)
                 .subscribe { checkCountAndStartSync() }
 
-        // Null values are skipped before log writing is turned off.
+        // Handled only while a settings action has allowed log writing; it is turned off first.
         StockManagementApplication.logSyncPendingAndSend
                 .asObservable()
                 .compose(suppressError())
                 .observeOn(AndroidSchedulers.mainThread())
                 .bindToLifecycle(this)
-                .filter { it != null }
+                .filter(MainActivityBind44)
                 .subscribe {
                     disableLogWriting()
                     logWritePendingSyncDetail()

@@ -14,6 +14,7 @@ import com.rennero.stubs.keystore.AndroidKeyStoreProvider
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
@@ -33,6 +34,7 @@ class AppTestEnvironment(private val seed: String = defaultSeed()) : ExternalRes
 
     lateinit var server: StubServer
     private val crashes = mutableListOf<Throwable>()
+    private val launched = mutableListOf<ActivityController<*>>()
 
     public override fun before() {
         AndroidKeyStoreProvider.install()
@@ -46,6 +48,8 @@ class AppTestEnvironment(private val seed: String = defaultSeed()) : ExternalRes
     }
 
     public override fun after() {
+        // The app's streams are static: a screen left open would go on reacting in the next test.
+        launched.filter { !it.get().isDestroyed }.forEach { runCatching { it.pause().stop().destroy() } }
         server.close()
         synchronized(crashes) { crashes.firstOrNull() }?.let { throw AssertionError("crash on a background thread", it) }
     }
@@ -72,7 +76,7 @@ class AppTestEnvironment(private val seed: String = defaultSeed()) : ExternalRes
 
     /** Creates, starts and resumes [activity] as the system would for [intent]. */
     fun <T : Activity> launch(activity: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(activity, intent).setup().get()
+        Robolectric.buildActivity(activity, intent).also { launched += it }.setup().get()
 
     /**
      * Runs the main looper, keeping its clock with real time, until [condition] holds (Rx work on

@@ -221,6 +221,7 @@ class StubDispatcher(private val seed: JsonObject) : Dispatcher() {
         private val EXPIRY = Regex("(?i).*expir.*")
         private val TRIAL_COUNT = Regex("(?i)trial.*count")
         private val DATE = Regex("""(\d{4})(\D?)(\d{2})(\D?)(\d{2})(.*)""")
+        private val DAY_FIRST = Regex("""(\d{2})(\D)(\d{2})(\D)(\d{4})(.*)""")
 
         /** Query of an id list → the record field it names. */
         val ID_QUERIES = mapOf("session_ids" to "id", "sales_order_numbers" to "sales_order_number",
@@ -254,6 +255,9 @@ class StubDispatcher(private val seed: JsonObject) : Dispatcher() {
 
         private fun yesterday(sample: String): String {
             val d = LocalDate.now().minusDays(1)
+            DAY_FIRST.matchEntire(sample)?.groupValues?.let { m ->
+                return "%02d%s%02d%s%04d%s".format(d.dayOfMonth, m[2], d.monthValue, m[4], d.year, m[6])
+            }
             val m = DATE.matchEntire(sample)?.groupValues ?: return d.format(DateTimeFormatter.BASIC_ISO_DATE)
             return "%04d%s%02d%s%02d%s".format(d.year, m[2], d.monthValue, m[4], d.dayOfMonth, m[6])
         }

@@ -1092,12 +1092,7 @@ class HomeService @Inject constructor(
     }
 
     fun getLicenseAndPendingDays(licenseCode: String, pendingDays: Int): Observable<Pair<LicensesInfo?, Long>> {
-        return Observable.just(Unit).observeOn(Schedulers.computation()).map {
-            Utils.realmDefaultInstance { realm ->
-                val license = realm.where(LicensesInfo::class.java).equalTo("code", licenseCode).findFirst()
-                license?.let { realm.evict(it) } to pendingDays.toLong()
-            }
-        }
+        return Observable.just(Unit).observeOn(Schedulers.computation()).map(LicenseAndPendingDays(pendingDays, licenseCode))
     }
 
     fun registerDevice(licenseCode: String): Observable<Boolean> {

@@ -63,7 +63,6 @@ import com.rennero.stockmanagement.stockRefill.StockRefillActivity
 import com.rennero.stockmanagement.timeout.IdleTimeoutFragment
 import com.rennero.stockmanagement.timeout.IdleTimeoutHandler
 import com.rennero.stockmanagement.timeout.InactivityTimer
-import com.rennero.stockmanagement.timeout.TimerEventType
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Constants.ALARM_INTENT_KEY_START_SESSION
 import com.rennero.stockmanagement.util.Constants.ITEM_SYNC_PENDING_ALERT_DIALOG
@@ -198,7 +197,7 @@ class InstockMainActivity : Hilt_InstockMainActivity<InstockMainViewModel>(), Id
         // The idle-timeout dialog is shown only for non-professional licenses; professional users
         // get no dialog and no log entry.
         InactivityTimer.eventStream().bindToLifecycle(this)
-            .filter { it.type == TimerEventType.TIMEOUT }
+            .filter(InstockMainActivityBind7)
             .subscribe { event ->
 
                 if (!Utils.isProfessional()) {
