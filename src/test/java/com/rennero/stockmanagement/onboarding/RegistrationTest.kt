@@ -30,9 +30,9 @@ class RegistrationTest {
     @get:Rule
     val env = AppTestEnvironment()
 
-    /** Opens the screen and waits for the IP locator's country. */
+    /** Opens the screen and waits for the IP locator's country (saved on an io thread, then shown). */
     private fun openRegistration(): DeviceRegistrationActivity = env.launch(DeviceRegistrationActivity::class.java).also {
-        env.idleUntil { Utils.sharedPreferences().getString(Constants.SHARED_PREF_COUNTRY, "") == "India" }
+        env.idleUntil { Utils.sharedPreferences().getString(Constants.SHARED_PREF_COUNTRY, "") == "India" && it.binding.countryCode.selectedCountryCode != "1" }
     }
 
     private fun DeviceRegistrationActivity.snackbarText(): String? =
@@ -152,7 +152,7 @@ class RegistrationTest {
         val licences = Realm.getDefaultInstance().use { realm ->
             realm.where(StoreInfo::class.java).equalTo("customerId", "1001").findFirst()!!.customLicenses.map { it.code }
         }
-        assertEquals(listOf(Constants.STOCK_TAKE_LICENSE_CODE), licences)
+        assertEquals(listOf(Constants.STOCK_TAKE_LICENSE_CODE, Constants.GRN_LICENSE_CODE), licences)
         assertTrue(env.server.received("device/register").isEmpty())
     }
 }
