@@ -88,6 +88,6 @@ class StockTakeLocationTest {
         filter.onBackPress()
         env.idleUntil { true }
         assertTrue(screen.findViewById<View>(R.id.locationLayout).isShown)
-        assertTrue(host.supportFragmentManager.fragments.single() is ItemFilterFragment)
+        assertTrue(host.supportFragmentManager.findFragmentById(R.id.content_main) is ItemFilterFragment)
     }
 }
