@@ -112,14 +112,13 @@ class CountingService @Inject constructor(internal val schedulerServiceApi: Sche
                     sessionItem.status = Constants.STATUS_COMPLETE
                 }
             }
-            updateRecentItems(item, realm, sessionDataList)
-            // Commit and close before the two calls below. Each of them opens its own Realm and
-            // begins its own transaction.
+            // Commit and close before the calls below. Each of them opens its own Realm and
+            // begins its own transaction; the last marks the rows complete and records the recent item.
             realm.commitTransaction()
             realm.close()
             deleteOnlyScannedBarcodes(sessionDataList)
             deleteSessionProducts(item, sessionDataList)
-            Observable.just(Pair(item, sessionDataList))
+            ConfirmProductCountAction(sessionDataList, this, item)(it)
         }
 
     internal fun checkAndUpdateRowIdIfChanged(product: Product, sessionData: SessionData, realm: Realm) {

@@ -2063,25 +2063,20 @@ object Utils {
             }
 
     /**
-     * The batch-wise barcodes of a batch become barcode rows of its count.
+     * The batch-wise barcodes of a batch are mapped to its count (BatchwiseSessionBarcode), so a
+     * later scan of one finds that count again.
      */
     fun updateBatchwiseBarcode(sessionDataId: String, batchwiseBarcodes: List<BatchwiseBarcodes>, rowId: Long, product: Product, realm: Realm) {
-        val sessionData = realm.where(SessionData::class.java).equalTo("id", sessionDataId).findFirst()
         val rows = batchwiseBarcodes.map { batchBarcode ->
-            SessionDataBarcode().apply {
-                id = "$sessionDataId:${batchBarcode.value.lowerCaseTrim()}"
-                value = batchBarcode.value.lowerCaseTrim()
-                itemCode = product.itemCode
-                this.rowId = rowId
+            BatchwiseSessionBarcode().apply {
+                barcode = batchBarcode.value.lowerCaseTrim()
                 this.sessionDataId = sessionDataId
-                sessionId = sessionData?.sessionId ?: 0L
-                batchUid = sessionData?.batchUid ?: ""
-                status = Constants.STATUS_PENDING
+                itemRowId = rowId
+                itemCode = product.itemCode
+                itemName = product.itemName
             }
         }
-        if (sessionData != null) {
-            rows.filter { row -> sessionData.barcodeStats.none { it.value == row.value } }.forEach { sessionData.barcodeStats.add(it) }
-        }
+        realm.executeTransaction { it.copyToRealmOrUpdate(rows) }
     }
 
     /**
