@@ -45,7 +45,7 @@ class CountingTest {
 
     private fun RecyclerView.confirm() {
         row(2).findViewById<View>(R.id.confirmCountButton).performClick()
-        env.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        env.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialogButtonYes) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogButtonYes).performClick()
     }
 

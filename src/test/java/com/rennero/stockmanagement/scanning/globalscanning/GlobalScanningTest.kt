@@ -1,7 +1,6 @@
 package com.rennero.stockmanagement.scanning.globalscanning
 
 import android.view.inputmethod.EditorInfo
-import android.widget.TextView
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.instockmain.StockTakeSetup
@@ -10,6 +9,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** J27: a barcode-counted item scanned location-wide with the external scanner, each scan counting one. */
 @RunWith(RobolectricTestRunner::class)
@@ -18,25 +19,47 @@ class GlobalScanningTest {
     @get:Rule
     val env = AppTestEnvironment(StockTakeSetup.seed())
 
-    @Test
-    fun eachScanCountsOneAndUndoTakesItBack() {
+    /** The location-wide scanning screen of item 1001 (barcode 8901001), as the scan toggle opens it. */
+    private fun screen(): GlobalScanningFragment {
         val host = StockTakeSetup.host(env)
         host.scanModeToggle.isChecked = true
         host.sessionExecutor.startGlobalScanningProduct(StockTakeSetup.product(1001), 0L)
         env.idleUntil { host.supportFragmentManager.fragments.any { it is GlobalScanningFragment } }
         val screen = host.supportFragmentManager.fragments.filterIsInstance<GlobalScanningFragment>().single()
         env.idleUntil { screen.itemName.text.isNotEmpty() }
+        return screen
+    }
 
-        fun scan(code: String) {
-            screen.barCode.setText(code)
-            screen.barCode.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        }
-        scan("8901001")
-        env.idleUntil { StockTakeSetup.counted(1001).sumOf { it.normalQuantity } == 1.0 }
-        scan("8901001")
-        env.idleUntil { StockTakeSetup.counted(1001).sumOf { it.normalQuantity } == 2.0 }
+    private fun GlobalScanningFragment.scan(code: String) {
+        barCode.setText(code)
+        barCode.onEditorAction(EditorInfo.IME_ACTION_DONE)
+    }
+
+    private fun counted() = StockTakeSetup.counted(1001).sumOf { it.normalQuantity }
+
+    @Test
+    fun eachScanCountsOneAndUndoTakesItBack() {
+        val screen = screen()
+        screen.scan("8901001")
+        env.idleUntil { counted() == 1.0 }
+        screen.scan("8901001")
+        env.idleUntil { counted() == 2.0 }
         screen.undoScanButton.performClick()
-        env.idleUntil { StockTakeSetup.counted(1001).sumOf { it.normalQuantity } == 1.0 }
+        env.idleUntil { counted() == 1.0 }
         assertEquals("Tea 250g", screen.itemName.text.toString())
+    }
+
+    @Test
+    fun anotherItemsBarcodeAndAnUnknownOneAreRefused() {
+        val screen = screen()
+        fun refusal(code: String): CharSequence? {
+            val before = ShadowAlertDialog.getLatestAlertDialog()
+            screen.scan(code)
+            env.idleUntil { ShadowAlertDialog.getLatestAlertDialog().let { it != null && it !== before } }
+            return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message
+        }
+        assertEquals(screen.getString(R.string.INVALID_ITEM).format("Rice 1kg"), refusal("8901002"))
+        assertEquals(screen.getString(R.string.key_invalid_barcode), refusal("4711"))
+        assertEquals(0.0, counted(), 0.0)
     }
 }
