@@ -1018,18 +1018,11 @@ class HomeService @Inject constructor(
             }
 
     fun isDataSyncPending(): Observable<Long> {
-        return Observable.just(Unit).observeOn(Schedulers.computation()).map {
-            Utils.realmDefaultInstance { realm ->
-                realm.where(Barcode::class.java).equalTo("status", Constants.STATUS_PENDING).count()
-            }
-        }
+        return Observable.just(Unit).observeOn(Schedulers.computation()).map(DataSyncPendingLoader)
     }
 
     fun isDataSyncPendingWithoutErrors(): Observable<Boolean> {
-        return Observable.just(Unit).observeOn(Schedulers.computation()).map {
-            // A missing error count is treated as 0, which gives true.
-            Utils.sharedPreferences().getInt(Constants.SYNC_ERROR, 0) == 0
-        }
+        return Observable.just(Unit).observeOn(Schedulers.computation()).map(DataSyncPendingWithoutErrorsLoader)
     }
 
     fun resetProduct(product: Product): Observable<Unit> {

@@ -1,0 +1,34 @@
+package com.rennero.stockmanagement.home
+
+import android.view.View
+import com.rennero.stockmanagement.AppTestEnvironment
+import com.rennero.stockmanagement.R
+import com.rennero.stockmanagement.homeBehindGate
+import com.rennero.stockmanagement.smartModeSeed
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J7: the smart-mode stock-take dashboard, started in its host behind the stock-take licence gate. */
+@RunWith(RobolectricTestRunner::class)
+class HomeDashboardTest {
+
+    @get:Rule
+    val env = AppTestEnvironment(smartModeSeed())
+
+    @Test
+    fun checkForUpdatesShowsTheNextScheduledSession() {
+        val (_, home) = env.homeBehindGate()
+        assertEquals(home.getString(R.string.key_check_for_updates), home.taskActionButton.text)
+
+        home.taskActionButton.performClick()
+
+        env.idleUntil { home.taskTypeText.visibility == View.VISIBLE }
+        assertEquals("Main Store", home.locationText.text)
+        assertEquals(home.getString(R.string.key_start_now), home.taskActionButton.text)
+        assertTrue(env.server.calls.any { it.path.endsWith("user/asha/sessions") })
+    }
+}
