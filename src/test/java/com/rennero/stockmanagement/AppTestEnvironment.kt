@@ -42,6 +42,9 @@ class AppTestEnvironment(private val seed: String = defaultSeed()) : ExternalRes
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, DEVICE_ID)
         Thread.setDefaultUncaughtExceptionHandler { _, error -> synchronized(crashes) { crashes += error } }
         server = StubServer(seed).start()
+        // AppState's streams are static: a new process starts with no configuration change pending.
+        AppState.removeResetMode()
+        AppState.removeSetMode()
         if (Utils.getSchedulerServerAddress().isEmpty()) {
             Utils.setSecureSharedPreferences(Constants.SHARED_PREF_SCHEDULER_SERVER_ADDRESS, server.schedulerAddress)
         }
