@@ -22,7 +22,7 @@ class HomeDashboardTest {
     @Test
     fun checkForUpdatesShowsTheNextScheduledSession() {
         val (_, home) = env.homeBehindGate()
-        assertEquals(home.getString(R.string.key_check_for_updates), home.taskActionButton.text)
+        env.idleUntil { home.taskActionButton.text == home.getString(R.string.key_check_for_updates) }
 
         home.taskActionButton.performClick()
 
