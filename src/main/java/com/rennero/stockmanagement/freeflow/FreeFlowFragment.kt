@@ -780,6 +780,8 @@ class FreeFlowFragment : Hilt_FreeFlowFragment<FreeFlowViewModel>(),
             floatingCamera.translationY = prefTopMargin.toFloat()
         }
         setUpPracticeModeNote()
+        // The tour waits for the list to lay out, as on the other stock-take screens.
+        Handler().postDelayed({ Utils.checkFragmentInActivity(this, PresentShowcaseAction(this), Constants.STOCK_TAKE) }, 1000)
     }
 
     private fun setUpPracticeModeNote() {

@@ -5,9 +5,11 @@ import android.webkit.WebView
 import android.widget.TextView
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
+import com.rennero.stockmanagement.StockManagementApplication
 import com.rennero.stockmanagement.expiry.ExpiryFragment
 import com.rennero.stockmanagement.instockmain.InstockMainActivity
 import com.rennero.stockmanagement.util.Constants
+import com.rennero.stockmanagement.util.SmartErrorResponse
 import com.rennero.stockmanagement.util.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** J14: About and help from the drawer of a module screen, which itself stays behind its licence gate. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +48,13 @@ class AboutTest {
         activity.viewModel().inputs.onMenuItemClick(R.id.nav_help)
         env.idleUntil { true }
         assertEquals("https://help.vendor.example/portal/en/kb/app-erp", shadowOf(activity).nextStartedActivity.dataString)
+
+        // A smart error's "more info" opens its helpdesk article.
+        StockManagementApplication.smartErrors.onNext(SmartErrorResponse.smartErrorResponseForError(Constants.ERROR_NO_CYCLE))
+        env.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.moreInfoGreenButton)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.moreInfoGreenButton).performClick()
+        assertEquals("https://help.vendor.example/portal/en/kb/articles/${Constants.STOCK_TAKE_CYCLE_NOT_FOUND_SMART_ERROR_CODE}",
+            shadowOf(activity).nextStartedActivity.dataString)
     }
 
     /** A demo user sees the web UI address and "switch to live" opens the instructions page; back returns to About. */
