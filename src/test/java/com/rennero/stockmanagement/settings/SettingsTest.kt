@@ -17,6 +17,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** J17: the settings screen of a module's drawer (the module itself behind its licence gate). */
@@ -45,6 +46,21 @@ class SettingsTest {
         val upload = env.server.received("mobile/import/log").single().asString
         assertTrue("filename=\"${Constants.LOG_DIRECTORY}.zip\"" in upload && "app.log" in upload)
         assertFalse(StockManagementApplication.allowLogWriting)
+    }
+
+    /** send_log offline, or with no logs, tells the user and uploads nothing. */
+    @Test
+    fun sendLogWithoutNetworkOrLogsUploadsNothing() {
+        env.signIn()
+        val settings = openSettings()
+        env.setOnline(false)
+        settings.findPreference<Preference>("send_log")!!.performClick()
+        env.idleUntil { ShadowToast.getTextOfLatestToast() == settings.getString(R.string.internet_notConnected) }
+
+        env.setOnline(true)
+        settings.findPreference<Preference>("send_log")!!.performClick()
+        env.idleUntil { ShadowToast.getTextOfLatestToast() == "No Logs available." }
+        assertTrue(env.server.received("mobile/import/log").isEmpty())
     }
 
     /** Item identification is hidden in smart mode, the printer choice unless printing is on; debug and split-sync entries are hidden. */
