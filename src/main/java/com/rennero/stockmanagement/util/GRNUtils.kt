@@ -479,10 +479,9 @@ object GRNUtils {
         realm.where(InwardDetails::class.java)
                 .equalTo("eanCode", eancode, Case.INSENSITIVE)
                 .equalTo("itemCode", itemCode)
-                .equalTo("batchParamId", batchParamId)
                 .equalTo("status", Constants.STATUS_IN_PROGRESS)
                 .findAll()
-                .any()
+                .any { it.batchParamId == batchParamId }
     }
     
     /**
@@ -492,10 +491,9 @@ object GRNUtils {
         realm.where(InwardDetails::class.java)
             .equalTo("manualBarcode", eancode, Case.INSENSITIVE)
             .equalTo("itemCode", itemCode)
-            .equalTo("batchParamId", batchParamId)
             .equalTo("status", Constants.STATUS_IN_PROGRESS)
             .findAll()
-            .any()
+            .any { it.batchParamId == batchParamId }
     }
     fun checkManualBarcodeAvailableInCart(barcodeText: String, realm: Realm, itemCodeList: List<Long> = emptyList()): List<InwardDetails> {
         return evictResult(realm, Utils.queryInwardDetailsBasedOnScreenType(realm, Constants.GRN, status = arrayOf(Constants.STATUS_IN_PROGRESS)).equalTo("manualBarcode", barcodeText, Case.INSENSITIVE).apply {

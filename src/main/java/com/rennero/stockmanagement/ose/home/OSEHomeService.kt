@@ -321,6 +321,7 @@ class OSEHomeService @Inject constructor() {
 
 
     private fun getDetailBundle(realm: Realm, isCartView: Boolean, details: InwardDetails, screenType: String): Bundle {
+        var saved = details
         realm.executeTransaction {
             if (!isCartView) {
                 // On non-GRN screens a new pending detail is built from the given one. GRN saves
@@ -331,11 +332,13 @@ class OSEHomeService @Inject constructor() {
                     details
 
                 it.copyToRealmOrUpdate(inwardDetails)
+                saved = inwardDetails
             }
         }
 
-        // The bundle uses the ids of the passed detail, not of the copy saved above.
-        return Utils.getCountingScreenBundle(details.batchParamId, details.itemCode, isCartView, screenType, details.headerId, details.id)
+        // The bundle names the detail the counting screen opens: the copy saved above, else the
+        // passed one.
+        return Utils.getCountingScreenBundle(details.batchParamId, details.itemCode, isCartView, screenType, details.headerId, saved.id)
     }
 
     private fun getPendingPOOrOSEDetailsOfProduct(realm: Realm, headerId: String, itemCode: Long, screenType: String, batchParamId: String): List<InwardDetails> {

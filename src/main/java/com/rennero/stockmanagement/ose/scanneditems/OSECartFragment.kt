@@ -396,7 +396,7 @@ class OSECartFragment : Hilt_OSECartFragment<OSECartViewModel>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (activity as MainActivity<*>).showBackButton()
         (activity as MainActivity<*>).showOrHidePendingSendIcon(false, 0)
-        Utils.checkFragmentInActivity(this, {
+        if (Utils.isGRNScreen(screenType)) Utils.checkFragmentInActivity(this, {
             (activity as GRNMainActivity).handleFilterLayoutVisibility(false, 0)
         }, Constants.GRN)
         // Without this, onCreateOptionsMenu and onPrepareOptionsMenu are never called for this

@@ -1,0 +1,73 @@
+package com.rennero.stockmanagement.grn
+
+import android.view.KeyEvent
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.rennero.stockmanagement.AppTestEnvironment
+import com.rennero.stockmanagement.R
+import com.rennero.stockmanagement.notification.InternetConnectionReceiver
+import com.rennero.stockmanagement.notification.InternetConnectionReceiver_GeneratedInjector
+import com.rennero.stockmanagement.sync.CustomSyncService
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The store the inward-module tests (OSE, GRN, purchase order) work in: the default seed with
+ * stubserver/inward.json laid over its scheduler data (an RPOS 6 base product, GRN items,
+ * suppliers, a PO, OSE/GRN/PO licences that the server refuses like all), and the item and
+ * supplier masters synced by the app's sync service, started behind its licence gate as the
+ * module screens are.
+ */
+object InwardStore {
+
+    fun seed(): String {
+        val seed = JsonParser.parseString(AppTestEnvironment.defaultSeed()).asJsonObject
+        merge(seed, JsonParser.parseString(javaClass.getResource("/stubserver/inward.json")!!.readText()).asJsonObject)
+        return seed.toString()
+    }
+
+    private fun merge(into: JsonObject, from: JsonObject) {
+        from.entrySet().forEach { (key, value) ->
+            val old: JsonElement? = into[key]
+            if (old != null && old.isJsonObject && value.isJsonObject) merge(old.asJsonObject, value.asJsonObject) else into.add(key, value)
+        }
+    }
+
+    /** The app's services, injected by Hilt as the connectivity receiver gets them. */
+    fun services(): InternetConnectionReceiver = InternetConnectionReceiver().also {
+        (BroadcastReceiverComponentManager.generatedComponent(RuntimeEnvironment.getApplication())
+            as InternetConnectionReceiver_GeneratedInjector).injectInternetConnectionReceiver(it)
+    }
+
+    /**
+     * The item stream read into Realm by the sync service's own step for GRN and OSE, then its
+     * follow-up steps for a GRN store (suppliers, configurations), which end the full sync.
+     */
+    fun syncMasters(env: AppTestEnvironment) {
+        val sync = services().customSyncService
+        val items = OkHttpClient().newCall(Request.Builder()
+            .url("https://${env.server.schedulerAddress}/instock/api/v1/items?timestamp=0&page_number=0").build()).execute()
+        sync.handleStreamData(items.body!!, false, true, true, 0)
+        val types = Array(5) { Boolean::class.javaPrimitiveType }
+        CustomSyncService::class.java.getDeclaredMethod("syncUpdateDetails", *types).apply { isAccessible = true }
+            .invoke(sync, false, true, false, false, false)
+    }
+
+    /** A keyboard-wedge scanner: types [barcode] into [field] and ends it with Enter. */
+    fun scan(field: TextView, barcode: String) {
+        field.setText(barcode)
+        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+    }
+
+    /** Puts [fragment] in the module host's content, where its landing would put it past the licence gate. */
+    fun <T : Fragment> show(host: FragmentActivity, fragment: T): T {
+        host.supportFragmentManager.beginTransaction().replace(R.id.content_main, fragment).commitNow()
+        return fragment
+    }
+}

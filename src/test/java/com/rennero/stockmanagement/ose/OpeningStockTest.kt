@@ -1,0 +1,59 @@
+package com.rennero.stockmanagement.ose
+
+import com.rennero.stockmanagement.AppTestEnvironment
+import com.rennero.stockmanagement.R
+import com.rennero.stockmanagement.expiry.ExpiryFragment
+import com.rennero.stockmanagement.grn.InwardStore
+import com.rennero.stockmanagement.model.InwardDetails
+import com.rennero.stockmanagement.ose.counting.OSECountingFragment
+import com.rennero.stockmanagement.ose.home.OSEHomeFragment
+import com.rennero.stockmanagement.ose.scanneditems.OSECartFragment
+import com.rennero.stockmanagement.ose.success.OSESuccessFragment
+import com.rennero.stockmanagement.util.Constants
+import com.rennero.stockmanagement.util.Utils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** OSE (opening stock entry), behind its licence gate: the host lands on the expiry screen, its fragments run in it. */
+@RunWith(RobolectricTestRunner::class)
+class OpeningStockTest {
+
+    @get:Rule
+    val env = AppTestEnvironment(InwardStore.seed())
+
+    /** J36–J38: the home screen opens a header, a scan opens counting, the count goes to the cart and is sent. */
+    @Test
+    fun scanCountAndSubmitOpeningStock() {
+        env.signIn()
+        InwardStore.syncMasters(env)
+        val host = env.launch(OSEMainActivity::class.java)
+        assertTrue(host.supportFragmentManager.findFragmentById(R.id.content_main) is ExpiryFragment)
+
+        val home = InwardStore.show(host, OSEHomeFragment.newInstance("", Constants.OSE))
+        env.idleUntil { home.headerId.isNotEmpty() }
+        InwardStore.scan(home.searchTextView, "8901001")
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is OSECountingFragment }
+        val counting = host.supportFragmentManager.findFragmentById(R.id.content_main) as OSECountingFragment
+        assertEquals("Tea 250g", counting.binding.itemName.text.toString())
+        counting.binding.inputQuantity.setText("12")
+        env.idleUntil { counting.itemBatchDetails.quantity == 12.0 }
+        counting.binding.confirmButton.performClick()
+        // Done on the count returns to the landing, which stays behind the licence gate.
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is ExpiryFragment }
+        assertEquals(Constants.STATUS_IN_PROGRESS, Utils.realmDefaultInstance { it.where(InwardDetails::class.java).findFirst()!!.status })
+
+        host.startCartFragment(home.headerId)
+        val cart = host.supportFragmentManager.findFragmentById(R.id.content_main) as OSECartFragment
+        env.idleUntil { cart.binding.doneButton.isShown }
+        cart.binding.doneButton.performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is OSESuccessFragment }
+        val sent = env.server.received("opening-stock/mobile/save").single().asJsonArray.single().asJsonObject
+        val line = sent.getAsJsonArray("ose_mobile_item_details_list").single().asJsonObject
+        assertEquals(1001L, line["item_code"].asLong)
+        assertEquals(12.0, line["quantity"].asDouble, 0.0)
+    }
+}
