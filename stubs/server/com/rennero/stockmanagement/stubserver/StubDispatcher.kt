@@ -159,6 +159,12 @@ class StubDispatcher(private val seed: JsonObject) : Dispatcher() {
                 .filter { it.str("refill_session_id") in ids }.forEach { it.asJsonObject.addProperty("status", c.obj.str("status")) }
             ok(obj("status" to "SUCCESS"))
         }
+        "PUT refill/pick", "PUT refill/fill" -> {
+            val ids = c.json?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.str("refill_session_id") }.orEmpty()
+            list("refill/{userId}/sessions").filter { it.str("refill_session_id") in ids }
+                .forEach { it.asJsonObject.addProperty("status", if (path == "refill/pick") "picked" else "refilled") }
+            ok(obj("status" to "SUCCESS"))
+        }
         else -> when {
             c.method == "GET" -> read(c, path)
             path in PAGED -> ok(page(list(path), PAGED.getValue(path), c.obj.long("timestamp"), c.obj.long("page_number"),
