@@ -30,7 +30,7 @@ import unshade_kotlin_plugin  # noqa: E402
 FRAMEWORK = os.environ.get("ANDROID_FRAMEWORK_RES", "/usr/share/android-framework-res/framework-res.apk")
 AAPT = os.environ.get("AAPT", "aapt")
 # stand-ins that only the tests and the start set-up use (the app's own code never names them)
-TEST_STUBS = ("server", "keystore")
+TEST_STUBS = ("server", "keystore", "printer")
 # packages of the project's own code that read R besides the app package
 EXTRA_R_PACKAGES = ("com.rennero.sellquick.printerlibrary",)
 
