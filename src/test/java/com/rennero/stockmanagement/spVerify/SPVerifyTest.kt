@@ -71,6 +71,7 @@ class SPVerifyTest {
     private fun answerAlert(message: String) {
         env.idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message?.toString() } == message }
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        env.idleUntil { true }
     }
 
     @Test
@@ -93,6 +94,7 @@ class SPVerifyTest {
     /** J63: the label goes to the chosen printer app's bound service; without the app, its store page opens. */
     @Test
     fun printSendsTheLabelToThePrinterApp() {
+        StockManagementApplication.printerController = null // the app's static printer set-up of an earlier test
         Utils.setSharedPrefStr(Constants.SELECTED_PRINTER, Constants.PRINTER_NGX)
         val (activity, view) = openDetail()
         view.findViewById<View>(R.id.printButton).performClick()

@@ -41,10 +41,10 @@ class StockRefillTest {
     private fun openTask(activity: StockRefillActivity, tab: String, check: (View) -> Unit = {}): StockRefillPickingItemFragment {
         val tabs = StockRefillTypeFragment.newInstance(tab)
         activity.supportFragmentManager.beginTransaction().replace(R.id.content_main, tabs).commitNow()
-        val list = { tabs.childFragmentManager.fragments.filterIsInstance<StockRefillHomeFragment>()
-            .getOrNull(if (tab == Constants.STOCK_REFILL_STATUS_NEW) 0 else 1)?.view?.findViewById<RecyclerView>(R.id.taskList) }
-        env.idleUntil { (list()?.childCount ?: 0) > 0 }
-        val task = list()!!.getChildAt(0)
+        val lists = { tabs.childFragmentManager.fragments.filterIsInstance<StockRefillHomeFragment>()
+            .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.taskList) } }
+        env.idleUntil { lists().any { it.childCount > 0 } }
+        val task = lists().first { it.childCount > 0 }.getChildAt(0)
         check(task)
         task.findViewById<View>(R.id.taskCard).performClick()
         env.idleUntil { activity.supportFragmentManager.findFragmentById(R.id.content_main) is StockRefillPickingItemFragment }
