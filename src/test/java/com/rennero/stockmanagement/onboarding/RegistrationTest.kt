@@ -152,7 +152,7 @@ class RegistrationTest {
         val licences = Realm.getDefaultInstance().use { realm ->
             realm.where(StoreInfo::class.java).equalTo("customerId", "1001").findFirst()!!.customLicenses.map { it.code }
         }
-        assertEquals(listOf(Constants.STOCK_TAKE_LICENSE_CODE, Constants.GRN_LICENSE_CODE), licences)
+        assertEquals(listOf(Constants.STOCK_TAKE_LICENSE_CODE, Constants.GRN_LICENSE_CODE, Constants.STOCK_REFILL_LICENSE_CODE), licences)
         assertTrue(env.server.received("device/register").isEmpty())
     }
 }
