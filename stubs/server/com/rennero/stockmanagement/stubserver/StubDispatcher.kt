@@ -138,11 +138,18 @@ class StubDispatcher(private val seed: JsonObject) : Dispatcher() {
         }
         "POST grn/inward-parcel-details/save" -> {
             if (invoices.isEmpty()) list(path).forEach { invoiceKeys(it) }
-            ok(c.json!!.deepCopy().onEachObject { header ->
+            // Answers the headers that hold a duplicate invoice, each detail flagged.
+            val checked = c.json!!.deepCopy().onEachObject { header ->
                 header.getAsJsonArray("parcel_and_purchase_ack_details")?.forEach { d ->
                     val key = d.asJsonObject.str("invoice_no") + ":" + d.asJsonObject.str("supplier_code")
                     d.asJsonObject.addProperty("valid_invoice", invoices.add(key))
                 }
+            }
+            ok(JsonArray().apply {
+                (if (checked.isJsonArray) checked.asJsonArray.toList() else listOf(checked)).filter { header ->
+                    header.isJsonObject && header.asJsonObject.getAsJsonArray("parcel_and_purchase_ack_details")
+                        ?.any { !it.asJsonObject["valid_invoice"].asBoolean } == true
+                }.forEach(::add)
             })
         }
         "POST fetch-manual-pickslip" -> {

@@ -1,0 +1,114 @@
+package com.rennero.stockmanagement.parcelAck
+
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import com.rennero.stockmanagement.AppTestEnvironment
+import com.rennero.stockmanagement.R
+import com.rennero.stockmanagement.expiry.ExpiryFragment
+import com.rennero.stockmanagement.model.SupplierDetails
+import com.rennero.stockmanagement.parcelAck.parcelentry.ParcelEntryHomeFragment
+import com.rennero.stockmanagement.parcelAck.parcelentry.ParcelHeaderDetailsDialog
+import com.rennero.stockmanagement.parcelAck.purchaseAck.PurchaseAcknowledgementCartFragment
+import com.rennero.stockmanagement.parcelAck.purchaseAck.PurchaseAcknowledgementHomeFragment
+import com.rennero.stockmanagement.stockPicking.PickStore
+import com.rennero.stockmanagement.util.Constants
+import com.rennero.stockmanagement.util.Utils
+import io.realm.RealmObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J45–J47: parcel acknowledgement behind its licence gate: the host lands on the expiry screen, its fragments run in it. */
+@RunWith(RobolectricTestRunner::class)
+class ParcelTest {
+
+    @get:Rule
+    val env = AppTestEnvironment(PickStore.seed())
+
+    private fun host(): ParcelActivity {
+        env.signIn()
+        PickStore.sync("syncTransporterDetails", "syncSupplierDetails", "syncReceiverDetails")
+        val host = env.launch(ParcelActivity::class.java)
+        assertTrue(host.supportFragmentManager.findFragmentById(R.id.content_main) is ExpiryFragment)
+        return host
+    }
+
+    private fun <T : RealmObject> first(type: Class<T>): T = Utils.realmDefaultInstance { it.copyFromRealm(it.where(type).findFirst()!!) }
+
+    private fun headers(): List<ParcelHeader> = Utils.realmDefaultInstance { it.copyFromRealm(it.where(ParcelHeader::class.java).findAll()) }
+
+    private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    @Test
+    fun parcelEntryTakesTheTransporterHeaderAndAnInvoice() {
+        val host = host()
+        val home = PickStore.show(host, ParcelEntryHomeFragment.newInstance(Bundle()))
+        env.idleUntil { headers().isNotEmpty() }
+
+        host.appBarLayoutBinding.appNameLayout.performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentByTag(Constants.PARCEL_HEADER_DIALOG_TAG) != null }
+        val dialog = host.supportFragmentManager.findFragmentByTag(Constants.PARCEL_HEADER_DIALOG_TAG) as ParcelHeaderDetailsDialog
+        dialog.selectedTransporter(first(Transporter::class.java))
+        dialog.requireView().type(R.id.receiverText, "Ravi")
+        dialog.requireView().findViewById<View>(R.id.selectedDate).performClick()
+        PickStore.pickToday(env)
+        dialog.requireView().findViewById<View>(R.id.proceed).performClick()
+        env.idleUntil { host.subTextView.text == "Blue Dart Roadways" }
+
+        val form = home.requireView()
+        home.selectedSupplier(first(SupplierDetails::class.java))
+        form.type(R.id.invoiceNumberText, "INV101")
+        form.findViewById<View>(R.id.selectedDate).performClick()
+        PickStore.pickToday(env)
+        form.type(R.id.lrText, "LR7")
+        form.findViewById<View>(R.id.selectedLRDate).performClick()
+        PickStore.pickToday(env)
+        form.type(R.id.noOfCasesText, "3")
+        form.findViewById<View>(R.id.addToCartButton).performClick()
+        env.idleUntil { headers().any { it.parcelAndPurchaseAckDetails.isNotEmpty() } }
+
+        val header = headers().single()
+        assertEquals("Blue Dart Roadways", header.transporterName)
+        assertEquals("Ravi", header.receivedBy)
+        assertEquals(listOf("INV101:Fresh Farms:3"), header.parcelAndPurchaseAckDetails.map { "${it.invoiceNo}:${it.supplierName}:${it.noOfCases}" })
+    }
+
+    private fun acknowledge(host: ParcelActivity): ParcelHeader {
+        val home = PickStore.show(host, PurchaseAcknowledgementHomeFragment.newInstance(Bundle()))
+        env.idleUntil { headers().isNotEmpty() }
+        val form = home.requireView()
+        home.selectedSupplier(first(SupplierDetails::class.java))
+        form.type(R.id.invoiceNumberText, "INV202")
+        form.findViewById<View>(R.id.selectedDate).performClick()
+        PickStore.pickToday(env)
+        form.type(R.id.invoiceAmountText, "1250.50")
+        form.findViewById<View>(R.id.addToCartButton).performClick()
+        env.idleUntil { headers().any { it.parcelAndPurchaseAckDetails.isNotEmpty() } }
+        return headers().single()
+    }
+
+    @Test
+    fun purchaseAcknowledgementIsSavedForTheCart() {
+        val header = acknowledge(host())
+        assertEquals(listOf("INV202:501:1250.5"), header.parcelAndPurchaseAckDetails.map { "${it.invoiceNo}:${it.supplierCode}:${it.invoiceAmount}" })
+    }
+
+    @Test
+    fun cartSendsTheParcelToTheServer() {
+        val host = host()
+        val header = acknowledge(host)
+        host.startCartFragment(header.grnParcelId)
+        val cart = host.supportFragmentManager.findFragmentById(R.id.content_main) as PurchaseAcknowledgementCartFragment
+        env.idleUntil { cart.requireView().findViewById<View>(R.id.doneButton).isShown }
+        cart.requireView().findViewById<View>(R.id.doneButton).performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is ParcelSuccessFragment }
+        val sent = env.server.received("grn/inward-parcel-details/save")
+        assertEquals(listOf("INV202"), sent.single().asJsonArray.flatMap { h ->
+            h.asJsonObject.getAsJsonArray("parcel_and_purchase_ack_details").map { it.asJsonObject["invoice_no"].asString } })
+        assertEquals(Constants.STATUS_SYNCED, headers().single { it.grnParcelId == header.grnParcelId }.status)
+    }
+}

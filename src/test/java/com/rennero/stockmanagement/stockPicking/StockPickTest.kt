@@ -1,0 +1,94 @@
+package com.rennero.stockmanagement.stockPicking
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.rennero.stockmanagement.AppTestEnvironment
+import com.rennero.stockmanagement.R
+import com.rennero.stockmanagement.expiry.ExpiryFragment
+import com.rennero.stockmanagement.model.SalesOrderHeader
+import com.rennero.stockmanagement.model.StockPickJob
+import com.rennero.stockmanagement.stockPicking.StockPickType.StockPickTypeFragment
+import com.rennero.stockmanagement.stockPicking.home.StockPickHomeFragment
+import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderHome.SalesOrderHomeFragment
+import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderType.SalesOrderTypeFragment
+import com.rennero.stockmanagement.stockPicking.statusTabType.SalesOrderCountingHomeFragment
+import com.rennero.stockmanagement.util.Constants
+import com.rennero.stockmanagement.util.Utils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** J48–J50: stock picking behind its licence gate: the host lands on the expiry screen, its fragments run in it. */
+@RunWith(RobolectricTestRunner::class)
+class StockPickTest {
+
+    @get:Rule
+    val env = AppTestEnvironment(PickStore.seed())
+
+    private fun host(): StockPickActivity {
+        env.signIn()
+        PickStore.pickSync().syncStockPick("asha", false)
+        val host = env.launch(StockPickActivity::class.java)
+        assertTrue(host.supportFragmentManager.findFragmentById(R.id.content_main) is ExpiryFragment)
+        return host
+    }
+
+    private fun content(host: StockPickActivity) = host.supportFragmentManager.findFragmentById(R.id.content_main)
+
+    private fun salesOrder(): SalesOrderHeader = Utils.realmDefaultInstance { it.copyFromRealm(it.where(SalesOrderHeader::class.java).findFirst()!!) }
+
+    @Test
+    fun chooseTheSalesOrderFeatureWithItsPendingCount() {
+        val host = host()
+        val type = PickStore.show(host, StockPickTypeFragment.newInstance())
+        val cards = type.requireView()
+        env.idleUntil { cards.findViewById<TextView>(R.id.salesOrderFeature).text.contains("1") }
+        assertEquals("Sales orders pending: 1", cards.findViewById<TextView>(R.id.salesOrderFeature).text.toString())
+        // A store on neither DE nor RPOS 6 nor RPOS 7 3.0.4 has no sales bill, allocation or manual pick slip picking.
+        assertEquals(View.GONE, cards.findViewById<View>(R.id.salesBillFeature).visibility)
+        assertEquals(View.GONE, cards.findViewById<View>(R.id.manualPickSlipFeature).visibility)
+        assertEquals(View.GONE, cards.findViewById<View>(R.id.stockAllocationFeature).visibility)
+
+        cards.findViewById<View>(R.id.salesOrderFeature).performClick()
+        env.idleUntil { content(host) is ExpiryFragment }
+        assertEquals(Constants.SALES_ORDER_FEATURE, Utils.sharedPreferences().getString(Constants.SELECTED_STOCK_PICK_FEATURE, ""))
+    }
+
+    @Test
+    fun acceptAnAssignedPickJob() {
+        val host = host()
+        Utils.realmDefaultInstance { realm ->
+            realm.executeTransaction { realm.copyToRealmOrUpdate(StockPickJob().apply {
+                salesOrderNumber = 5001; status = Constants.STATUS_RESPONSE_PENDING; location = "Main"; noOfItems = 1 }) }
+        }
+        host.checkPendingTasks()
+        fun acceptance() = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.salesOrderNo) != null }
+        env.idleUntil { acceptance() != null }
+        val dialog = acceptance()!!
+        assertEquals("5001", dialog.findViewById<TextView>(R.id.salesOrderNo).text.toString())
+        dialog.findViewById<Button>(R.id.dialogButtonYes).performClick()
+        env.idleUntil { content(host) is StockPickHomeFragment }
+        assertEquals(1, env.server.received("pickslip/assign").size)
+    }
+
+    @Test
+    fun openingANewSalesOrderAcceptsItForCounting() {
+        val host = host()
+        Utils.setSharedPrefStr(Constants.SELECTED_STOCK_PICK_FEATURE, Constants.SALES_ORDER_FEATURE)
+        val type = PickStore.show(host, SalesOrderTypeFragment.newInstance(Bundle().apply { putString(Constants.STOCK_PICK_STATUS_KEY, Constants.STATUS_NEW) }))
+        fun newOrders() = type.childFragmentManager.fragments.filterIsInstance<SalesOrderHomeFragment>()
+            .map { it.requireView().findViewById<RecyclerView>(R.id.pickSlipList) }.firstOrNull { (it.adapter?.itemCount ?: 0) > 0 }
+        env.idleUntil { newOrders() != null }
+        PickStore.tapRow(newOrders()!!)
+        env.idleUntil { content(host) is SalesOrderCountingHomeFragment }
+        assertEquals(Constants.STATUS_IN_PROGRESS, salesOrder().status)
+        assertEquals(1, env.server.received("pickslip/accept-pickslip").size)
+    }
+}
