@@ -734,7 +734,7 @@ class SessionExecutorService @Inject constructor() {
                     .equalTo(
                         "locationId",
                         locationId
-                    ).equalTo("auditSessionType", auditSessionType)
+                    ).equalTo("sessionType", auditSessionType)
                     .beginGroup()
                     .equalTo("status", Constants.STATUS_PENDING)
                     .or()
