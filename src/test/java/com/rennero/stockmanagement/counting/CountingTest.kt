@@ -7,6 +7,9 @@ import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.instockmain.InstockMainActivity
 import com.rennero.stockmanagement.instockmain.StockTakeSetup
+import com.rennero.stockmanagement.instockmain.StockTakeSetup.confirm
+import com.rennero.stockmanagement.instockmain.StockTakeSetup.countingRows
+import com.rennero.stockmanagement.instockmain.StockTakeSetup.row
 import com.rennero.stockmanagement.model.SyncErrors
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
@@ -18,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowDialog
 
 /** J26: one item counted on the counting screen, confirmed, saved and sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,33 +29,17 @@ class CountingTest {
     @get:Rule
     val env = AppTestEnvironment(StockTakeSetup.seed())
 
-    /** The list row at [position], scrolled into view. */
-    private fun RecyclerView.row(position: Int): View {
-        scrollToPosition(position)
-        env.idleUntil { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    /** The counting rows (header, batch, footer) of [itemCode], opened as the item list opens it. */
+    /** The counting rows of [itemCode], opened as the item list opens it. */
     private fun InstockMainActivity.count(itemCode: Long): RecyclerView {
         sessionExecutor.startProduct(StockTakeSetup.product(itemCode), false, 0L)
-        env.idleUntil { supportFragmentManager.fragments.any { it is CountingFragment } }
-        val rows = findViewById<RecyclerView>(R.id.variantsView)
-        env.idleUntil { rows.adapter?.itemCount == 3 }
-        return rows
-    }
-
-    private fun RecyclerView.confirm() {
-        row(2).findViewById<View>(R.id.confirmCountButton).performClick()
-        env.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialogButtonYes) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogButtonYes).performClick()
+        return env.countingRows(this)
     }
 
     @Test
     fun typedQuantityIsConfirmedSavedAndSent() {
         val rows = StockTakeSetup.host(env).count(1002)
-        rows.row(1).findViewById<EditText>(R.id.inputQuantity).setText("7")
-        rows.confirm()
+        env.row(rows, 1).findViewById<EditText>(R.id.inputQuantity).setText("7")
+        env.confirm(rows)
 
         env.idleUntil { env.server.received("stock/countingdata").isNotEmpty() }
         val sent = env.server.received("stock/countingdata").single().asJsonObject.getAsJsonArray("data").single().asJsonObject
@@ -69,12 +55,12 @@ class CountingTest {
         val rows = host.count(1002)
         // The store's "no zero quantity" setting, as the configuration sync stores it.
         Utils.setSharedPrefStr(Constants.CONF_NO_ZERO_QTY, "true")
-        rows.row(2).findViewById<View>(R.id.confirmCountButton).performClick()
+        env.row(rows, 2).findViewById<View>(R.id.confirmCountButton).performClick()
         assertEquals(host.getString(R.string.stock_take_zero_qty), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
 
         env.setOnline(false)
-        rows.row(1).findViewById<EditText>(R.id.inputQuantity).setText("7")
-        rows.confirm()
+        env.row(rows, 1).findViewById<EditText>(R.id.inputQuantity).setText("7")
+        env.confirm(rows)
         env.idleUntil {
             Utils.realmDefaultInstance { it.where(SyncErrors::class.java).equalTo("functionName", Constants.STOCK_TAKE_SEND_COUNTED_DATA).count() } > 0
         }

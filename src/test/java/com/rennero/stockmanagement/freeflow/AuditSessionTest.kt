@@ -2,15 +2,20 @@ package com.rennero.stockmanagement.freeflow
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.widget.EditText
 import com.rennero.stockmanagement.AppState
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.freeflow.stockTakeType.StockTakeTypeFragment
 import com.rennero.stockmanagement.instockmain.InstockMainActivity
 import com.rennero.stockmanagement.instockmain.StockTakeSetup
+import com.rennero.stockmanagement.instockmain.StockTakeSetup.confirm
+import com.rennero.stockmanagement.instockmain.StockTakeSetup.countingRows
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.itemList
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.names
+import com.rennero.stockmanagement.instockmain.StockTakeSetup.row
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.show
+import com.rennero.stockmanagement.model.AuditSessionLocation
 import com.rennero.stockmanagement.model.Session
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
@@ -22,15 +27,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J25: an audit assigned to the user comes with the session sync, is taken up and lists only its items. */
+/** J25: an audit assigned to the user comes with the session sync, is taken up, lists only its items and completes as they are counted. */
 @RunWith(RobolectricTestRunner::class)
 class AuditSessionTest {
 
     @get:Rule
     val env = AppTestEnvironment(StockTakeSetup.seed())
 
+    private fun auditStatus(itemCode: Long) = Utils.realmDefaultInstance {
+        it.where(AuditSessionLocation::class.java).equalTo("itemCode", itemCode).findFirst()?.status
+    }
+
     @Test
-    fun assignedAuditIsTakenUpAndListsItsItems() {
+    fun assignedAuditIsTakenUpListsItsItemsAndCompletesWhenCounted() {
         val host = StockTakeSetup.host(env, sessions = true)
         host.show(StockTakeTypeFragment.newInstance(false, ""))
         val message = host.getString(R.string.freeflow_audit_info, "Main Store")
@@ -44,5 +53,12 @@ class AuditSessionTest {
         assertEquals(listOf("Rice 1kg"), audit.names())
         assertEquals(Constants.SESSION_TYPE_MANUAL_AUDIT, AppState.currentAuditSessionType())
         assertEquals(Constants.STATUS_IN_PROGRESS, Utils.realmDefaultInstance { it.where(Session::class.java).findFirst()!!.status })
+
+        // Its item counted and confirmed: the audit item is complete at this location.
+        audit.itemList.getChildAt(0).performClick()
+        val rows = env.countingRows(restarted)
+        env.row(rows, 1).findViewById<EditText>(R.id.inputQuantity).setText("40")
+        env.confirm(rows)
+        env.idleUntil { auditStatus(1002) == Constants.STATUS_COMPLETE }
     }
 }

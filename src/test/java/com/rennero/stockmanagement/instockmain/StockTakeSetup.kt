@@ -1,8 +1,10 @@
 package com.rennero.stockmanagement.instockmain
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.rennero.stockmanagement.AppState
@@ -10,6 +12,7 @@ import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.api.ApiModule
 import com.rennero.stockmanagement.api.RetrofitWrapper
+import com.rennero.stockmanagement.counting.CountingFragment
 import com.rennero.stockmanagement.freeflow.FreeFlowFragment
 import com.rennero.stockmanagement.freeflow.stockTakeType.StockTakeTypeFragment
 import com.rennero.stockmanagement.model.Location
@@ -23,6 +26,7 @@ import com.rennero.stockmanagement.util.Utils
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Where the stock-take jobs start: a store signed in through the app's own debug login against the
@@ -103,6 +107,28 @@ object StockTakeSetup {
     /** The item names a list shows. */
     fun FreeFlowFragment.names(): List<String> =
         (0 until itemList.childCount).map { itemList.getChildAt(it).findViewById<TextView>(R.id.itemName).text.toString() }
+
+    /** The counting screen's rows (header, batch, footer) once it shows them. */
+    fun AppTestEnvironment.countingRows(host: InstockMainActivity): RecyclerView {
+        idleUntil { host.supportFragmentManager.fragments.any { it is CountingFragment } }
+        val rows = host.findViewById<RecyclerView>(R.id.variantsView)
+        idleUntil { rows.adapter?.itemCount == 3 }
+        return rows
+    }
+
+    /** The list row at [position], scrolled into view. */
+    fun AppTestEnvironment.row(rows: RecyclerView, position: Int): View {
+        rows.scrollToPosition(position)
+        idleUntil { rows.findViewHolderForAdapterPosition(position) != null }
+        return rows.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Confirms the count on the footer row and in its confirmation dialog. */
+    fun AppTestEnvironment.confirm(rows: RecyclerView) {
+        row(rows, 2).findViewById<View>(R.id.confirmCountButton).performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialogButtonYes) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogButtonYes).performClick()
+    }
 
     /** The name of the location the stock take is in. */
     fun selectedLocation(): String = Utils.realmDefaultInstance { realm ->
