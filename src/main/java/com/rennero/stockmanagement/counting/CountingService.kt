@@ -92,7 +92,7 @@ class CountingService @Inject constructor(internal val schedulerServiceApi: Sche
                 // passed on to the session handlers.
                 val auditItem = auditSession.where()
                     .equalTo("sessionType", currentAuditSessionType)
-                    .notEqualTo("sessionStatus", Constants.STATUS_COMPLETE)
+                    .notEqualTo("status", Constants.STATUS_COMPLETE)
                     .findAll()
 
                 // The mode constant is matched against the current in-stock mode. Free-flow mode
