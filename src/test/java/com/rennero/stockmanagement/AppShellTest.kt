@@ -126,6 +126,22 @@ class AppShellTest {
         assertEquals("fcm-token-1", sent["registration_token"].asString)
     }
 
+    /** A failed registration at onboarding shows the failure icon; once a token comes, the icon registers and hides. */
+    @Test
+    fun failedNotificationRegistrationIsRetriedFromItsIcon() {
+        Utils.setSharedPrefStr(Constants.NOTIFICATION_REGISTRATION_STATUS, "false")
+        val activity = env.stockTakeBehindGate()
+        env.idleUntil { activity.notificationFailureIcon.visibility == View.VISIBLE }
+        Utils.setSecureSharedPreferences(Constants.SHARED_PREF_FCM_TOKEN_KEY, "fcm-token-2")
+
+        activity.notificationFailureIcon.performClick()
+        env.appAlert(activity.getString(R.string.notification_registration_failed_title)).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        env.idleUntil { activity.notificationFailureIcon.visibility == View.GONE }
+        assertEquals("fcm-token-2", env.server.received("user/onboard").single().asJsonObject["registration_token"].asString)
+        assertEquals("true", Utils.sharedPreferences().getString(Constants.NOTIFICATION_REGISTRATION_STATUS, ""))
+    }
+
     /** Without a push token or a user name nothing is posted and each gap is reported. */
     @Test
     fun registerWithoutTokenOrUserReportsBoth() {
@@ -202,6 +218,13 @@ internal fun AppTestEnvironment.homeBehindGate(): Pair<InstockMainActivity, Home
 internal fun AppTestEnvironment.latestAlert(): AlertDialog {
     idleUntil { ShadowDialog.getShownDialogs().any { it is AlertDialog && it.isShowing } }
     return ShadowDialog.getShownDialogs().last { it is AlertDialog && it.isShowing } as AlertDialog
+}
+
+/** The showing alert of Utils.showAlert (a platform AlertDialog) titled [title]. */
+internal fun AppTestEnvironment.appAlert(title: String): android.app.AlertDialog {
+    val alert = { ShadowDialog.getShownDialogs().lastOrNull { it is android.app.AlertDialog && it.isShowing && shadowOf(it).title == title } }
+    idleUntil { alert() != null }
+    return alert() as android.app.AlertDialog
 }
 
 private fun AlertDialog.findTitle() = findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString()

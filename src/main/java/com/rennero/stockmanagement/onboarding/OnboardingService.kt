@@ -616,15 +616,8 @@ class OnboardingService @Inject constructor(
         if (fcmToken.isNotEmpty() && userName.isNotEmpty()) {
             val deviceId = Settings.Secure.getString(StockManagementApplication.appContext()?.contentResolver, Settings.Secure.ANDROID_ID)
             val notificationUser = NotificationUser(deviceId, listOf(), userName, fcmToken)
-            return schedulerServiceApi.registerUser(notificationUser).subscribeOn(Schedulers.io()).flatMap {
-                if (it.isSuccessful) {
-                    Utils.setSharedPrefStr(Constants.NOTIFICATION_REGISTRATION_STATUS, true.toString())
-                    Observable.just(true)
-                } else {
-                    Utils.setSharedPrefStr(Constants.NOTIFICATION_REGISTRATION_STATUS, false.toString())
-                    Observable.just(false)
-                }
-            }.onErrorResumeNext {
+            return schedulerServiceApi.registerUser(notificationUser).subscribeOn(Schedulers.io())
+                .flatMap { OnboardingServiceNotificationRegister1(it) }.onErrorResumeNext {
                 Utils.setSharedPrefStr(Constants.NOTIFICATION_REGISTRATION_STATUS, false.toString())
                 Observable.just(false)
             }

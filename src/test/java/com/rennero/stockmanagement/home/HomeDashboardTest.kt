@@ -3,6 +3,7 @@ package com.rennero.stockmanagement.home
 import android.view.View
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
+import com.rennero.stockmanagement.counting.CountingFragment
 import com.rennero.stockmanagement.homeBehindGate
 import com.rennero.stockmanagement.smartModeSeed
 import org.junit.Assert.assertEquals
@@ -20,8 +21,8 @@ class HomeDashboardTest {
     val env = AppTestEnvironment(smartModeSeed())
 
     @Test
-    fun checkForUpdatesShowsTheNextScheduledSession() {
-        val (_, home) = env.homeBehindGate()
+    fun checkForUpdatesShowsTheNextScheduledSessionAndStartNowCountsIt() {
+        val (activity, home) = env.homeBehindGate()
         env.idleUntil { home.taskActionButton.text == home.getString(R.string.key_check_for_updates) }
 
         home.taskActionButton.performClick()
@@ -30,5 +31,9 @@ class HomeDashboardTest {
         assertEquals("Main Store", home.locationText.text)
         assertEquals(home.getString(R.string.key_start_now), home.taskActionButton.text)
         assertTrue(env.server.calls.any { it.path.endsWith("user/asha/sessions") })
+
+        Thread.sleep(500) // the button takes one click each half second
+        home.taskActionButton.performClick()
+        env.idleUntil { activity.supportFragmentManager.fragments.any { it is CountingFragment } }
     }
 }
