@@ -1073,7 +1073,7 @@ class HomeService @Inject constructor(
         return Observable.just(Unit).observeOn(Schedulers.computation()).map {
             Utils.setSharedPrefStr(Constants.SHARED_PREF_KEY_RECEIVER_LIST, receiverList.joinToString(","))
             Unit
-        }
+        }.map(SaveReceiverAction(receiverList)::invoke)
     }
 
     fun getTotalStockPickCount() : Observable<Long> {

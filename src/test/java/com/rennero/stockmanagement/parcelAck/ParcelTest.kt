@@ -3,6 +3,7 @@ package com.rennero.stockmanagement.parcelAck
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.expiry.ExpiryFragment
@@ -46,6 +47,7 @@ class ParcelTest {
     @Test
     fun parcelEntryTakesTheTransporterHeaderAndAnInvoice() {
         val host = host()
+        env.idleUntil { Utils.realmDefaultInstance { it.where(Receiver::class.java).count() } == 2L }
         val home = PickStore.show(host, ParcelEntryHomeFragment.newInstance(Bundle()))
         env.idleUntil { headers().isNotEmpty() }
 
@@ -53,10 +55,13 @@ class ParcelTest {
         env.idleUntil { host.supportFragmentManager.findFragmentByTag(Constants.PARCEL_HEADER_DIALOG_TAG) != null }
         val dialog = host.supportFragmentManager.findFragmentByTag(Constants.PARCEL_HEADER_DIALOG_TAG) as ParcelHeaderDetailsDialog
         dialog.selectedTransporter(first(Transporter::class.java))
-        dialog.requireView().type(R.id.receiverText, "Ravi")
-        dialog.requireView().findViewById<View>(R.id.selectedDate).performClick()
+        val sheet = dialog.requireView()
+        sheet.findViewById<View>(R.id.receiverText).performClick()
+        val receivers = sheet.findViewById<ListView>(R.id.receiverList)
+        env.idleUntil { receivers.adapter?.count == 2 }
+        receivers.performItemClick(null, (0 until 2).first { receivers.getItemAtPosition(it).toString() == "Ravi" }, 0L)
         PickStore.pickToday(env)
-        dialog.requireView().findViewById<View>(R.id.proceed).performClick()
+        sheet.findViewById<View>(R.id.proceed).performClick()
         env.idleUntil { host.subTextView.text == "Blue Dart Roadways" }
 
         val form = home.requireView()

@@ -1,0 +1,49 @@
+package com.rennero.stockmanagement.stockPicking
+
+import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
+import com.rennero.stockmanagement.AppTestEnvironment
+import com.rennero.stockmanagement.R
+import com.rennero.stockmanagement.expiry.ExpiryFragment
+import com.rennero.stockmanagement.stockPicking.StockPickType.StockPickTypeFragment
+import com.rennero.stockmanagement.util.Constants
+import com.rennero.stockmanagement.util.Utils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import priroRia.PriroRiaFragment
+
+/** J53: a stock allocation (an RPOS 6 store, which has the feature), behind the stock-pick licence gate. */
+@RunWith(RobolectricTestRunner::class)
+class AllocationTest {
+
+    @get:Rule
+    val env = AppTestEnvironment(PickStore.seed(PickStore.baseProduct(Constants.RPOS_6, "", "6591.50")))
+
+    @Test
+    fun openingAnAllocationShowsItsItemsToPick() {
+        env.signIn()
+        // The picker's list filter set to the allocations of other days (the seeded one is not today's).
+        Utils.setSharedPrefStr(Constants.STOCK_ALLOCATION_TODAY_FILTER, "false")
+        val host = env.launch(StockPickActivity::class.java)
+        assertTrue(host.supportFragmentManager.findFragmentById(R.id.content_main) is ExpiryFragment)
+
+        Utils.setSharedPrefStr(Constants.SELECTED_STOCK_PICK_FEATURE, Constants.STOCK_ALLOCATION_FEATURE)
+        val type = PickStore.show(host, StockPickTypeFragment.newInstance())
+        // The allocation list refreshes on the notification that the stock-pick sync raises.
+        PickStore.pickSync().syncStockPick("asha", false)
+        val list = type.requireView().findViewById<ListView>(R.id.stockPickTypeList)
+        env.idleUntil { (list.adapter?.count ?: 0) > 0 }
+        list.adapter.getView(0, null, list).performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is PriroRiaFragment }
+
+        // The item list fills after the search field's debounce.
+        val items = host.supportFragmentManager.findFragmentById(R.id.content_main)!!.requireView().findViewById<RecyclerView>(R.id.itemList)
+        env.idleUntil { items.adapter != null }
+        assertEquals(1, items.adapter!!.itemCount)
+        assertTrue(env.server.calls.any { it.path.endsWith("stockallocations") && it.query["allocationIds"] == "7001" })
+    }
+}

@@ -1,0 +1,47 @@
+package com.rennero.stockmanagement.stockPicking
+
+import android.os.Bundle
+import androidx.recyclerview.widget.RecyclerView
+import com.rennero.stockmanagement.AppTestEnvironment
+import com.rennero.stockmanagement.R
+import com.rennero.stockmanagement.expiry.ExpiryFragment
+import com.rennero.stockmanagement.model.PickSlipHeader
+import com.rennero.stockmanagement.stockPicking.salesBill.salesBillCounting.SalesBillCountingFragment
+import com.rennero.stockmanagement.stockPicking.salesBill.salesBillHome.SalesBillHomeFragment
+import com.rennero.stockmanagement.stockPicking.salesBill.salesBillType.SalesBillTypeFragment
+import com.rennero.stockmanagement.util.Constants
+import com.rennero.stockmanagement.util.Utils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J52: a sales-bill pick slip (a DE store at 6.4.1.1, which has the feature), behind the stock-pick licence gate. */
+@RunWith(RobolectricTestRunner::class)
+class SalesBillTest {
+
+    @get:Rule
+    val env = AppTestEnvironment(PickStore.seed(PickStore.baseProduct(Constants.DE, "", "6.4.1.1")))
+
+    @Test
+    fun openingANewSalesBillPickSlipAcceptsItForPicking() {
+        env.signIn()
+        PickStore.pickSync().syncStockPick("asha", false)
+        val host = env.launch(StockPickActivity::class.java)
+        assertTrue(host.supportFragmentManager.findFragmentById(R.id.content_main) is ExpiryFragment)
+
+        Utils.setSharedPrefStr(Constants.SELECTED_STOCK_PICK_FEATURE, Constants.SALES_BILL_FEATURE)
+        val type = PickStore.show(host, SalesBillTypeFragment.newInstance(Bundle().apply { putString(Constants.SALES_BILL_STATUS_KEY, Constants.STATUS_NEW) }))
+        fun newSlips() = type.childFragmentManager.fragments.filterIsInstance<SalesBillHomeFragment>()
+            .map { it.requireView().findViewById<RecyclerView>(R.id.salesBillList) }.firstOrNull { (it.adapter?.itemCount ?: 0) > 0 }
+        env.idleUntil { newSlips() != null }
+        PickStore.tapRow(newSlips()!!)
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is SalesBillCountingFragment }
+
+        val accepted = env.server.received("pickslip/accept-pickslip")
+        assertEquals(1, accepted.size)
+        assertEquals(Constants.STATUS_IN_PROGRESS, Utils.realmDefaultInstance { it.where(PickSlipHeader::class.java).findFirst()!!.status })
+    }
+}
