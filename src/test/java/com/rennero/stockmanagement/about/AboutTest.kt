@@ -51,8 +51,10 @@ class AboutTest {
 
         // A smart error's "more info" opens its helpdesk article.
         StockManagementApplication.smartErrors.onNext(SmartErrorResponse.smartErrorResponseForError(Constants.ERROR_NO_CYCLE))
-        env.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.moreInfoGreenButton)?.isShown == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.moreInfoGreenButton).performClick()
+        // The licence dialog may open beside it, so the smart error's dialog is looked up among all shown.
+        val moreInfo = { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.findViewById<View>(R.id.moreInfoGreenButton)?.takeIf(View::isShown) } }
+        env.idleUntil { moreInfo() != null }
+        moreInfo()!!.performClick()
         assertEquals("https://help.vendor.example/portal/en/kb/articles/${Constants.STOCK_TAKE_CYCLE_NOT_FOUND_SMART_ERROR_CODE}",
             shadowOf(activity).nextStartedActivity.dataString)
     }
