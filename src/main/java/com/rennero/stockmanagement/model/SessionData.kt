@@ -240,8 +240,8 @@ open class SessionData(
 ) : RealmObject(), Parcelable, Serializable {
 
     /**
-     * A new count of one batch of [product] in session [sessionId], still pending. The id joins
-     * session, item and batch with the time it was made.
+     * A new count of one batch of [product] in session [sessionId], still pending, at the batch's
+     * location. The id joins session, item and batch with the time it was made.
      */
     constructor(product: Product, batchUid: String, sessionId: Long) : this() {
         this.id = sessionId.toString() + ":" + product.itemCode + ":" + batchUid + ":" + DateTime.now().toDate()
@@ -249,6 +249,7 @@ open class SessionData(
         this.itemCode = product.itemCode
         this.itemName = product.itemName
         this.batchUid = batchUid
+        this.locationId = product.variants.firstOrNull { it.batchUid == batchUid }?.locationId ?: 0L
     }
 
     @Expose
