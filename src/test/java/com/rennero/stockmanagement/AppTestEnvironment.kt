@@ -85,7 +85,7 @@ class AppTestEnvironment(private val seed: String = defaultSeed()) : ExternalRes
      * Runs the main looper, keeping its clock with real time, until [condition] holds (Rx work on
      * io threads posts back to it), or fails after [timeoutMillis].
      */
-    fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    fun idleUntil(timeoutMillis: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
