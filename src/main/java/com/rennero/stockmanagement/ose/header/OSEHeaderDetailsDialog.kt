@@ -186,7 +186,7 @@ class OSEHeaderDetailsDialog : Hilt_OSEHeaderDetailsDialog<OSEHeaderViewModel>()
       binding.companySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
          override fun onNothingSelected(parent: AdapterView<*>) {
          }
-         override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+         override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
             handleCompanySelectedSpinner(position, false)
          }
       }
@@ -1607,7 +1607,6 @@ class OSEHeaderDetailsDialog : Hilt_OSEHeaderDetailsDialog<OSEHeaderViewModel>()
         }
         // This throws ClassCastException unless the layout's parent gives it LinearLayout params.
         linearLayoutParams = linearLayout.layoutParams as LinearLayout.LayoutParams
-        getLocationAndSupplierDetails()
         if (Utils.isGRNScreen(screenType)) setUpInputFilters()
         if (Utils.baseProduct() == Constants.DE) hideDivision()
         setFullScreen(true)
@@ -1615,6 +1614,8 @@ class OSEHeaderDetailsDialog : Hilt_OSEHeaderDetailsDialog<OSEHeaderViewModel>()
         customisePOSearchTextView()
         updatePOListView()
         super.onViewCreated(view, savedInstanceState)
+        // Asked for once bind() has subscribed to the answers.
+        getLocationAndSupplierDetails()
     }
 
     private fun updatePOListView() {

@@ -1,0 +1,54 @@
+package com.rennero.stockmanagement.grn
+
+import androidx.recyclerview.widget.RecyclerView
+import com.rennero.stockmanagement.AppTestEnvironment
+import com.rennero.stockmanagement.R
+import com.rennero.stockmanagement.expiry.ExpiryFragment
+import com.rennero.stockmanagement.ose.header.OSEHeaderDetailsDialog
+import com.rennero.stockmanagement.ose.home.OSEHomeFragment
+import com.rennero.stockmanagement.util.Constants
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** GRN, behind its licence gate: the host lands on the expiry screen, its fragments run in it. */
+@RunWith(RobolectricTestRunner::class)
+class GoodsReceiptTest {
+
+    @get:Rule
+    val env = AppTestEnvironment(InwardStore.seed())
+
+    private fun RecyclerView.clickRow(position: Int) {
+        measure(0, 0)
+        layout(0, 0, 1080, 1920)
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** J39: the header dialog lists the synced suppliers, then the chosen supplier's open POs, and takes the PO chosen. */
+    @Test
+    fun chooseSupplierAndPurchaseOrderInHeader() {
+        env.signIn()
+        InwardStore.syncMasters(env)
+        val host = env.launch(GRNMainActivity::class.java)
+        assertTrue(host.supportFragmentManager.findFragmentById(R.id.content_main) is ExpiryFragment)
+        val home = InwardStore.show(host, OSEHomeFragment.newInstance("", Constants.GRN))
+        env.idleUntil { home.headerId.isNotEmpty() }
+
+        host.appBarLayoutBinding.appNameLayout.performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentByTag(Constants.OSE_HEADER_DIALOG_TAG) != null }
+        val dialog = host.supportFragmentManager.findFragmentByTag(Constants.OSE_HEADER_DIALOG_TAG) as OSEHeaderDetailsDialog
+        env.idleUntil { runCatching { dialog.inwardHeader.id }.getOrNull() == home.headerId }
+        dialog.binding.supplierName.performClick()
+        env.idleUntil { (dialog.binding.supplierList.adapter?.itemCount ?: 0) == 2 }
+        dialog.binding.supplierList.clickRow(0)
+        assertEquals("Fresh Farms", dialog.binding.supplierName.text.toString())
+        dialog.binding.addPoLayout.performClick()
+        env.idleUntil { (dialog.binding.poList.adapter?.itemCount ?: 0) == 1 }
+        dialog.binding.poList.clickRow(0)
+        env.idleUntil { dialog.inwardHeader.poNo == 7001L }
+        assertEquals(7001L, dialog.inwardHeader.poNo)
+    }
+}
