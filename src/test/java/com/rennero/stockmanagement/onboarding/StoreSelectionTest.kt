@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * J5 choose a store and load it, J6 the demo store; then the branches store selection rests on:
@@ -127,11 +128,15 @@ class StoreSelectionTest {
             scheduler.remove("companies")
         })
         assertEquals(View.GONE, activity.findViewById<View>(R.id.storeSelectionView).visibility)
+        val errors = CopyOnWriteArrayList<String>()
+        activity.viewModel().errors.errors().subscribe { errors += it }
 
         activity.findViewById<View>(R.id.demoStore).performClick()
         activity.findViewById<View>(R.id.confirmStoreButton).performClick()
 
         env.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.smart_error_message) != null }
+        env.idleUntil { errors.isNotEmpty() }
+        assertTrue("the server's own text: $errors", errors.single().contains("nothing seeded for companies"))
         assertTrue(env.server.calls.any { it.path.endsWith("companies") })
         assertTrue(env.server.calls.none { it.path.endsWith("divisions") })
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("confirmation_fragment"))
