@@ -58,10 +58,12 @@ class AppShellTest {
 
     @Test
     fun resendSendsTheCompletedCountsAndMarksThemSynced() {
-        val (activity, _) = env.homeBehindGate()
         realm { r -> r.executeTransaction { r.copyToRealmOrUpdate(countedTea()) } }
+        val (activity, _) = env.homeBehindGate()
 
-        activity.findViewById<View>(R.id.syncFailureIconButton).performClick()
+        val resend = activity.findViewById<View>(R.id.syncFailureIconButton)
+        env.idleUntil { resend.isShown }
+        resend.performClick()
         env.latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         env.idleUntil { env.server.received("stock/countingdata").isNotEmpty() }
