@@ -2,6 +2,8 @@ package com.rennero.stockmanagement
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -19,6 +21,7 @@ import com.rennero.stockmanagement.util.Utils
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -99,7 +102,7 @@ class AppShellTest {
         assertEquals(Constants.APP_STATE_UNREGISTERED, Utils.sharedPreferences().getString(Constants.SHARED_PREF_APP_STATE, ""))
     }
 
-    /** Unsent counts make reset warn and logout ask for an acknowledgement. */
+    /** Unsent counts make reset warn and logout ask for an acknowledgement: Logout does nothing until it is ticked. */
     @Test
     fun pendingUploadsChangeTheResetAndLogoutConfirmations() {
         realm { r -> r.executeTransaction { r.copyToRealmOrUpdate(countedTea()) } }
@@ -112,7 +115,28 @@ class AppShellTest {
         assertEquals(1L, realm { it.where(SessionData::class.java).count() })
 
         activity.viewModel().inputs.onMenuItemClick(R.id.nav_logout)
-        env.idleUntil { activity.supportFragmentManager.fragments.any { it is LogoutDialogFragment } }
+        env.idleUntil { activity.supportFragmentManager.fragments.any { it is LogoutDialogFragment && it.isResumed } }
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<LogoutDialogFragment>().single().requireView()
+        val logout = dialog.findViewById<TextView>(R.id.positiveButton)
+        assertEquals(activity.getString(R.string.logout), logout.text.toString())
+        logout.tap()
+        env.idleUntil { true }
+        assertFalse(activity.isFinishing)
+        assertNotEquals(Constants.APP_STATE_UNREGISTERED, Utils.sharedPreferences().getString(Constants.SHARED_PREF_APP_STATE, ""))
+
+        dialog.findViewById<View>(R.id.acknowledgmentCheckbox).performClick()
+        logout.tap()
+        env.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(DeviceRegistrationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(Constants.APP_STATE_UNREGISTERED, Utils.sharedPreferences().getString(Constants.SHARED_PREF_APP_STATE, ""))
+    }
+
+    /** A finger's tap on this view: down then up, which a disabled view takes without a click. */
+    private fun View.tap() {
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(now, now, action, 1f, 1f, 0).also { dispatchTouchEvent(it) }.recycle()
+        }
     }
 
     @Test
