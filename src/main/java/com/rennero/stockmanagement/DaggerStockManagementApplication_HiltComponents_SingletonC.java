@@ -176,6 +176,8 @@ import com.rennero.stockmanagement.parcelAck.ParcelDuplicateInvoiceListFragment_
 import com.rennero.stockmanagement.parcelAck.ParcelDuplicateViewModel;
 import com.rennero.stockmanagement.parcelAck.ParcelHeaderLayoutFragment;
 import com.rennero.stockmanagement.parcelAck.ParcelHeaderLayoutFragment_MembersInjector;
+import com.rennero.stockmanagement.parcelAck.ParcelDataSyncService;
+import com.rennero.stockmanagement.parcelAck.ParcelDataSyncService_AssistedFactory;
 import com.rennero.stockmanagement.parcelAck.ParcelHomeService;
 import com.rennero.stockmanagement.parcelAck.ParcelViewModel;
 import com.rennero.stockmanagement.parcelAck.dataservice.ParcelServerUtilService;
@@ -1970,6 +1972,8 @@ public final class DaggerStockManagementApplication_HiltComponents_SingletonC {
 
     private Provider<PODataSyncService_AssistedFactory> pODataSyncService_AssistedFactoryProvider;
 
+    private Provider<ParcelDataSyncService_AssistedFactory> parcelDataSyncService_AssistedFactoryProvider;
+
     private Provider<SPVerifyDataSyncService_AssistedFactory> sPVerifyDataSyncService_AssistedFactoryProvider;
 
     private Provider<StockPickDataSyncService_AssistedFactory> stockPickDataSyncService_AssistedFactoryProvider;
@@ -2041,6 +2045,14 @@ public final class DaggerStockManagementApplication_HiltComponents_SingletonC {
       return new PODataService(gRNServerUtilService());
     }
 
+    private ParcelServerUtilService parcelServerUtilService() {
+      return new ParcelServerUtilService(ParcelApiFactoryProvider.get());
+    }
+
+    private PurchaseAckService purchaseAckService() {
+      return new PurchaseAckService(ParcelApiFactoryProvider.get(), parcelServerUtilService());
+    }
+
     private SPDetailPrintService sPDetailPrintService() {
       return new SPDetailPrintService(schedulerServiceApiFactoryProvider.get());
     }
@@ -2074,6 +2086,7 @@ public final class DaggerStockManagementApplication_HiltComponents_SingletonC {
       this.itemsSyncService_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<ItemsSyncService_AssistedFactory>(singletonCImpl, 11));
       this.oSEDataSyncService_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<OSEDataSyncService_AssistedFactory>(singletonCImpl, 12));
       this.pODataSyncService_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<PODataSyncService_AssistedFactory>(singletonCImpl, 13));
+      this.parcelDataSyncService_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<ParcelDataSyncService_AssistedFactory>(singletonCImpl, 24));
       this.sPVerifyDataSyncService_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<SPVerifyDataSyncService_AssistedFactory>(singletonCImpl, 14));
       this.stockPickDataSyncService_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<StockPickDataSyncService_AssistedFactory>(singletonCImpl, 15));
       this.stockRefillDataSyncService_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<StockRefillDataSyncService_AssistedFactory>(singletonCImpl, 16));
@@ -2130,7 +2143,7 @@ public final class DaggerStockManagementApplication_HiltComponents_SingletonC {
 
     private Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf(
         ) {
-      return MapBuilder.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>newMapBuilder(8).put("com.rennero.stockmanagement.grn.sync.GRNDataSyncService", (Provider) gRNDataSyncService_AssistedFactoryProvider).put("com.rennero.stockmanagement.grn.sync.ItemsSyncService", (Provider) itemsSyncService_AssistedFactoryProvider).put("com.rennero.stockmanagement.ose.sync.OSEDataSyncService", (Provider) oSEDataSyncService_AssistedFactoryProvider).put("com.rennero.stockmanagement.purchaseOrder.sync.PODataSyncService", (Provider) pODataSyncService_AssistedFactoryProvider).put("com.rennero.stockmanagement.spVerify.sync.SPVerifyDataSyncService", (Provider) sPVerifyDataSyncService_AssistedFactoryProvider).put("com.rennero.stockmanagement.stockPicking.sync.StockPickDataSyncService", (Provider) stockPickDataSyncService_AssistedFactoryProvider).put("com.rennero.stockmanagement.stockRefill.StockRefillDataSyncService", (Provider) stockRefillDataSyncService_AssistedFactoryProvider).put("com.rennero.stockmanagement.sync.StockTakeDataSyncService", (Provider) stockTakeDataSyncService_AssistedFactoryProvider).build();
+      return MapBuilder.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>newMapBuilder(9).put("com.rennero.stockmanagement.grn.sync.GRNDataSyncService", (Provider) gRNDataSyncService_AssistedFactoryProvider).put("com.rennero.stockmanagement.grn.sync.ItemsSyncService", (Provider) itemsSyncService_AssistedFactoryProvider).put("com.rennero.stockmanagement.ose.sync.OSEDataSyncService", (Provider) oSEDataSyncService_AssistedFactoryProvider).put("com.rennero.stockmanagement.parcelAck.ParcelDataSyncService", (Provider) parcelDataSyncService_AssistedFactoryProvider).put("com.rennero.stockmanagement.purchaseOrder.sync.PODataSyncService", (Provider) pODataSyncService_AssistedFactoryProvider).put("com.rennero.stockmanagement.spVerify.sync.SPVerifyDataSyncService", (Provider) sPVerifyDataSyncService_AssistedFactoryProvider).put("com.rennero.stockmanagement.stockPicking.sync.StockPickDataSyncService", (Provider) stockPickDataSyncService_AssistedFactoryProvider).put("com.rennero.stockmanagement.stockRefill.StockRefillDataSyncService", (Provider) stockRefillDataSyncService_AssistedFactoryProvider).put("com.rennero.stockmanagement.sync.StockTakeDataSyncService", (Provider) stockTakeDataSyncService_AssistedFactoryProvider).build();
     }
 
     private HiltWorkerFactory hiltWorkerFactory() {
@@ -2272,6 +2285,14 @@ public final class DaggerStockManagementApplication_HiltComponents_SingletonC {
 
           case 23: // retrofit2.Retrofit 
           return (T) RetrofitWrapper_CreateIPLocatorRetrofitFactory.createIPLocatorRetrofit(singletonCImpl.retrofitWrapper);
+
+          case 24: // com.rennero.stockmanagement.parcelAck.ParcelDataSyncService_AssistedFactory 
+          return (T) new ParcelDataSyncService_AssistedFactory() {
+            @Override
+            public ParcelDataSyncService create(Context appContext, WorkerParameters workerParams) {
+              return new ParcelDataSyncService(appContext, workerParams, singletonCImpl.purchaseAckService());
+            }
+          };
 
           default: throw new AssertionError(id);
         }

@@ -49,6 +49,7 @@ import com.rennero.stockmanagement.ose.home.OSEHomeFragment_GeneratedInjector;
 import com.rennero.stockmanagement.ose.scanneditems.OSECartFragment_GeneratedInjector;
 import com.rennero.stockmanagement.ose.sync.OSEDataSyncService_HiltModule;
 import com.rennero.stockmanagement.parcelAck.ParcelActivity_GeneratedInjector;
+import com.rennero.stockmanagement.parcelAck.ParcelDataSyncService_HiltModule;
 import com.rennero.stockmanagement.parcelAck.ParcelDuplicateInvoiceListFragment_GeneratedInjector;
 import com.rennero.stockmanagement.parcelAck.ParcelHeaderLayoutFragment_GeneratedInjector;
 import com.rennero.stockmanagement.parcelAck.parcelentry.ParcelEntryHomeFragment_GeneratedInjector;
@@ -378,6 +379,7 @@ public final class StockManagementApplication_HiltComponents {
           StockTakeDataSyncService_HiltModule.class,
           OSEDataSyncService_HiltModule.class,
           PODataSyncService_HiltModule.class,
+          ParcelDataSyncService_HiltModule.class,
           SPVerifyDataSyncService_HiltModule.class,
           StockPickDataSyncService_HiltModule.class,
           StockRefillDataSyncService_HiltModule.class,

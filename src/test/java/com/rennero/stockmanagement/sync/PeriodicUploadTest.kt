@@ -7,6 +7,10 @@ import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.StockManagementApplication
 import com.rennero.stockmanagement.expiry.ExpiryFragment
 import com.rennero.stockmanagement.model.SPVerifyPrintData
+import com.rennero.stockmanagement.parcelAck.ParcelActivity
+import com.rennero.stockmanagement.parcelAck.ParcelAndPurchaseAckDetails
+import com.rennero.stockmanagement.parcelAck.ParcelDataSyncService
+import com.rennero.stockmanagement.parcelAck.ParcelHeader
 import com.rennero.stockmanagement.spVerify.SPVerifyActivity
 import com.rennero.stockmanagement.spVerify.sync.SPVerifyDataSyncService
 import com.rennero.stockmanagement.util.Constants
@@ -57,5 +61,41 @@ class PeriodicUploadTest {
         assertEquals(Result.retry(), workerOf(SPVerifyDataSyncService::class.java).doWork())
         assertEquals(Constants.CORRECT, status("8901000000028"))
         assertEquals(1, env.server.received("selling-price-verify/save").size)
+    }
+
+    private fun finishedParcel(grnParcelId: String, invoiceNo: String) = Utils.realmDefaultInstance { realm ->
+        realm.executeTransaction {
+            it.copyToRealmOrUpdate(ParcelHeader(grnParcelId = grnParcelId, status = Constants.STATUS_COMPLETED).apply {
+                parcelAndPurchaseAckDetails.add(ParcelAndPurchaseAckDetails(id = "$invoiceNo:501:$grnParcelId", grnParcelId = grnParcelId,
+                    supplierCode = 501, invoiceNo = invoiceNo, status = Constants.STATUS_COMPLETED))
+            })
+        }
+    }
+
+    private fun parcelStatus(grnParcelId: String) = Utils.realmDefaultInstance { realm ->
+        realm.where(ParcelHeader::class.java).equalTo("grnParcelId", grnParcelId).findFirst()!!.status
+    }
+
+    @Test
+    fun parcelUploadSendsFinishedParcelsAndRetriesWhenOffline() {
+        env.signIn()
+        val activity = env.launch(ParcelActivity::class.java)
+        val workManager = WorkManager.getInstance(activity)
+        assertTrue(workManager.getWorkInfosForUniqueWork(Constants.PARCEL_DATA_SYNC).get().any { !it.state.isFinished })
+        workManager.cancelUniqueWork(Constants.PARCEL_DATA_SYNC).result.get()
+        env.idleUntil { !StockManagementApplication.parcelSessionSendLock.isLocked }
+
+        finishedParcel("P1", "INV301")
+        finishedParcel("P2", "INV302")
+        assertEquals(Result.success(), workerOf(ParcelDataSyncService::class.java).doWork())
+        val sent = env.server.received("grn/inward-parcel-details/save").single().asJsonArray
+        assertEquals(setOf("P1", "P2"), sent.map { it.asJsonObject["grn_parcel_id"].asString }.toSet())
+        assertEquals(listOf(Constants.STATUS_SYNCED, Constants.STATUS_SYNCED), listOf(parcelStatus("P1"), parcelStatus("P2")))
+
+        env.setOnline(false)
+        finishedParcel("P3", "INV303")
+        assertEquals(Result.retry(), workerOf(ParcelDataSyncService::class.java).doWork())
+        assertEquals(Constants.STATUS_COMPLETED, parcelStatus("P3"))
+        assertEquals(1, env.server.received("grn/inward-parcel-details/save").size)
     }
 }
