@@ -1163,7 +1163,7 @@ object Constants {
     const val SEND_SALES_BILL_PICKSLIP_FUN = "SyncWarewiseSalesTransactions"
     const val NO_CONNECTION = "NO_CONNECTION"
     const val SALES_BILL_ITEM_UPDATED = "SALES_BILL_ITEM_UPDATED"
-    const val ALL = "ALL"
+    const val ALL = "All"
     const val ALL_TYPE_BARCODE_DIALOG_CODE = 126
     /**
      * Kotlin arrays stay writable behind a val, so changing an element here changes it for every

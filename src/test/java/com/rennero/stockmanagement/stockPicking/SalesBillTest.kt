@@ -1,12 +1,15 @@
 package com.rennero.stockmanagement.stockPicking
 
 import android.os.Bundle
+import android.view.View
+import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.expiry.ExpiryFragment
 import com.rennero.stockmanagement.model.PickSlipHeader
 import com.rennero.stockmanagement.stockPicking.salesBill.salesBillCounting.SalesBillCountingFragment
+import com.rennero.stockmanagement.stockPicking.salesBill.salesBillCounting.SalesBillItemListViewHolder
 import com.rennero.stockmanagement.stockPicking.salesBill.salesBillHome.SalesBillHomeFragment
 import com.rennero.stockmanagement.stockPicking.salesBill.salesBillType.SalesBillTypeFragment
 import com.rennero.stockmanagement.util.Constants
@@ -26,7 +29,7 @@ class SalesBillTest {
     val env = AppTestEnvironment(PickStore.seed(PickStore.baseProduct(Constants.DE, "", "6.4.1.1")))
 
     @Test
-    fun openingANewSalesBillPickSlipAcceptsItForPicking() {
+    fun openingANewSalesBillPickSlipAcceptsItForPickingAndSendsWhatWasPicked() {
         env.signIn()
         PickStore.pickSync().syncStockPick("asha", false)
         val host = env.launch(StockPickActivity::class.java)
@@ -43,5 +46,20 @@ class SalesBillTest {
         val accepted = env.server.received("pickslip/accept-pickslip")
         assertEquals(1, accepted.size)
         assertEquals(Constants.STATUS_IN_PROGRESS, Utils.realmDefaultInstance { it.where(PickSlipHeader::class.java).findFirst()!!.status })
+
+        // The slip's item carries no rack: the rack filter stays hidden, and the godown filter's "All" lists the item.
+        val counting = host.supportFragmentManager.findFragmentById(R.id.content_main) as SalesBillCountingFragment
+        env.idleUntil { counting.requireView().findViewById<Spinner>(R.id.godownLocationSpinner).isLaidOut }
+        val items = counting.requireView().findViewById<RecyclerView>(R.id.itemList)
+        assertEquals(1, items.adapter!!.itemCount)
+        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        items.layout(0, 0, 1080, 1920)
+        (items.findViewHolderForAdapterPosition(0) as SalesBillItemListViewHolder).pickedQuantity.setText("2")
+        counting.requireView().findViewById<View>(R.id.confirmPicking).performClick()
+        env.idleUntil { env.server.received("sales-bill-pickslip").isNotEmpty() }
+        val sent = env.server.received("sales-bill-pickslip").single().asJsonArray.single().asJsonObject
+        assertEquals(Constants.STATUS_COMPLETED, sent["status"].asString)
+        val item = sent.getAsJsonArray("sales_bill_pick_slip_details").single().asJsonObject
+        assertEquals(listOf(1001L, 2L), listOf(item["item_code"].asLong, item["picked_quantity"].asLong))
     }
 }

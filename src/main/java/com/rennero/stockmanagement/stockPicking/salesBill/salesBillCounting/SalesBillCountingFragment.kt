@@ -250,8 +250,8 @@ class SalesBillCountingFragment : Hilt_SalesBillCountingFragment<SalesBillCounti
     }
 
     private fun getFilteredItemBasedOnGodownSelected(filterdItemList: MutableList<SalesBillPickSlipItem>): MutableList<SalesBillPickSlipItem> {
-        // Only the R.string.ALL text disables this filter. Any other value, including
-        // Constants.ALL, is compared with each item's godown.
+        // Only the R.string.ALL text, which Constants.ALL matches, disables this filter. Any other
+        // value is compared with each item's godown.
         if (selectedGodownLocation != resources.getString(R.string.ALL)) {
             return filterdItemList.filter {
                 it.godown == selectedGodownLocation
