@@ -2,13 +2,17 @@ package com.rennero.stockmanagement.stockRefill
 
 import android.os.Bundle
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
+import com.rennero.stockmanagement.StockManagementApplication
 import com.rennero.stockmanagement.expiry.ExpiryFragment
 import com.rennero.stockmanagement.notification.MessagingService
+import com.rennero.stockmanagement.stockRefill.scanning.StockRefillScanningFragment
 import com.rennero.stockmanagement.stockRefill.stockRefillHome.StockRefillHomeFragment
 import com.rennero.stockmanagement.stockRefill.stockRefillType.StockRefillPickingItemFragment
 import com.rennero.stockmanagement.stockRefill.stockRefillType.StockRefillTypeFragment
@@ -67,7 +71,7 @@ class StockRefillTest {
         val activity = pushedTask()
         openTask(activity, Constants.STOCK_REFILL_STATUS_NEW) { task ->
             assertEquals("501", task.findViewById<TextView>(R.id.taskNo).text.toString())
-            assertEquals("1", task.findViewById<TextView>(R.id.totalItem).text.toString())
+            assertEquals("2", task.findViewById<TextView>(R.id.totalItem).text.toString())
             assertEquals(activity.getString(R.string.yet_to_start), task.findViewById<TextView>(R.id.taskStatus).text.toString())
         }
         assertEquals(Constants.STOCK_REFILL_PICKING, status(501))
@@ -87,7 +91,7 @@ class StockRefillTest {
         env.idleUntil { env.server.received("refill/pick").isNotEmpty() }
         val picked = env.server.received("refill/pick").single().asJsonArray.single().asJsonObject
         assertEquals(501L, picked["refill_session_id"].asLong)
-        assertEquals(1001L, picked["picked_products"].asJsonArray.single().asJsonObject["item_code"].asLong)
+        assertEquals(listOf(1001L, 1002L), picked["picked_products"].asJsonArray.map { it.asJsonObject["item_code"].asLong })
 
         val refilling = openTask(activity, Constants.STOCK_REFILL_STATUS_PICKED)
         assertEquals(Constants.STOCK_REFILL_REFILLING, status(501))
@@ -95,5 +99,66 @@ class StockRefillTest {
         env.idleUntil { env.server.received("refill/fill").isNotEmpty() }
         val refilled = env.server.received("refill/fill").single().asJsonArray.single().asJsonObject
         assertEquals(501L, refilled["refill_session_id"].asLong)
+    }
+
+    private fun product(itemCode: Long) = Utils.realmDefaultInstance { realm ->
+        realm.where(RefillProduct::class.java).equalTo("itemCode", itemCode).findFirst()!!.let { it.pickedQuantity to it.refilledQuantity }
+    }
+
+    /**
+     * Opens [task]'s scanning screen (external scanner) and scans each of [scans]: a code and the
+     * item code and quantities it leaves in Realm, or null where the code is to be refused. Then
+     * goes back to the task.
+     */
+    private fun scanOnTask(activity: StockRefillActivity, task: StockRefillPickingItemFragment,
+                           vararg scans: Pair<String, Pair<Long, Pair<Double, Double>>?>): StockRefillPickingItemFragment {
+        StockManagementApplication.setScanninMode(Constants.SCANNING_MODE_EXTERNAL_SCANNER)
+        task.requireView().findViewById<View>(R.id.scanButton).performClick()
+        env.idleUntil { activity.supportFragmentManager.findFragmentById(R.id.content_main) is StockRefillScanningFragment }
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.content_main)!!.requireView()
+        // The screen opens on the task's first item once it has the task's items.
+        env.idleUntil { screen.findViewById<TextView>(R.id.itemName).text.toString() == "Tea 250g" }
+        val field = screen.findViewById<EditText>(R.id.barCode)
+        val invalid = screen.findViewById<TextView>(R.id.scanInvalidText)
+        scans.forEach { (code, expected) ->
+            field.setText(code)
+            field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            if (expected == null) {
+                env.idleUntil { invalid.visibility == View.VISIBLE }
+                assertEquals(activity.getString(R.string.key_invalid_barcode), invalid.text.toString())
+            } else {
+                env.idleUntil { product(expected.first) == expected.second }
+            }
+        }
+        screen.findViewById<View>(R.id.doneScanButton).performClick()
+        env.idleUntil { activity.supportFragmentManager.findFragmentById(R.id.content_main) is StockRefillPickingItemFragment }
+        return activity.supportFragmentManager.findFragmentById(R.id.content_main) as StockRefillPickingItemFragment
+    }
+
+    /** J56: two of the task's items scanned (one twice) are sent as picked, scanned again as refilled; an unknown code is refused. */
+    @Test
+    fun scannedItemsAreSentAsPickedAndRefilled() {
+        val activity = pushedTask()
+        val picking = scanOnTask(activity, openTask(activity, Constants.STOCK_REFILL_STATUS_NEW),
+            "4006381333931" to null,
+            "8901000000011" to (1001L to (1.0 to 0.0)),
+            "8901000000011" to (1001L to (2.0 to 0.0)),
+            "8901000000028" to (1002L to (1.0 to 0.0)))
+        picking.requireView().findViewById<View>(R.id.completePicking).performClick()
+        env.idleUntil { activity.supportFragmentManager.findFragmentByTag("DiscrepancyPopup")?.view != null }
+        activity.supportFragmentManager.findFragmentByTag("DiscrepancyPopup")!!.requireView().findViewById<View>(R.id.proceedAnyWayButton).performClick()
+        env.idleUntil { env.server.received("refill/pick").isNotEmpty() }
+        val picked = env.server.received("refill/pick").single().asJsonArray.single().asJsonObject["picked_products"].asJsonArray
+        assertEquals(mapOf(1001L to 2.0, 1002L to 1.0), picked.associate { it.asJsonObject["item_code"].asLong to it.asJsonObject["picked_quantity"].asDouble })
+
+        val refilling = scanOnTask(activity, openTask(activity, Constants.STOCK_REFILL_STATUS_PICKED),
+            "8901000000011" to (1001L to (2.0 to 1.0)),
+            "8901000000028" to (1002L to (1.0 to 1.0)))
+        refilling.requireView().findViewById<View>(R.id.completePicking).performClick()
+        env.idleUntil { activity.supportFragmentManager.findFragmentByTag("DiscrepancyPopup")?.view != null }
+        activity.supportFragmentManager.findFragmentByTag("DiscrepancyPopup")!!.requireView().findViewById<View>(R.id.proceedAnyWayButton).performClick()
+        env.idleUntil { env.server.received("refill/fill").isNotEmpty() }
+        val refilled = env.server.received("refill/fill").single().asJsonArray.single().asJsonObject["refilled_products"].asJsonArray
+        assertEquals(mapOf(1001L to 1.0, 1002L to 1.0), refilled.associate { it.asJsonObject["item_code"].asLong to it.asJsonObject["refilled_quantity"].asDouble })
     }
 }

@@ -161,8 +161,8 @@ class StockRefillScanningFragment : Hilt_StockRefillScanningFragment<StockRefill
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (activity as StockRefillActivity).showBackButton()
         setHasOptionsMenu(true)
-        setUpRefillLayoutOrGetRefillTasks(requireArguments())
         super.onViewCreated(view, savedInstanceState)
+        setUpRefillLayoutOrGetRefillTasks(requireArguments())
     }
 
     override fun onResume() {
