@@ -115,7 +115,7 @@ class SPVerifyTest {
 
     /**
      * J64: a hardware scanner switches the screen to external scanning; its text (a code and Enter)
-     * opens the scanned item, an unknown code is reported.
+     * opens the scanned item, an unknown code is reported; the item's status is then posted from its detail screen.
      */
     @Test
     fun externalScannerTextFindsTheItem() {
@@ -153,5 +153,13 @@ class SPVerifyTest {
         val detail = activity.supportFragmentManager.findFragmentById(R.id.content_main)!!.requireView()
         assertEquals("Tea 250g", detail.findViewById<TextView>(R.id.productName).text.toString())
         assertEquals("8901000000011", detail.findViewById<TextView>(R.id.scannedCode).text.toString())
+
+        // A late change of the replaced home screen's search text (its list filter is debounced)
+        // no longer runs there: the detail screen goes on to post the status.
+        search.setText("tea")
+        detail.findViewById<ChipGroup>(R.id.statusChipGroup).getChildAt(0).performClick()
+        detail.findViewById<View>(R.id.doneButton).performClick()
+        val done = System.currentTimeMillis()
+        env.idleUntil { env.server.received("selling-price-verify/save").isNotEmpty() && System.currentTimeMillis() - done > 1000 }
     }
 }

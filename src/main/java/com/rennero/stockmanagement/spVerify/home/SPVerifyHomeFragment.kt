@@ -120,11 +120,13 @@ class SPVerifyHomeFragment : Hilt_SPVerifyHomeFragment<SPVerifyHomeViewModel>(),
             }
 
         // Waits for 200 ms without typing before rebuilding the list. debounce emits off the main
-        // thread, so observeOn brings the Realm query back to the main thread.
+        // thread, so observeOn brings the Realm query back to the main thread; bound after it, a
+        // list rebuild still on its way when the view goes is dropped.
         RxSearchView.queryTextChanges(binding.itemSearch)
             .debounce(200, MILLISECONDS)
             .onBackpressureBuffer()
             .observeOn(AndroidSchedulers.mainThread())
+            .bindToLifecycle(this)
             .subscribe {
                 updateRecyclerViewList(it.toString())
             }
