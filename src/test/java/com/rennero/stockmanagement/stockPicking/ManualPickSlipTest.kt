@@ -1,12 +1,19 @@
 package com.rennero.stockmanagement.stockPicking
 
 import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
+import com.rennero.stockmanagement.StockManagementApplication
 import com.rennero.stockmanagement.expiry.ExpiryFragment
 import com.rennero.stockmanagement.model.ManualPickSlipHeader
+import com.rennero.stockmanagement.model.ManualPickSlipItem
 import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderHome.SalesOrderHomeFragment
+import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderScanning.SalesOrderScanningFragment
 import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderType.SalesOrderTypeFragment
 import com.rennero.stockmanagement.stockPicking.statusTabType.SalesOrderCountingHomeFragment
 import com.rennero.stockmanagement.util.Constants
@@ -18,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J51: a manual pick slip (an RPOS 7 store at 3.0.4, which has the feature), behind the stock-pick licence gate. */
+/** J51: a manual pick slip (an RPOS 7 store at 3.0.4, which has the feature), behind the stock-pick licence gate, picked by its item's EAN code. */
 @RunWith(RobolectricTestRunner::class)
 class ManualPickSlipTest {
 
@@ -44,5 +51,18 @@ class ManualPickSlipTest {
         val accepted = env.server.received("manual-pickslip/accept")
         assertEquals(1, accepted.size)
         assertEquals(Constants.STATUS_IN_PROGRESS, Utils.realmDefaultInstance { it.where(ManualPickSlipHeader::class.java).findFirst()!!.status })
+
+        // The scanning screen (external scanner) opens on the slip's item; its EAN code scanned is picked.
+        StockManagementApplication.setScanninMode(Constants.SCANNING_MODE_EXTERNAL_SCANNER)
+        host.supportFragmentManager.findFragmentById(R.id.content_main)!!.requireView().findViewById<View>(R.id.scanButton).performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is SalesOrderScanningFragment }
+        val screen = host.supportFragmentManager.findFragmentById(R.id.content_main)!!.requireView()
+        env.idleUntil { screen.findViewById<TextView>(R.id.itemName).text.toString() == "Tea 250g" }
+        val field = screen.findViewById<EditText>(R.id.barCode)
+        field.setText("8901001")
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        env.idleUntil { screen.findViewById<TextView>(R.id.scanInvalidText).visibility == View.VISIBLE ||
+            Utils.realmDefaultInstance { it.where(ManualPickSlipItem::class.java).findFirst()!!.pickedQuantity } > 0.0 }
+        assertEquals(1.0, Utils.realmDefaultInstance { it.where(ManualPickSlipItem::class.java).findFirst()!!.pickedQuantity }, 0.0)
     }
 }

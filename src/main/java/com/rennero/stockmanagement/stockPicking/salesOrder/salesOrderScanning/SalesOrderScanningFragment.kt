@@ -193,8 +193,8 @@ class SalesOrderScanningFragment : Hilt_SalesOrderScanningFragment<SalesOrderSca
             handleFilterLayoutVisibility(false, 0)
         }
         setHasOptionsMenu(true)
-        getStockPickHeaderDetailOrSetUpLayout()
         super.onViewCreated(view, savedInstanceState)
+        getStockPickHeaderDetailOrSetUpLayout()
     }
 
     override fun onResume() {
