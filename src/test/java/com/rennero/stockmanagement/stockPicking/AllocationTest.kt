@@ -1,10 +1,13 @@
 package com.rennero.stockmanagement.stockPicking
 
+import android.view.View
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.expiry.ExpiryFragment
+import com.rennero.stockmanagement.model.StockPickAllocationItems
+import com.rennero.stockmanagement.stockPicking.stockPickAllocationCounting.StockPickAllocationCountingFragment
 import com.rennero.stockmanagement.stockPicking.StockPickType.StockPickTypeFragment
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
@@ -16,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import priroRia.PriroRiaFragment
 
-/** J53: a stock allocation (an RPOS 6 store, which has the feature), behind the stock-pick licence gate. */
+/** J53: a stock allocation (an RPOS 6 store, which has the feature), behind the stock-pick licence gate, picked and confirmed. */
 @RunWith(RobolectricTestRunner::class)
 class AllocationTest {
 
@@ -45,5 +48,20 @@ class AllocationTest {
         env.idleUntil { items.adapter != null }
         assertEquals(1, items.adapter!!.itemCount)
         assertTrue(env.server.calls.any { it.path.endsWith("stockallocations") && it.query["allocationIds"] == "7001" })
+
+        // The item picked in full for every outlet and confirmed is sent at once.
+        PickStore.tapRow(items)
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is StockPickAllocationCountingFragment }
+        val counting = host.supportFragmentManager.findFragmentById(R.id.content_main)!!.requireView()
+        counting.findViewById<View>(R.id.checkAllPickedGrey).performClick()
+        env.idleUntil { Utils.realmDefaultInstance { it.where(StockPickAllocationItems::class.java).findFirst()!!.pickedQuantity } == 5.0 }
+        val outlets = counting.findViewById<RecyclerView>(R.id.itemList)
+        env.idleUntil { outlets.adapter != null }
+        PickStore.tapRow(outlets, outlets.adapter!!.itemCount - 1) // lays the list out
+        outlets.findViewHolderForAdapterPosition(outlets.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.confirmPickButton).performClick()
+        env.idleUntil { env.server.received("stockallocationdata").isNotEmpty() }
+        val sent = env.server.received("stockallocationdata").single().asJsonArray.single().asJsonObject
+        assertEquals(7001L, sent["allocation_id"].asLong)
+        assertEquals(5.0, sent["picked_quantity"].asDouble, 0.0)
     }
 }

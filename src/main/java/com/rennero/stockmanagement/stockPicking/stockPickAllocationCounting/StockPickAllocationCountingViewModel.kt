@@ -48,7 +48,9 @@ class StockPickAllocationCountingViewModel @Inject constructor(private val homeS
                 // Allocation completion is marked only after the status update emits.
                 stockPickDataService.itemAllocationCompleted(item)
             }.subscribe {
-                // Sync starts only once both steps have emitted.
+                // Once both steps have emitted, the confirmed item is sent here (the screens that
+                // answer the sync trigger are gone by now), then the sync starts.
+                stockPickDataService.sendCompletedStockPickAllocationData()
                 StockManagementApplication.performSync()
             }
     }
