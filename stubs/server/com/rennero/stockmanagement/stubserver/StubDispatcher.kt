@@ -169,7 +169,7 @@ class StubDispatcher(private val seed: JsonObject) : Dispatcher() {
         "PUT refill/pick", "PUT refill/fill" -> {
             val ids = c.json?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.str("refill_session_id") }.orEmpty()
             list("refill/{userId}/sessions").filter { it.str("refill_session_id") in ids }
-                .forEach { it.asJsonObject.addProperty("status", if (path == "refill/pick") "picked" else "refilled") }
+                .forEach { it.asJsonObject.addProperty("status", if (path == "refill/pick") "PICKED" else "REFILLED") }
             ok(obj("status" to "SUCCESS"))
         }
         else -> when {

@@ -200,7 +200,7 @@ class StockRefillHomeService @Inject constructor(private val stockRefillApi: Sto
                             // are.
                             if (stockRefillTasks.status == Constants.STOCK_REFILL_STATUS_NEW || stockRefillTasks.status == Constants.STOCK_REFILL_STATUS_PICKED) {
                                 refillTask.forEach {
-                                    if (stockRefillTasks.status == Constants.STOCK_REFILL_STATUS_NEW || stockRefillTasks.status == Constants.STOCK_REFILL_PICKING) {
+                                    if (stockRefillTasks.status == Constants.STATUS_NEW || stockRefillTasks.status == Constants.STOCK_REFILL_PICKING) {
                                         it.status = Constants.STOCK_REFILL_PICKING
                                         // The passed object is updated too, so the bundle carries
                                         // the new status.

@@ -942,13 +942,13 @@ object Constants {
      * changing one does not change the other.
      */
     const val itemBatchSize = 5000
-    const val STOCK_REFILL_STATUS_NEW = "new"
-    const val STOCK_REFILL_STATUS_PENDING = "pending"
-    const val STOCK_REFILL_PICKING = "picking"
-    const val STOCK_REFILL_REFILLING = "refilling"
+    const val STOCK_REFILL_STATUS_NEW = "NEW"
+    const val STOCK_REFILL_STATUS_PENDING = "PENDING"
+    const val STOCK_REFILL_PICKING = "PICKING"
+    const val STOCK_REFILL_REFILLING = "REFILLING"
     const val STATUS_ALL_REFILL_TASK = "all"
-    const val STOCK_REFILL_STATUS_PICKED = "picked"
-    const val STOCK_REFILL_STATUS_REFILLED = "refilled"
+    const val STOCK_REFILL_STATUS_PICKED = "PICKED"
+    const val STOCK_REFILL_STATUS_REFILLED = "REFILLED"
     val STATUS_ALL_STOCK_REFILL_STATUS = listOf(
             STOCK_REFILL_STATUS_NEW,
             STOCK_REFILL_PICKING,

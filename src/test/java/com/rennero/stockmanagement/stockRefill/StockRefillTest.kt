@@ -1,5 +1,7 @@
 package com.rennero.stockmanagement.stockRefill
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -25,9 +27,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * J55: a refill task pushed to the user is listed on the picking tab; opening it accepts it. The
+ * J55: a refill task pushed to the user is notified, listed on the picking tab; opening it accepts it. The
  * stock refill screen itself lands on its expiry screen (the stand-in server refuses every
  * licence); its task tabs are opened in it directly.
  */
@@ -57,6 +60,7 @@ class StockRefillTest {
 
     private fun pushedTask(): StockRefillActivity {
         env.signIn()
+        Utils.setSharedPrefStr(Constants.SHARED_PREF_APP_STATE, Constants.APP_STATE_OK) // as the store confirmation leaves it
         Robolectric.setupService(MessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {
             putString("body", "action=${Constants.NOTIFICATION_STOCK_REFILL_SESSION};user_name=asha;refill_session_id=501")
         }))
@@ -69,6 +73,11 @@ class StockRefillTest {
     @Test
     fun pushedTaskIsListedAndOpeningItStartsPicking() {
         val activity = pushedTask()
+        // J60/J61: the pushed task, counted as new, is told in the refill notification.
+        val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
+        env.idleUntil { notifications.getNotification(Constants.STOCK_REFILL_NOTIFICATION_KEY) != null }
+        assertEquals("You have 1 item(s) to refill",
+            notifications.getNotification(Constants.STOCK_REFILL_NOTIFICATION_KEY).extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         openTask(activity, Constants.STOCK_REFILL_STATUS_NEW) { task ->
             assertEquals("501", task.findViewById<TextView>(R.id.taskNo).text.toString())
             assertEquals("2", task.findViewById<TextView>(R.id.totalItem).text.toString())
