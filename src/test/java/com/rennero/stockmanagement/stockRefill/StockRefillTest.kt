@@ -1,14 +1,20 @@
 package com.rennero.stockmanagement.stockRefill
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.os.Bundle
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
+import com.rennero.stockmanagement.StockManagementApplication
 import com.rennero.stockmanagement.expiry.ExpiryFragment
 import com.rennero.stockmanagement.notification.MessagingService
+import com.rennero.stockmanagement.stockRefill.scanning.StockRefillScanningFragment
 import com.rennero.stockmanagement.stockRefill.stockRefillHome.StockRefillHomeFragment
 import com.rennero.stockmanagement.stockRefill.stockRefillType.StockRefillPickingItemFragment
 import com.rennero.stockmanagement.stockRefill.stockRefillType.StockRefillTypeFragment
@@ -21,9 +27,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * J55: a refill task pushed to the user is listed on the picking tab; opening it accepts it. The
+ * J55: a refill task pushed to the user is notified, listed on the picking tab; opening it accepts it. The
  * stock refill screen itself lands on its expiry screen (the stand-in server refuses every
  * licence); its task tabs are opened in it directly.
  */
@@ -53,6 +60,7 @@ class StockRefillTest {
 
     private fun pushedTask(): StockRefillActivity {
         env.signIn()
+        Utils.setSharedPrefStr(Constants.SHARED_PREF_APP_STATE, Constants.APP_STATE_OK) // as the store confirmation leaves it
         Robolectric.setupService(MessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {
             putString("body", "action=${Constants.NOTIFICATION_STOCK_REFILL_SESSION};user_name=asha;refill_session_id=501")
         }))
@@ -65,9 +73,14 @@ class StockRefillTest {
     @Test
     fun pushedTaskIsListedAndOpeningItStartsPicking() {
         val activity = pushedTask()
+        // J60/J61: the pushed task, counted as new, is told in the refill notification.
+        val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
+        env.idleUntil { notifications.getNotification(Constants.STOCK_REFILL_NOTIFICATION_KEY) != null }
+        assertEquals("You have 1 item(s) to refill",
+            notifications.getNotification(Constants.STOCK_REFILL_NOTIFICATION_KEY).extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         openTask(activity, Constants.STOCK_REFILL_STATUS_NEW) { task ->
             assertEquals("501", task.findViewById<TextView>(R.id.taskNo).text.toString())
-            assertEquals("1", task.findViewById<TextView>(R.id.totalItem).text.toString())
+            assertEquals("2", task.findViewById<TextView>(R.id.totalItem).text.toString())
             assertEquals(activity.getString(R.string.yet_to_start), task.findViewById<TextView>(R.id.taskStatus).text.toString())
         }
         assertEquals(Constants.STOCK_REFILL_PICKING, status(501))
@@ -87,7 +100,7 @@ class StockRefillTest {
         env.idleUntil { env.server.received("refill/pick").isNotEmpty() }
         val picked = env.server.received("refill/pick").single().asJsonArray.single().asJsonObject
         assertEquals(501L, picked["refill_session_id"].asLong)
-        assertEquals(1001L, picked["picked_products"].asJsonArray.single().asJsonObject["item_code"].asLong)
+        assertEquals(listOf(1001L, 1002L), picked["picked_products"].asJsonArray.map { it.asJsonObject["item_code"].asLong })
 
         val refilling = openTask(activity, Constants.STOCK_REFILL_STATUS_PICKED)
         assertEquals(Constants.STOCK_REFILL_REFILLING, status(501))
@@ -95,5 +108,66 @@ class StockRefillTest {
         env.idleUntil { env.server.received("refill/fill").isNotEmpty() }
         val refilled = env.server.received("refill/fill").single().asJsonArray.single().asJsonObject
         assertEquals(501L, refilled["refill_session_id"].asLong)
+    }
+
+    private fun product(itemCode: Long) = Utils.realmDefaultInstance { realm ->
+        realm.where(RefillProduct::class.java).equalTo("itemCode", itemCode).findFirst()!!.let { it.pickedQuantity to it.refilledQuantity }
+    }
+
+    /**
+     * Opens [task]'s scanning screen (external scanner) and scans each of [scans]: a code and the
+     * item code and quantities it leaves in Realm, or null where the code is to be refused. Then
+     * goes back to the task.
+     */
+    private fun scanOnTask(activity: StockRefillActivity, task: StockRefillPickingItemFragment,
+                           vararg scans: Pair<String, Pair<Long, Pair<Double, Double>>?>): StockRefillPickingItemFragment {
+        StockManagementApplication.setScanninMode(Constants.SCANNING_MODE_EXTERNAL_SCANNER)
+        task.requireView().findViewById<View>(R.id.scanButton).performClick()
+        env.idleUntil { activity.supportFragmentManager.findFragmentById(R.id.content_main) is StockRefillScanningFragment }
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.content_main)!!.requireView()
+        // The screen opens on the task's first item once it has the task's items.
+        env.idleUntil { screen.findViewById<TextView>(R.id.itemName).text.toString() == "Tea 250g" }
+        val field = screen.findViewById<EditText>(R.id.barCode)
+        val invalid = screen.findViewById<TextView>(R.id.scanInvalidText)
+        scans.forEach { (code, expected) ->
+            field.setText(code)
+            field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            if (expected == null) {
+                env.idleUntil { invalid.visibility == View.VISIBLE }
+                assertEquals(activity.getString(R.string.key_invalid_barcode), invalid.text.toString())
+            } else {
+                env.idleUntil { product(expected.first) == expected.second }
+            }
+        }
+        screen.findViewById<View>(R.id.doneScanButton).performClick()
+        env.idleUntil { activity.supportFragmentManager.findFragmentById(R.id.content_main) is StockRefillPickingItemFragment }
+        return activity.supportFragmentManager.findFragmentById(R.id.content_main) as StockRefillPickingItemFragment
+    }
+
+    /** J56: two of the task's items scanned (one twice) are sent as picked, scanned again as refilled; an unknown code is refused. */
+    @Test
+    fun scannedItemsAreSentAsPickedAndRefilled() {
+        val activity = pushedTask()
+        val picking = scanOnTask(activity, openTask(activity, Constants.STOCK_REFILL_STATUS_NEW),
+            "4006381333931" to null,
+            "8901000000011" to (1001L to (1.0 to 0.0)),
+            "8901000000011" to (1001L to (2.0 to 0.0)),
+            "8901000000028" to (1002L to (1.0 to 0.0)))
+        picking.requireView().findViewById<View>(R.id.completePicking).performClick()
+        env.idleUntil { activity.supportFragmentManager.findFragmentByTag("DiscrepancyPopup")?.view != null }
+        activity.supportFragmentManager.findFragmentByTag("DiscrepancyPopup")!!.requireView().findViewById<View>(R.id.proceedAnyWayButton).performClick()
+        env.idleUntil { env.server.received("refill/pick").isNotEmpty() }
+        val picked = env.server.received("refill/pick").single().asJsonArray.single().asJsonObject["picked_products"].asJsonArray
+        assertEquals(mapOf(1001L to 2.0, 1002L to 1.0), picked.associate { it.asJsonObject["item_code"].asLong to it.asJsonObject["picked_quantity"].asDouble })
+
+        val refilling = scanOnTask(activity, openTask(activity, Constants.STOCK_REFILL_STATUS_PICKED),
+            "8901000000011" to (1001L to (2.0 to 1.0)),
+            "8901000000028" to (1002L to (1.0 to 1.0)))
+        refilling.requireView().findViewById<View>(R.id.completePicking).performClick()
+        env.idleUntil { activity.supportFragmentManager.findFragmentByTag("DiscrepancyPopup")?.view != null }
+        activity.supportFragmentManager.findFragmentByTag("DiscrepancyPopup")!!.requireView().findViewById<View>(R.id.proceedAnyWayButton).performClick()
+        env.idleUntil { env.server.received("refill/fill").isNotEmpty() }
+        val refilled = env.server.received("refill/fill").single().asJsonArray.single().asJsonObject["refilled_products"].asJsonArray
+        assertEquals(mapOf(1001L to 1.0, 1002L to 1.0), refilled.associate { it.asJsonObject["item_code"].asLong to it.asJsonObject["refilled_quantity"].asDouble })
     }
 }
