@@ -14,11 +14,11 @@ class ParcelHomeService @Inject constructor() {
 
     /**
      * Needs a ParcelSequence row, or the !! throws inside map and the observable emits an error
-     * instead of the header.
+     * instead of the header. It saves on the caller's thread, before the header dialog closes and
+     * the entry screen reloads the header.
      */
     fun updateParcelAdditionalDetails(parcelHeader: ParcelHeader): Observable<ParcelHeader> {
         return Observable.just(Unit)
-            .observeOn(Schedulers.computation())
             .map {
                 Utils.realmDefaultInstance { realm ->
                     realm.executeTransaction { db ->

@@ -49,7 +49,7 @@ class ParcelTest {
         val host = host()
         env.idleUntil { Utils.realmDefaultInstance { it.where(Receiver::class.java).count() } == 2L }
         val home = PickStore.show(host, ParcelEntryHomeFragment.newInstance(Bundle()))
-        env.idleUntil { headers().isNotEmpty() }
+        env.idleUntil { runCatching { home.parcelHeader }.isSuccess }
 
         host.appBarLayoutBinding.appNameLayout.performClick()
         env.idleUntil { host.supportFragmentManager.findFragmentByTag(Constants.PARCEL_HEADER_DIALOG_TAG) != null }
@@ -62,7 +62,7 @@ class ParcelTest {
         receivers.performItemClick(null, (0 until 2).first { receivers.getItemAtPosition(it).toString() == "Ravi" }, 0L)
         PickStore.pickToday(env)
         sheet.findViewById<View>(R.id.proceed).performClick()
-        env.idleUntil { host.subTextView.text == "Blue Dart Roadways" }
+        env.idleUntil { headers().singleOrNull()?.transporterName == "Blue Dart Roadways" }
 
         val form = home.requireView()
         home.selectedSupplier(first(SupplierDetails::class.java))
@@ -84,7 +84,7 @@ class ParcelTest {
 
     private fun acknowledge(host: ParcelActivity): ParcelHeader {
         val home = PickStore.show(host, PurchaseAcknowledgementHomeFragment.newInstance(Bundle()))
-        env.idleUntil { headers().isNotEmpty() }
+        env.idleUntil { runCatching { home.parcelHeader }.isSuccess }
         val form = home.requireView()
         home.selectedSupplier(first(SupplierDetails::class.java))
         form.type(R.id.invoiceNumberText, "INV202")
