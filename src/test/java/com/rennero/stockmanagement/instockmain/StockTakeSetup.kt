@@ -126,8 +126,10 @@ object StockTakeSetup {
     /** Confirms the count on the footer row and in its confirmation dialog. */
     fun AppTestEnvironment.confirm(rows: RecyclerView) {
         row(rows, 2).findViewById<View>(R.id.confirmCountButton).performClick()
-        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialogButtonYes) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogButtonYes).performClick()
+        // Looked up among all shown dialogs: the licence dialog may open after it and be the latest.
+        val yes = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.dialogButtonYes) != null } }
+        idleUntil { yes() != null }
+        yes()!!.findViewById<View>(R.id.dialogButtonYes).performClick()
     }
 
     /** The name of the location the stock take is in. */

@@ -62,8 +62,10 @@ class StockTakeToolsTest {
 
     private fun launchHost() = env.launch(InstockMainActivity::class.java).also { env.idleUntil { true } }
 
-    private fun dialogMessage(dialog: Dialog = ShadowDialog.getLatestDialog()) =
-        dialog.findViewById<TextView>(android.R.id.message).text.toString()
+    private fun dialogMessage(dialog: Dialog) = dialog.findViewById<TextView>(android.R.id.message)?.text?.toString().orEmpty()
+
+    /** The showing dialog whose message holds [text], looked up among all: the licence dialog may open after it and be the latest. */
+    private fun dialogSaying(text: String) = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && text in dialogMessage(it) }
 
     /** J35, with the gates of J31, J32 and J34: a refused licence ends on the expiry screen. */
     @Test
@@ -80,7 +82,7 @@ class StockTakeToolsTest {
         assertFalse(drawer.findItem(R.id.reprint).isVisible)
 
         expiry.onBackPress()
-        env.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        env.idleUntil { dialogSaying(activity.getString(R.string.leave_app_message)) != null }
         assertFalse(activity.isFinishing)
     }
 
@@ -133,11 +135,10 @@ class StockTakeToolsTest {
         list.measure(0, 0); list.layout(0, 0, 1000, 1000)
 
         list.getChildAt(0).performClick()
-        env.idleUntil { ShadowDialog.getLatestDialog() != null }
-        assertTrue(dialogMessage().contains("Tag Id    : 41"))
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        env.idleUntil { dialogSaying("Tag Id    : 41") != null }
+        (dialogSaying("Tag Id    : 41") as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        env.idleUntil { dialogMessage().startsWith("The NGX printer app") }
+        env.idleUntil { dialogSaying("The NGX printer app") != null }
     }
 
     /** J33: the upload worker sends the completed rows and marks them synced; offline, it retries later. */

@@ -91,8 +91,10 @@ object PickStore {
 
     /** Takes today's date in the date picker that [env] sees open. */
     fun pickToday(env: AppTestEnvironment) {
-        env.idleUntil { ShadowDialog.getLatestDialog() is DatePickerDialog && ShadowDialog.getLatestDialog().isShowing }
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // Looked up among all shown dialogs: the licence dialog may open after it and be the latest.
+        val picker = { ShadowDialog.getShownDialogs().lastOrNull { it is DatePickerDialog && it.isShowing } as DatePickerDialog? }
+        env.idleUntil { picker() != null }
+        picker()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         env.idleUntil { true }
     }
 }
