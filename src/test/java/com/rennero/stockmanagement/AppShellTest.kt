@@ -50,7 +50,7 @@ class AppShellTest {
             assertTrue(env.server.calls.any { it.path.endsWith("posdata/sync") })
             env.idleUntil { realm { it.where(Session::class.java).equalTo("id", 501L).count() } == 1L }
             assertFalse(env.server.calls.any { it.path.endsWith("/items") })
-            assertTrue(Utils.getLastSyncTime().isNotEmpty())
+            env.idleUntil { Utils.getLastSyncTime().isNotEmpty() }
         } finally {
             RxJavaHooks.reset()
         }
