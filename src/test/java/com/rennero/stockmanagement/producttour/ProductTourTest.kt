@@ -1,10 +1,12 @@
 package com.rennero.stockmanagement.producttour
 
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.StockManagementApplication
+import com.rennero.stockmanagement.freeflow.FreeFlowFragment
 import com.rennero.stockmanagement.freeflow.stockTakeType.StockTakeTypeFragment
 import com.rennero.stockmanagement.instockmain.StockTakeSetup
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.show
@@ -36,12 +38,19 @@ class ProductTourTest {
     private fun tap(label: String) =
         texts(UglyToolTipView.mDialog!!.dialog!!.window!!.decorView).first { it.text.toString() == label }.performClick()
 
+    private val loading = FreeFlowFragment::class.java.getDeclaredField("isListUpdateInProgress").apply { isAccessible = true }
+
+    /** Whether each item list of [type] has loaded and none is loading again (a list replaced while it loads crashes). */
+    private fun listsLoaded(type: StockTakeTypeFragment) = type.childFragmentManager.fragments.filterIsInstance<FreeFlowFragment>()
+        .let { lists -> lists.isNotEmpty() && lists.all { it.view != null && it.itemList.adapter != null && !loading.getBoolean(it) } }
+
     @Test
     fun demoUserIsShownTheFreeFlowTourUntilItIsDone() {
         val host = StockTakeSetup.host(env)
-        host.show(StockTakeTypeFragment.newInstance(false, ""))
-        val end = System.currentTimeMillis() + 1500
-        env.idleUntil { System.currentTimeMillis() > end }
+        val first = host.show(StockTakeTypeFragment.newInstance(false, ""))
+        // Past the tour's moment (a second after the lists open, on the looper's clock), the lists loaded.
+        val end = SystemClock.uptimeMillis() + 1500
+        env.idleUntil { SystemClock.uptimeMillis() > end && listsLoaded(first) }
         assertNull(UglyToolTipView.mDialog)
 
         Utils.setSharedPrefStr(Constants.SHARED_PREF_USER_TYPE_KEY, Constants.USER_TYPE_DEMO)
