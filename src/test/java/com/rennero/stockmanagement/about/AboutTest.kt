@@ -49,6 +49,9 @@ class AboutTest {
         env.idleUntil { true }
         assertEquals("https://help.vendor.example/portal/en/kb/app-erp", shadowOf(activity).nextStartedActivity.dataString)
 
+        // The screen's start ends in the server's mode change, whose reset question closes the smart error shown before it.
+        val reset = activity.getString(R.string.cycle_conf_change_title)
+        env.idleUntil { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text == reset } }
         // A smart error's "more info" opens its helpdesk article.
         StockManagementApplication.smartErrors.onNext(SmartErrorResponse.smartErrorResponseForError(Constants.ERROR_NO_CYCLE))
         // The licence dialog may open beside it, so the smart error's dialog is looked up among all shown.
