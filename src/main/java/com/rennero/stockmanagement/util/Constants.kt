@@ -809,9 +809,9 @@ object Constants {
     const val BARCODE_NOT_FOUND_IN_SUPPLIER = "barcode_not_found_in_supplier"
 
     //CONSTANTS FOR Grn Items
-    const val SUPPLIER_TYPE_LOCAL = "LOCAL"
-    const val SUPPLIER_TYPE_INTERSTATE = "INTERSTATE"
-    const val SUPPLIER_TYPE_IMPORT = "IMPORT"
+    const val SUPPLIER_TYPE_LOCAL = "local"
+    const val SUPPLIER_TYPE_INTERSTATE = "interstate"
+    const val SUPPLIER_TYPE_IMPORT = "import"
 
     //FOR FIREBASE ANALYTICS
     const val GRN_LICENSE_FBA = "grnLicense"

@@ -1,9 +1,11 @@
 package com.rennero.stockmanagement.grn
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.expiry.ExpiryFragment
+import com.rennero.stockmanagement.grn.scanning.GRNScanningFragment
 import com.rennero.stockmanagement.ose.header.OSEHeaderDetailsDialog
 import com.rennero.stockmanagement.ose.home.OSEHomeFragment
 import com.rennero.stockmanagement.util.Constants
@@ -27,7 +29,10 @@ class GoodsReceiptTest {
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
-    /** J39: the header dialog lists the synced suppliers, then the chosen supplier's open POs, and takes the PO chosen. */
+    /**
+     * J39: the header dialog lists the synced suppliers, then the chosen supplier's open POs, and takes the PO chosen;
+     * Proceed saves the supplier, PO and invoice number and the scan button opens the scanning screen.
+     */
     @Test
     fun chooseSupplierAndPurchaseOrderInHeader() {
         env.signIn()
@@ -48,7 +53,16 @@ class GoodsReceiptTest {
         dialog.binding.addPoLayout.performClick()
         env.idleUntil { (dialog.binding.poList.adapter?.itemCount ?: 0) == 1 }
         dialog.binding.poList.clickRow(0)
-        env.idleUntil { dialog.inwardHeader.poNo == 7001L }
+        // The PO's header is filled off the main thread; the dialog shows it once it is taken.
+        env.idleUntil { dialog.binding.addPo.text.toString() == host.getString(R.string.selected_po, 71L) }
         assertEquals(7001L, dialog.inwardHeader.poNo)
+
+        dialog.binding.invoiceNumber.setText("INV-1")
+        dialog.binding.proceed.performClick()
+        env.idleUntil { InwardStore.header(home.headerId).invoiceNo == "INV-1" }
+        assertEquals(listOf(501L, 7001L), InwardStore.header(home.headerId).let { listOf(it.supplierCode, it.poNo) })
+        host.scanModeToggle.isChecked = true
+        home.requireView().findViewById<View>(R.id.scanButton).performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is GRNScanningFragment }
     }
 }

@@ -9,9 +9,11 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
+import com.rennero.stockmanagement.model.InwardHeader
 import com.rennero.stockmanagement.notification.InternetConnectionReceiver
 import com.rennero.stockmanagement.notification.InternetConnectionReceiver_GeneratedInjector
 import com.rennero.stockmanagement.sync.CustomSyncService
+import com.rennero.stockmanagement.util.Utils
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -63,6 +65,11 @@ object InwardStore {
     fun scan(field: TextView, barcode: String) {
         field.setText(barcode)
         field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+    }
+
+    /** The stored inward header [id], as the app last wrote it. */
+    fun header(id: String): InwardHeader = Utils.realmDefaultInstance {
+        it.copyFromRealm(it.where(InwardHeader::class.java).equalTo("id", id).findFirst()!!)
     }
 
     /** Puts [fragment] in the module host's content, where its landing would put it past the licence gate. */
