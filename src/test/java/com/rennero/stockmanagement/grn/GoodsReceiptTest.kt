@@ -1,10 +1,10 @@
 package com.rennero.stockmanagement.grn
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.expiry.ExpiryFragment
+import com.rennero.stockmanagement.grn.GRNHeader.Companion.clickRow
 import com.rennero.stockmanagement.grn.scanning.GRNScanningFragment
 import com.rennero.stockmanagement.ose.header.OSEHeaderDetailsDialog
 import com.rennero.stockmanagement.ose.home.OSEHomeFragment
@@ -22,12 +22,6 @@ class GoodsReceiptTest {
 
     @get:Rule
     val env = AppTestEnvironment(InwardStore.seed())
-
-    private fun RecyclerView.clickRow(position: Int) {
-        measure(0, 0)
-        layout(0, 0, 1080, 1920)
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
 
     /**
      * J39: the header dialog lists the synced suppliers, then the chosen supplier's open POs, and takes the PO chosen;

@@ -1,5 +1,6 @@
 package com.rennero.stockmanagement.grn
 
+import android.app.Activity
 import android.view.KeyEvent
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -61,11 +62,16 @@ object InwardStore {
             .invoke(sync, false, true, false, false, false)
     }
 
-    /** A keyboard-wedge scanner: types [barcode] into [field] and ends it with Enter. */
+    /** A keyboard-wedge scanner: types [barcode] into [field] and ends it with Enter (pressed and released). */
     fun scan(field: TextView, barcode: String) {
         field.setText(barcode)
         field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
     }
+
+    /** The text of the snackbar shown in [activity], or null when none shows. */
+    fun snackbarText(activity: Activity): String? =
+        activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
     /** The stored inward header [id], as the app last wrote it. */
     fun header(id: String): InwardHeader = Utils.realmDefaultInstance {

@@ -1,0 +1,55 @@
+package com.rennero.stockmanagement.grn
+
+import androidx.recyclerview.widget.RecyclerView
+import com.rennero.stockmanagement.AppTestEnvironment
+import com.rennero.stockmanagement.R
+import com.rennero.stockmanagement.ose.header.OSEHeaderDetailsDialog
+import com.rennero.stockmanagement.ose.home.OSEHomeFragment
+import com.rennero.stockmanagement.util.Constants
+
+/**
+ * A GRN begun as the user begins it behind the licence gate: the home screen in the GRN host, its
+ * header dialog opened from the app bar, supplier 501 and its PO 7001 chosen and [invoiceNo] typed.
+ */
+class GRNHeader(private val env: AppTestEnvironment) {
+
+    lateinit var host: GRNMainActivity
+    lateinit var home: OSEHomeFragment
+    lateinit var dialog: OSEHeaderDetailsDialog
+
+    /** Signs in, syncs the masters and opens the header dialog with the supplier's PO chosen. */
+    fun open(): GRNHeader {
+        env.signIn()
+        InwardStore.syncMasters(env)
+        host = env.launch(GRNMainActivity::class.java)
+        home = InwardStore.show(host, OSEHomeFragment.newInstance("", Constants.GRN))
+        env.idleUntil { home.headerId.isNotEmpty() }
+        host.appBarLayoutBinding.appNameLayout.performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentByTag(Constants.OSE_HEADER_DIALOG_TAG) != null }
+        dialog = host.supportFragmentManager.findFragmentByTag(Constants.OSE_HEADER_DIALOG_TAG) as OSEHeaderDetailsDialog
+        env.idleUntil { runCatching { dialog.inwardHeader.id }.getOrNull() == home.headerId }
+        dialog.binding.supplierName.performClick()
+        env.idleUntil { (dialog.binding.supplierList.adapter?.itemCount ?: 0) == 2 }
+        dialog.binding.supplierList.clickRow(0)
+        dialog.binding.addPoLayout.performClick()
+        env.idleUntil { (dialog.binding.poList.adapter?.itemCount ?: 0) == 1 }
+        dialog.binding.poList.clickRow(0)
+        env.idleUntil { dialog.binding.addPo.text.toString() == host.getString(R.string.selected_po, 71L) }
+        return this
+    }
+
+    /** Types [invoiceNo] and proceeds; waits for the header stored with it. */
+    fun proceed(invoiceNo: String) {
+        dialog.binding.invoiceNumber.setText(invoiceNo)
+        dialog.binding.proceed.performClick()
+        env.idleUntil { InwardStore.header(home.headerId).invoiceNo == invoiceNo }
+    }
+
+    companion object {
+        fun RecyclerView.clickRow(position: Int) {
+            measure(0, 0)
+            layout(0, 0, 1080, 1920)
+            findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        }
+    }
+}
