@@ -899,9 +899,9 @@ abstract class GRNScanningBaseFragment<VIEWMODEL> : CameraSupportFragment<GRNCam
         scannedBarcode: String,
         barcodeType: String
     ) {
-        // A blank barcode skips the duplicate check. When a duplicate is found, the scan state is
-        // reset and nothing is written.
-        if (scannedBarcode.isNotBlank() && validateBarcode(
+        // A blank barcode, or another scan into the same batch, skips the duplicate check. When a
+        // duplicate is found, the scan state is reset and nothing is written.
+        if (newBatch && scannedBarcode.isNotBlank() && validateBarcode(
                 barcodeType,
                 scannedBarcode,
                 batchParamId,

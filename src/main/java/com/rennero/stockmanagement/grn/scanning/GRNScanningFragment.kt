@@ -355,7 +355,7 @@ class GRNScanningFragment : Hilt_GRNScanningFragment<GRNCameraViewModel>() , GRN
             ConversionPickerDialog.newInstance(packingTypes.map { it.conversionType }.plus(Constants.NONE),
                 lastScannedBatchDetails.conversionType).run {
                 setTargetFragment(this@GRNScanningFragment, CONVERSION_PICKER_DIALOG_REQUEST_CODE)
-                show(requireFragmentManager(), "ConversionPickerDialog")
+                show(this@GRNScanningFragment.requireFragmentManager(), "ConversionPickerDialog")
             }
 
     private fun showBatchSelectionDialog() {

@@ -1,0 +1,100 @@
+package com.rennero.stockmanagement.grn
+
+import android.view.View
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import com.rennero.stockmanagement.AppTestEnvironment
+import com.rennero.stockmanagement.R
+import com.rennero.stockmanagement.expiry.ExpiryFragment
+import com.rennero.stockmanagement.grn.GRNHeader.Companion.clickRow
+import com.rennero.stockmanagement.grn.dialogFragment.GRNDatePickerDialog
+import com.rennero.stockmanagement.grn.scanning.GRNScanningFragment
+import com.rennero.stockmanagement.model.InwardDetails
+import com.rennero.stockmanagement.ose.counting.OSECountingFragment
+import com.rennero.stockmanagement.ose.home.OSEHomeFragment
+import com.rennero.stockmanagement.purchaseOrder.conversionPicker.ConversionPickerDialog
+import com.rennero.stockmanagement.util.Constants
+import com.rennero.stockmanagement.util.Utils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** GRN receive and scan (J40), behind the GRN licence gate: the host lands on the expiry screen, its fragments run in it. */
+@RunWith(RobolectricTestRunner::class)
+class ReceiveAndScanTest {
+
+    @get:Rule
+    val env = AppTestEnvironment(InwardStore.seed())
+
+    /**
+     * J40: the header takes its invoice number (refused without one beside an amount) and date; on the scanning screen
+     * an external scanner counts a PO item twice and another in the bags its packing picker gives; the counting screen
+     * takes a batch, MRP, quantity and expiry date for a PO item.
+     */
+    @Test
+    fun scanAndCountPurchaseOrderItems() {
+        val grn = GRNHeader(env).open()
+        val host = grn.host
+        grn.dialog.binding.invoiceAmount.setText("500")
+        grn.dialog.binding.proceed.performClick()
+        env.idleUntil { ShadowToast.getTextOfLatestToast() == host.getString(R.string.enter_invoice_number) }
+        grn.dialog.binding.invoiceDate.performClick()
+        pickDate(host)
+        env.idleUntil { grn.dialog.inwardHeader.invoiceDate != null }
+        grn.proceed("INV-40")
+        assertNotNull(InwardStore.header(grn.home.headerId).invoiceDate)
+
+        host.scanModeToggle.isChecked = true
+        grn.home.requireView().findViewById<View>(R.id.scanButton).performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is GRNScanningFragment }
+        val scanning = host.supportFragmentManager.findFragmentById(R.id.content_main) as GRNScanningFragment
+        InwardStore.scan(scanning.binding.barCode, "8901001")
+        env.idleUntil { scanning.lastScannedBatchDetails.quantity == 1.0 }
+        InwardStore.scan(scanning.binding.barCode, "8901001")
+        env.idleUntil { row(1001)?.quantity == 2.0 }
+        InwardStore.scan(scanning.binding.barCode, "8901002")
+        env.idleUntil { scanning.binding.changeConversion.isShown }
+        scanning.binding.changeConversion.performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentByTag("ConversionPickerDialog") != null }
+        val packing = host.supportFragmentManager.findFragmentByTag("ConversionPickerDialog") as ConversionPickerDialog
+        packing.requireView().findViewById<RecyclerView>(R.id.customList).clickRow(0)
+        packing.requireView().findViewById<View>(R.id.done).performClick()
+        env.idleUntil { row(1002)?.conversionType == "BAG" }
+        assertEquals(listOf(1.0, 25.0), row(1002)!!.let { listOf(it.quantity, it.conversionFactor) })
+        scanning.binding.endScanButton.performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is ExpiryFragment }
+
+        val home = InwardStore.show(host, OSEHomeFragment.newInstance(grn.home.headerId, Constants.GRN))
+        env.idleUntil { runCatching { home.inwardHeader.id }.isSuccess }
+        InwardStore.scan(home.searchTextView, "8901001")
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is OSECountingFragment }
+        val counting = host.supportFragmentManager.findFragmentById(R.id.content_main) as OSECountingFragment
+        env.idleUntil { counting.binding.itemName.text.toString() == "Tea 250g" }
+        counting.binding.batchNumber.setText("B-40")
+        counting.binding.mrp.setText("52")
+        counting.binding.inputQuantity.setText("3")
+        counting.binding.calendarDate.performClick()
+        pickDate(host)
+        env.idleUntil { counting.itemBatchDetails.quantity == 3.0 && counting.itemBatchDetails.expiryDate != null }
+        counting.binding.confirmButton.performClick()
+        env.idleUntil { rows().any { it.batchNo == "B-40" && it.status == Constants.STATUS_IN_PROGRESS } }
+        val counted = rows().single { it.batchNo == "B-40" }
+        assertEquals(listOf(1001.0, 3.0, 52.0), listOf(counted.itemCode.toDouble(), counted.quantity, counted.mrp))
+        assertNotNull(counted.expiryDate)
+    }
+
+    /** Takes the date the GRN date picker opens on. */
+    private fun pickDate(host: GRNMainActivity) {
+        env.idleUntil { host.supportFragmentManager.findFragmentByTag("GRNDatePickerDialog") != null }
+        (host.supportFragmentManager.findFragmentByTag("GRNDatePickerDialog") as GRNDatePickerDialog)
+            .requireView().findViewById<Button>(R.id.doneButton).performClick()
+    }
+
+    private fun rows(): List<InwardDetails> = Utils.realmDefaultInstance { it.copyFromRealm(it.where(InwardDetails::class.java).findAll()) }
+
+    private fun row(itemCode: Long) = rows().firstOrNull { it.itemCode == itemCode }
+}
