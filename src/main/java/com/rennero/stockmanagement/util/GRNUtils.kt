@@ -473,15 +473,16 @@ object GRNUtils {
     }
 
     /**
-     * It will check for the particular item and eancode is availble in InwardDetails or not
+     * It will check for the particular item and eancode is availble in InwardDetails or not,
+     * leaving out the row [exceptId] (the batch being edited)
      * */
-    fun validateEancodeExistAlready(eancode: String, itemCode: Long, batchParamId: String): Boolean = Utils.realmDefaultInstance { realm ->
+    fun validateEancodeExistAlready(eancode: String, itemCode: Long, batchParamId: String, exceptId: String = ""): Boolean = Utils.realmDefaultInstance { realm ->
         realm.where(InwardDetails::class.java)
                 .equalTo("eanCode", eancode, Case.INSENSITIVE)
                 .equalTo("itemCode", itemCode)
                 .equalTo("status", Constants.STATUS_IN_PROGRESS)
                 .findAll()
-                .any { it.batchParamId == batchParamId }
+                .any { it.batchParamId == batchParamId && it.id != exceptId }
     }
     
     /**

@@ -29,9 +29,11 @@ import org.robolectric.RuntimeEnvironment
  */
 object InwardStore {
 
-    fun seed(): String {
+    /** The seed, with each of [overlays] (JSON of the same form) laid over it in turn. */
+    fun seed(vararg overlays: String): String {
         val seed = JsonParser.parseString(AppTestEnvironment.defaultSeed()).asJsonObject
         merge(seed, JsonParser.parseString(javaClass.getResource("/stubserver/inward.json")!!.readText()).asJsonObject)
+        overlays.forEach { merge(seed, JsonParser.parseString(it).asJsonObject) }
         return seed.toString()
     }
 

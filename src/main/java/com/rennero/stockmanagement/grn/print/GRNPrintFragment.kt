@@ -116,10 +116,10 @@ class GRNPrintFragment : Hilt_GRNPrintFragment<OSECartViewModel>(), OSECartItemL
             requireActivity().supportFragmentManager.executePendingTransactions()
         }
 
-        // The adapter starts with an empty list and is attached only when the query returned rows.
+        // The adapter lists the GRN's rows and is attached only when the query returned rows.
         if (!grn.isEmpty()) {
             val osePrintItemListAdapter =
-                OSECartItemListAdapter(java.util.ArrayList(), this, true, false)
+                OSECartItemListAdapter(java.util.ArrayList(grn), this, true, false)
             itemList.adapter = osePrintItemListAdapter
         }
     }

@@ -656,7 +656,8 @@ class OSECountingFragment :
             !itemBatchDetails.eanCode.isBlank() && GRNUtils.validateEancodeExistAlready(
                 itemBatchDetails.eanCode.trim(),
                 grnItemMaster.itemCode,
-                itemBatchDetails.batchParamId
+                itemBatchDetails.batchParamId,
+                itemBatchDetails.id
             ) -> {
                 getString(R.string.eancode_exist)
             }

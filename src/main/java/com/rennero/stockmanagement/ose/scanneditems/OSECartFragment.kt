@@ -189,8 +189,9 @@ class OSECartFragment : Hilt_OSECartFragment<OSECartViewModel>(),
             // screens always go to the success screen. With the value 0 on GRN, only the snackbar
             // is shown.
             Utils.isGRNScreen(screenType) && printORsuccess == 1 -> callPrint()
-            // doneClicks sets printORsuccess to 2, so a GRN send from this screen ends on the
-            // success screen. This navigation runs whether or not the send succeeded.
+            // doneClicks sets printORsuccess to 2 unless printing is enabled, so a GRN send from
+            // this screen ends on the success screen. This navigation runs whether or not the send
+            // succeeded.
             !Utils.isGRNScreen(screenType) || printORsuccess == 2 -> startSuccessFragment()
         }
     }
@@ -407,7 +408,9 @@ class OSECartFragment : Hilt_OSECartFragment<OSECartViewModel>(),
 
     private fun doneClicks() {
         ProgressDialog.show(requireActivity())
-        printORsuccess = 2
+        // Where printing is enabled, a GRN sent from here shows its print preview; otherwise it
+        // ends on the success screen.
+        printORsuccess = if (Utils.isPrintEnabled()) 1 else 2
         // Serial numbers are checked with the server first only when some item has them, the
         // config makes them mandatory, and the device is online. In every other case the items are
         // sent directly.

@@ -1,0 +1,81 @@
+package com.rennero.stockmanagement.grn
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.rennero.stockmanagement.AppTestEnvironment
+import com.rennero.stockmanagement.R
+import com.rennero.stockmanagement.expiry.ExpiryFragment
+import com.rennero.stockmanagement.grn.print.GRNPrintFragment
+import com.rennero.stockmanagement.grn.scanning.GRNScanningFragment
+import com.rennero.stockmanagement.ose.counting.OSECountingFragment
+import com.rennero.stockmanagement.ose.scanneditems.OSECartFragment
+import com.rennero.stockmanagement.ose.success.OSESuccessFragment
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** GRN cart, print preview and submit (J42), behind the GRN licence gate, in a store that prints GRNs from the device. */
+@RunWith(RobolectricTestRunner::class)
+class GRNSubmitTest {
+
+    @get:Rule
+    val env = AppTestEnvironment(InwardStore.seed("""{"scheduler": {"settings/instock": {"configurations": {"grn_mobile_printing": "true"}}}}"""))
+
+    /**
+     * J42: the cart lists the scanned lines and edits one (a zero quantity refused), Done sends the GRN with its
+     * counted lines, the print preview lists them and its button ends on the success screen.
+     */
+    @Test
+    fun editCartPreviewAndSubmit() {
+        val grn = GRNHeader(env).open()
+        grn.proceed("INV-42")
+        val host = grn.host
+        host.scanModeToggle.isChecked = true
+        grn.home.requireView().findViewById<View>(R.id.scanButton).performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is GRNScanningFragment }
+        val scanning = host.supportFragmentManager.findFragmentById(R.id.content_main) as GRNScanningFragment
+        InwardStore.scan(scanning.binding.barCode, "8901001")
+        env.idleUntil { scanning.lastScannedBatchDetails.itemCode == 1001L }
+        InwardStore.scan(scanning.binding.barCode, "8901002")
+        env.idleUntil { scanning.lastScannedBatchDetails.itemCode == 1002L }
+        scanning.binding.endScanButton.performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is ExpiryFragment }
+
+        host.startCartFragment(grn.home.headerId)
+        val cart = host.supportFragmentManager.findFragmentById(R.id.content_main) as OSECartFragment
+        val lines = cart.requireView().findViewById<RecyclerView>(R.id.oseItemList)
+        env.idleUntil { (lines.adapter?.itemCount ?: 0) == 2 }
+        lines.measure(0, 0)
+        lines.layout(0, 0, 1080, 1920)
+        lines.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cardLayout).performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is OSECountingFragment }
+        val counting = host.supportFragmentManager.findFragmentById(R.id.content_main) as OSECountingFragment
+        env.idleUntil { counting.binding.itemName.text.toString() == "Tea 250g" }
+        counting.binding.inputQuantity.setText("0")
+        env.idleUntil { counting.itemBatchDetails.quantity == 0.0 }
+        counting.binding.confirmButton.performClick()
+        env.idleUntil { InwardStore.snackbarText(host) == host.getString(R.string.enter_stock) }
+        counting.binding.inputQuantity.setText("6")
+        env.idleUntil { counting.itemBatchDetails.quantity == 6.0 }
+        counting.binding.confirmButton.performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is OSECartFragment }
+
+        val edited = host.supportFragmentManager.findFragmentById(R.id.content_main) as OSECartFragment
+        env.idleUntil { edited.binding.doneButton.isShown }
+        edited.binding.doneButton.performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is GRNPrintFragment }
+        val sent = env.server.received("grn/inwardgoods").single().asJsonArray.single().asJsonObject
+        assertEquals(listOf("INV-42", "501", "7001"), listOf("invoice_no", "supplier_code", "po_no").map { sent[it].asString })
+        assertEquals(listOf("1001 6.0", "1002 1.0"), sent.getAsJsonArray("grn_scanned_item_list").map { it.asJsonObject }
+            .map { "${it["item_code"].asLong} ${it["quantity"].asDouble}" }.sorted())
+
+        val preview = host.supportFragmentManager.findFragmentById(R.id.content_main) as GRNPrintFragment
+        assertEquals("PRINT PREVIEW", preview.requireView().findViewById<TextView>(R.id.fragHeader).text.toString())
+        assertEquals(2, preview.requireView().findViewById<RecyclerView>(R.id.itemList).adapter!!.itemCount)
+        preview.requireView().findViewById<View>(R.id.bottomButton).performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is OSESuccessFragment }
+    }
+}
