@@ -1,0 +1,100 @@
+package com.rennero.stockmanagement.grn
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.rennero.stockmanagement.AppTestEnvironment
+import com.rennero.stockmanagement.R
+import com.rennero.stockmanagement.expiry.ExpiryFragment
+import com.rennero.stockmanagement.grn.scanning.GRNScanningFragment
+import com.rennero.stockmanagement.ose.header.OSEHeaderLayoutFragment
+import com.rennero.stockmanagement.ose.scanneditems.OSECartFragment
+import com.rennero.stockmanagement.ose.success.OSESuccessFragment
+import com.rennero.stockmanagement.upload.AttachmentUploadDialog
+import com.rennero.stockmanagement.upload.AttachmentViewFragment
+import com.rennero.stockmanagement.util.Utils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** GRN attachments (J41), behind the GRN licence gate, in a store that asks for a document with each GRN. */
+@RunWith(RobolectricTestRunner::class)
+class GRNAttachmentTest {
+
+    @get:Rule
+    val env = AppTestEnvironment(InwardStore.seed("""{"scheduler": {"grn/configurations": {"local_configurations": [
+        {"config_tag": "INWARDING_ATTACHMENT_UPLOAD", "config_value": 1}, {"config_tag": "INWARDING_ATTACHMENT_UPLOAD_MANDATORY", "config_value": 1}]}}}"""))
+
+    /**
+     * J41: the cart's Done is held until a document is attached; the picker's bitmap is refused as a format, its PDF
+     * is copied under the GRN's documents and listed; Done uploads it and sends the GRN with the returned reference.
+     */
+    @Test
+    fun attachDocumentAndSubmit() {
+        val grn = GRNHeader(env).open()
+        grn.proceed("INV-41")
+        val host = grn.host
+        host.scanModeToggle.isChecked = true
+        grn.home.requireView().findViewById<View>(R.id.scanButton).performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is GRNScanningFragment }
+        val scanning = host.supportFragmentManager.findFragmentById(R.id.content_main) as GRNScanningFragment
+        InwardStore.scan(scanning.binding.barCode, "8901001")
+        env.idleUntil { scanning.lastScannedBatchDetails.itemCode == 1001L }
+        scanning.binding.endScanButton.performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is ExpiryFragment }
+
+        host.startCartFragment(grn.home.headerId)
+        val cart = host.supportFragmentManager.findFragmentById(R.id.content_main) as OSECartFragment
+        env.idleUntil { cart.binding.doneButton.isShown }
+        cart.binding.doneButton.performClick()
+        env.idleUntil { alert() == host.getString(R.string.mandatory_inwarding_attachment_upload) }
+        assertTrue(env.server.received("grn/inwardgoods").isEmpty())
+
+        val header = cart.childFragmentManager.fragments.filterIsInstance<OSEHeaderLayoutFragment>().single()
+        attach(host, header, "scan.bmp")
+        assertEquals(host.getString(R.string.not_supported_file_format), alert())
+        attach(host, header, "invoice.pdf")
+        assertEquals(listOf("invoice.pdf"), Utils.getInwardDocFile(grn.home.headerId).listFiles()!!.map { it.name })
+        header.requireView().findViewById<View>(R.id.uploadOrEditImgTxt).performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is AttachmentViewFragment }
+        val attachments = host.supportFragmentManager.findFragmentById(R.id.content_main) as AttachmentViewFragment
+        assertEquals(1, attachments.binding.attachmentList.adapter!!.itemCount)
+
+        attachments.binding.doneScanButton.performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is OSECartFragment }
+        val ready = host.supportFragmentManager.findFragmentById(R.id.content_main) as OSECartFragment
+        env.idleUntil { ready.binding.doneButton.isShown }
+        ready.binding.doneButton.performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is OSESuccessFragment }
+        assertTrue(env.server.received("upload").single().asString.contains("filename=\"invoice.pdf\""))
+        assertEquals(1L, env.server.received("grn/inwardgoods").single().asJsonArray.single().asJsonObject["document_reference_number"].asLong)
+    }
+
+    /** Opens the upload dialog from the cart's header and hands back a file named [name] as the document picker's result. */
+    private fun attach(host: GRNMainActivity, header: OSEHeaderLayoutFragment, name: String) {
+        header.requireView().findViewById<View>(R.id.uploadOrEditImgTxt).performClick()
+        env.idleUntil { header.parentFragmentManager.findFragmentByTag("Attachment_List_Popup") != null }
+        val dialog = header.parentFragmentManager.findFragmentByTag("Attachment_List_Popup") as AttachmentUploadDialog
+        val types = dialog.requireView().findViewById<RecyclerView>(R.id.uploadList)
+        types.scrollToPosition(1)
+        types.measure(0, 0)
+        types.layout(0, 0, 1080, 400)
+        types.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        env.idleUntil { shadowOf(host).peekNextStartedActivityForResult()?.intent?.action == Intent.ACTION_GET_CONTENT }
+        val picker = shadowOf(host).nextStartedActivityForResult
+        val file = File(host.cacheDir, name).apply { writeText("document $name") }
+        shadowOf(host).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        env.idleUntil { header.parentFragmentManager.findFragmentByTag("Attachment_List_Popup") == null }
+    }
+
+    private fun alert(): String? = (ShadowDialog.getLatestDialog() as? AlertDialog)?.let { shadowOf(it).message?.toString() }
+}
