@@ -34,6 +34,7 @@ class StubDispatcher(private val seed: JsonObject) : Dispatcher() {
     private val data: JsonObject = seed.getAsJsonObject("scheduler") ?: JsonObject()
     private val samTokens = mutableMapOf<String, StubCall>()
     private val invoices = mutableSetOf<String>()
+    private val grnInvoices by lazy { list("grn/inwardgoods").map { "${it.str("supplier_code")}:${it.str("invoice_no")}" }.toMutableSet() }
     private var countedToday = 0
     private var references = 0L
 
@@ -135,6 +136,17 @@ class StubDispatcher(private val seed: JsonObject) : Dispatcher() {
         "POST grn/validate-serial-barcodes" -> {
             val used = list(path).map { it.asString }.toSet()
             ok(c.json!!.deepCopy().onEachObject { it.addProperty("valid", it.str("item_code_grn_id_serial_no") !in used) })
+        }
+        "POST grn/inwardgoods" -> {
+            // A GRN with a supplier's invoice number taken before (or seeded as received) is refused as a duplicate;
+            // otherwise all are taken.
+            val headers = c.json!!.asJsonArray.map { it.asJsonObject }
+            val repeated = headers.map { "${it.str("supplier_code")}:${it.str("invoice_no")}" }.filter { it in grnInvoices }
+            if (repeated.isNotEmpty()) status(409, "Duplicate invoice (supplier:invoice) $repeated")
+            else {
+                headers.filter { it.str("invoice_no").isNotBlank() }.forEach { grnInvoices += "${it.str("supplier_code")}:${it.str("invoice_no")}" }
+                ok(obj("status" to "SUCCESS", "message" to "${headers.size} GRN saved"))
+            }
         }
         "POST grn/inward-parcel-details/save" -> {
             if (invoices.isEmpty()) list(path).forEach { invoiceKeys(it) }

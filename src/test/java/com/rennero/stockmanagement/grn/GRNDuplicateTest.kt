@@ -1,0 +1,81 @@
+package com.rennero.stockmanagement.grn
+
+import android.view.View
+import com.rennero.stockmanagement.AppTestEnvironment
+import com.rennero.stockmanagement.R
+import com.rennero.stockmanagement.expiry.ExpiryFragment
+import com.rennero.stockmanagement.grn.GRNHeader.Companion.clickRow
+import com.rennero.stockmanagement.grn.home.GRNDuplicateInvoiceListFragment
+import com.rennero.stockmanagement.grn.scanning.GRNScanningFragment
+import com.rennero.stockmanagement.ose.header.OSEHeaderDetailsDialog
+import com.rennero.stockmanagement.ose.header.OSEHeaderLayoutFragment
+import com.rennero.stockmanagement.ose.home.OSEHomeFragment
+import com.rennero.stockmanagement.ose.scanneditems.OSECartFragment
+import com.rennero.stockmanagement.ose.success.OSESuccessFragment
+import com.rennero.stockmanagement.util.Constants
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** GRN duplicates (J43), behind the GRN licence gate, with the supplier's invoice INV-7 received before. */
+@RunWith(RobolectricTestRunner::class)
+class GRNDuplicateTest {
+
+    @get:Rule
+    val env = AppTestEnvironment(InwardStore.seed("""{"scheduler": {"grn/inwardgoods": [{"supplier_code": 501, "invoice_no": "INV-7"}]}}"""))
+
+    /**
+     * J43: a GRN whose invoice number the server received before is refused as a duplicate and kept; the next GRN's
+     * home shows the duplicate badge, whose list opens the kept GRN's cart; with a new invoice number it is sent again.
+     */
+    @Test
+    fun resendDuplicateInvoiceWithNewNumber() {
+        val grn = GRNHeader(env).open()
+        grn.proceed("INV-7")
+        val host = grn.host
+        val refusedId = grn.home.headerId
+        host.scanModeToggle.isChecked = true
+        grn.home.requireView().findViewById<View>(R.id.scanButton).performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is GRNScanningFragment }
+        val scanning = host.supportFragmentManager.findFragmentById(R.id.content_main) as GRNScanningFragment
+        InwardStore.scan(scanning.binding.barCode, "8901001")
+        env.idleUntil { scanning.lastScannedBatchDetails.itemCode == 1001L }
+        scanning.binding.endScanButton.performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is ExpiryFragment }
+        host.startCartFragment(refusedId)
+        val cart = host.supportFragmentManager.findFragmentById(R.id.content_main) as OSECartFragment
+        env.idleUntil { cart.binding.doneButton.isShown }
+        cart.binding.doneButton.performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is OSESuccessFragment }
+        assertEquals(1, env.server.received("grn/inwardgoods").size)
+        assertEquals(Constants.STATUS_COMPLETED, InwardStore.header(refusedId).status)
+
+        val home = InwardStore.show(host, OSEHomeFragment.newInstance("", Constants.GRN))
+        env.idleUntil { home.headerId.isNotEmpty() && home.headerId != refusedId }
+        env.idleUntil { host.appBarLayoutBinding.serialBarcodeDuplicateLayout.visibility == View.VISIBLE }
+        assertEquals("1", host.appBarLayoutBinding.duplicateCount.text.toString())
+        host.appBarLayoutBinding.serialDuplicateButton.performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is GRNDuplicateInvoiceListFragment }
+        val duplicates = host.supportFragmentManager.findFragmentById(R.id.content_main) as GRNDuplicateInvoiceListFragment
+        assertEquals(1, duplicates.duplicateInvoiceRecyclerView.adapter!!.itemCount)
+        duplicates.duplicateInvoiceRecyclerView.clickRow(0)
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is OSECartFragment }
+
+        val kept = host.supportFragmentManager.findFragmentById(R.id.content_main) as OSECartFragment
+        env.idleUntil { kept.binding.doneButton.isShown }
+        val header = kept.childFragmentManager.fragments.filterIsInstance<OSEHeaderLayoutFragment>().single()
+        header.requireView().findViewById<View>(R.id.addHeaderDetails).performClick()
+        env.idleUntil { header.parentFragmentManager.findFragmentByTag(Constants.OSE_HEADER_DIALOG_TAG) != null }
+        val dialog = header.parentFragmentManager.findFragmentByTag(Constants.OSE_HEADER_DIALOG_TAG) as OSEHeaderDetailsDialog
+        env.idleUntil { runCatching { dialog.inwardHeader.id }.getOrNull() == refusedId && dialog.binding.invoiceNumber.text.toString() == "INV-7" }
+        dialog.binding.invoiceNumber.setText("INV-43")
+        dialog.binding.proceed.performClick()
+        env.idleUntil { InwardStore.header(refusedId).invoiceNo == "INV-43" }
+        kept.binding.doneButton.performClick()
+        env.idleUntil { InwardStore.header(refusedId).status == Constants.STATUS_SYNCED }
+        assertEquals("INV-43", env.server.received("grn/inwardgoods").last().asJsonArray.single().asJsonObject["invoice_no"].asString)
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is OSESuccessFragment }
+    }
+}
