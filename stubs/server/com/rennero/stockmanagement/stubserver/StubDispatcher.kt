@@ -134,8 +134,14 @@ class StubDispatcher(private val seed: JsonObject) : Dispatcher() {
         }
         "POST upload" -> ok(obj("reference_number" to ++references))
         "POST grn/validate-serial-barcodes" -> {
-            val used = list(path).map { it.asString }.toSet()
-            ok(c.json!!.deepCopy().onEachObject { it.addProperty("valid", it.str("item_code_grn_id_serial_no") !in used) })
+            // A serial is a duplicate when the seed lists it as received ("itemCode:serial", any case); a duplicate
+            // is answered with that serial in serial1, by which the app finds its scanned set.
+            val received = list(path).map { it.asString.lowercase() }.toSet()
+            ok(c.json!!.deepCopy().onEachObject { s ->
+                val found = (1..5).map { s.str("serial$it") }.firstOrNull { it.isNotBlank() && "${s.str("item_code")}:${it.lowercase()}" in received }
+                s.addProperty("duplicate", found != null)
+                if (found != null) s.addProperty("serial1", found)
+            })
         }
         "POST grn/inwardgoods" -> {
             // A GRN with a supplier's invoice number taken before (or seeded as received) is refused as a duplicate;

@@ -9,7 +9,7 @@ import com.rennero.stockmanagement.util.Constants
 
 /**
  * A GRN begun as the user begins it behind the licence gate: the home screen in the GRN host, its
- * header dialog opened from the app bar, supplier 501 and its PO 7001 chosen and [invoiceNo] typed.
+ * header dialog opened from the app bar, supplier 501 (and its PO 7001) chosen; [proceed] types the invoice number.
  */
 class GRNHeader(private val env: AppTestEnvironment) {
 
@@ -17,8 +17,8 @@ class GRNHeader(private val env: AppTestEnvironment) {
     lateinit var home: OSEHomeFragment
     lateinit var dialog: OSEHeaderDetailsDialog
 
-    /** Signs in, syncs the masters and opens the header dialog with the supplier's PO chosen. */
-    fun open(): GRNHeader {
+    /** Signs in, syncs the masters and opens the header dialog with the supplier (and, [withPo], its PO) chosen. */
+    fun open(withPo: Boolean = true): GRNHeader {
         env.signIn()
         InwardStore.syncMasters(env)
         host = env.launch(GRNMainActivity::class.java)
@@ -31,6 +31,7 @@ class GRNHeader(private val env: AppTestEnvironment) {
         dialog.binding.supplierName.performClick()
         env.idleUntil { (dialog.binding.supplierList.adapter?.itemCount ?: 0) == 2 }
         dialog.binding.supplierList.clickRow(0)
+        if (!withPo) return this
         dialog.binding.addPoLayout.performClick()
         env.idleUntil { (dialog.binding.poList.adapter?.itemCount ?: 0) == 1 }
         dialog.binding.poList.clickRow(0)

@@ -1,5 +1,6 @@
 package com.rennero.stockmanagement.grn
 
+import android.app.AlertDialog
 import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
@@ -17,10 +18,13 @@ import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** GRN receive and scan (J40), behind the GRN licence gate: the host lands on the expiry screen, its fragments run in it. */
@@ -85,6 +89,36 @@ class ReceiveAndScanTest {
         val counted = rows().single { it.batchNo == "B-40" }
         assertEquals(listOf(1001.0, 3.0, 52.0), listOf(counted.itemCode.toDouble(), counted.quantity, counted.mrp))
         assertNotNull(counted.expiryDate)
+    }
+
+    /**
+     * J40, serial items: the scanner fills a serial item's two serial chips; ending the scan validates the set with the
+     * server, which knows one serial as received before, so the set is flagged and the screen stays.
+     */
+    @Test
+    fun validateScannedSerialsWithServer() {
+        val grn = GRNHeader(env).open(withPo = false)
+        grn.proceed("INV-40S")
+        val host = grn.host
+        host.scanModeToggle.isChecked = true
+        grn.home.requireView().findViewById<View>(R.id.scanButton).performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is GRNScanningFragment }
+        val scanning = host.supportFragmentManager.findFragmentById(R.id.content_main) as GRNScanningFragment
+        InwardStore.scan(scanning.binding.barCode, "8901004")
+        env.idleUntil { scanning.serialChipGroup.childCount == 2 && scanning.lastScannedBatchDetails.itemCode == 1004L }
+        scanning.serialChipGroup.getChildAt(0).performClick()
+        InwardStore.scan(scanning.binding.barCode, "SN-7")
+        env.idleUntil { scanning.serialBarcodes.serial1 == "sn-7" }
+        scanning.serialChipGroup.getChildAt(1).performClick()
+        InwardStore.scan(scanning.binding.barCode, "SN-8")
+        env.idleUntil { row(1004)?.serialBarcodes?.singleOrNull()?.serial2 == "sn-8" }
+
+        scanning.binding.endScanButton.performClick()
+        env.idleUntil { row(1004)!!.serialBarcodes.single().duplicate }
+        val sent = env.server.received("grn/validate-serial-barcodes").single().asJsonArray.single().asJsonObject
+        assertEquals(listOf("1004", "sn-7"), listOf(sent["item_code"].asString, sent["serial2"].asString))
+        env.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.let { shadowOf(it).message?.toString() } == host.getString(R.string.duplicate_scanned) }
+        assertTrue(host.supportFragmentManager.findFragmentById(R.id.content_main) is GRNScanningFragment)
     }
 
     /** Takes the date the GRN date picker opens on. */

@@ -708,22 +708,13 @@ class GRNDataService @Inject constructor(private val schedulerServiceApi: Schedu
     }
 
     /**
-     * Returns the last non-pending detail for the item in result order, or a new empty
-     * InwardDetails when none exists.
+     * Returns the item's detail in this GRN, created in progress for the item when there is none
+     * (or when [reset] asks for a new one).
      */
     fun getLastScannedSerialItemList(grnId: String, scannedGRNItemMaster: GRNItemMaster, reset: Boolean, screenType: String): Observable<InwardDetails> {
         return Observable.just(Unit)
                 .observeOn(Schedulers.io())
-                .map {
-                    Utils.realmDefaultInstance { realm ->
-                        val lastInwardDetail = realm.where(InwardDetails::class.java)
-                                .equalTo("grnId", grnId)
-                                .equalTo("itemCode", scannedGRNItemMaster.itemCode)
-                                .notEqualTo("status", Constants.STATUS_PENDING)
-                                .findAll().lastOrNull()
-                        return@realmDefaultInstance if (lastInwardDetail != null) realm.evict(lastInwardDetail) else InwardDetails()
-                    }
-                }
+                .map(LastScannedSerialItemUnitFunction(reset, screenType, grnId, scannedGRNItemMaster))
     }
 
     /**
