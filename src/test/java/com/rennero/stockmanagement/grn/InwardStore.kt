@@ -1,5 +1,6 @@
 package com.rennero.stockmanagement.grn
 
+import android.app.Activity
 import android.view.KeyEvent
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -9,9 +10,11 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
+import com.rennero.stockmanagement.model.InwardHeader
 import com.rennero.stockmanagement.notification.InternetConnectionReceiver
 import com.rennero.stockmanagement.notification.InternetConnectionReceiver_GeneratedInjector
 import com.rennero.stockmanagement.sync.CustomSyncService
+import com.rennero.stockmanagement.util.Utils
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -26,9 +29,11 @@ import org.robolectric.RuntimeEnvironment
  */
 object InwardStore {
 
-    fun seed(): String {
+    /** The seed, with each of [overlays] (JSON of the same form) laid over it in turn. */
+    fun seed(vararg overlays: String): String {
         val seed = JsonParser.parseString(AppTestEnvironment.defaultSeed()).asJsonObject
         merge(seed, JsonParser.parseString(javaClass.getResource("/stubserver/inward.json")!!.readText()).asJsonObject)
+        overlays.forEach { merge(seed, JsonParser.parseString(it).asJsonObject) }
         return seed.toString()
     }
 
@@ -59,10 +64,20 @@ object InwardStore {
             .invoke(sync, false, true, false, false, false)
     }
 
-    /** A keyboard-wedge scanner: types [barcode] into [field] and ends it with Enter. */
+    /** A keyboard-wedge scanner: types [barcode] into [field] and ends it with Enter (pressed and released). */
     fun scan(field: TextView, barcode: String) {
         field.setText(barcode)
         field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+    }
+
+    /** The text of the snackbar shown in [activity], or null when none shows. */
+    fun snackbarText(activity: Activity): String? =
+        activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    /** The stored inward header [id], as the app last wrote it. */
+    fun header(id: String): InwardHeader = Utils.realmDefaultInstance {
+        it.copyFromRealm(it.where(InwardHeader::class.java).equalTo("id", id).findFirst()!!)
     }
 
     /** Puts [fragment] in the module host's content, where its landing would put it past the licence gate. */
