@@ -1330,9 +1330,11 @@ object Utils {
     fun isAuditItemsAvailable(): Boolean = AppState.currentAuditSessionType() != Constants.NO_AUDIT_SESSION_PENDING
 
     /**
-     * Scans are accepted into audit sessions only while some session is pending.
+     * A stock take is running: free flow always holds one (its single-product executor counts
+     * without a scheduled session), other modes while some session is pending.
      */
-    fun isValidSessionHappening(): Boolean = realmDefaultInstance(PendingSessionCountQuery) > 0
+    fun isValidSessionHappening(): Boolean =
+            AppState.instockModeValue() == Constants.FREE_FLOW_MODE || realmDefaultInstance(PendingSessionCountQuery) > 0
 
     fun isVirtualConfigurationEnabled(): Boolean = isConfigEnabled(Constants.CONF_VIRTUAL_LOCATION)
 

@@ -37,9 +37,9 @@ import org.robolectric.shadows.ShadowDialog
  */
 object StockTakeSetup {
 
-    /** The default seed with the stock-take seed laid over it, object by object. */
-    fun seed(): String = JsonParser.parseString(AppTestEnvironment.defaultSeed()).asJsonObject.also {
-        lay(JsonParser.parseString(javaClass.getResource("/stubserver/stocktake.json")!!.readText()).asJsonObject, it)
+    /** The default seed with the stock-take seed, then each seed file of [more], laid over it, object by object. */
+    fun seed(vararg more: String): String = JsonParser.parseString(AppTestEnvironment.defaultSeed()).asJsonObject.also { seed ->
+        (listOf("stocktake.json") + more).forEach { lay(JsonParser.parseString(javaClass.getResource("/stubserver/$it")!!.readText()).asJsonObject, seed) }
     }.toString()
 
     private fun lay(from: JsonObject, onto: JsonObject): Unit = from.entrySet().forEach { (k, v) ->

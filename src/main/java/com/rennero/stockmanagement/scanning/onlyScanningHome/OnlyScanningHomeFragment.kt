@@ -73,10 +73,9 @@ class OnlyScanningHomeFragment :
     private lateinit var itemListAdapter: ScannedItemListAdapter
     private var itemTouchHelper: ItemTouchHelper? = null
     /**
-     * Assigned only in the getSessionData callback. It must be loaded before the confirm button or
-     * mismatch label is tapped, or access throws.
+     * Assigned in the getSessionData callback; none until it has loaded.
      */
-    private lateinit var mismatchBarcodes: List<ScannedBarcode>
+    private var mismatchBarcodes: List<ScannedBarcode> = listOf()
     var scroll: Animation? = null
 
     /**

@@ -760,19 +760,10 @@ class OnlyScanningService @Inject constructor(
         return Observable.just(Unit)
             .observeOn(Schedulers.computation())
             .map {
-                Utils.realmDefaultInstance { realm ->
-                    realm.executeTransaction {
-                        deleteSessionData(sessionDataList, realm)
-                    }
-                    // Clears every scanned barcode after the session data transaction. The
-                    // returned list holds the pending only-scan rows left at the same location.
-                    deleteScannedBarcode(realm)
-                    return@realmDefaultInstance realm.evictResult(realm.where(SessionData::class.java)
-                        .equalTo("locationId", sessionDataList.first().locationId)
-                        .equalTo("status", Constants.STATUS_PENDING)
-                        .equalTo("requestMode", Constants.ONLY_SCAN)
-                        .findAll())
-                }
+                // Clears every scanned barcode. The rows' audit products are done with, and the
+                // rows themselves go on to be confirmed.
+                Utils.realmDefaultInstance { realm -> deleteScannedBarcode(realm) }
+                DeleteAuditSessionDetails(sessionDataList, this)(it)
             }
     }
 

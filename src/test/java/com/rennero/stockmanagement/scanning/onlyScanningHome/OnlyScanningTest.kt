@@ -1,0 +1,82 @@
+package com.rennero.stockmanagement.scanning.onlyScanningHome
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
+import com.rennero.stockmanagement.AppTestEnvironment
+import com.rennero.stockmanagement.R
+import com.rennero.stockmanagement.instockmain.InstockMainActivity
+import com.rennero.stockmanagement.instockmain.StockTakeSetup
+import com.rennero.stockmanagement.instockmain.StockTakeSetup.show
+import com.rennero.stockmanagement.model.ScannedBarcode
+import com.rennero.stockmanagement.model.SessionData
+import com.rennero.stockmanagement.scanning.globalscanning.GlobalScanningFragment
+import com.rennero.stockmanagement.util.Constants
+import com.rennero.stockmanagement.util.Utils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** J29: a scan-only store's scans, listed per item on the scan-only home, confirmed as counts and sent. */
+@RunWith(RobolectricTestRunner::class)
+class OnlyScanningTest {
+
+    @get:Rule
+    val env = AppTestEnvironment(StockTakeSetup.seed("scanonly.json"))
+
+    private fun scanned() = Utils.realmDefaultInstance { realm -> realm.where(ScannedBarcode::class.java).findAll().sumOf { it.quantity } }
+
+    private fun pending() = Utils.realmDefaultInstance { it.where(SessionData::class.java).equalTo("status", Constants.STATUS_PENDING).count() }
+
+    /** The scan-only home, as the landing shows it when the store's setting is on. */
+    private fun InstockMainActivity.home(): OnlyScanningHomeFragment {
+        val home = show(OnlyScanningHomeFragment.newInstance())
+        env.idleUntil { home.displaySessionDataList.isNotEmpty() || home.requireView().findViewById<View>(R.id.emptyLayout).visibility == View.VISIBLE }
+        return home
+    }
+
+    @Test
+    fun scansBecomeCountsThatAreConfirmedAndSent() {
+        val host = StockTakeSetup.host(env)
+        assertTrue(Utils.isScanOnlyModeEnabled())
+        host.scanModeToggle.isChecked = true
+        host.home().requireView().findViewById<View>(R.id.scanButton).performClick()
+        env.idleUntil { host.supportFragmentManager.fragments.any { it is GlobalScanningFragment } }
+        val scanning = host.supportFragmentManager.fragments.filterIsInstance<GlobalScanningFragment>().single()
+
+        fun scan(code: String, stored: Long) {
+            scanning.barCode.setText(code)
+            scanning.barCode.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            env.idleUntil { scanned() == stored.toDouble() }
+        }
+        scan("8901001", 1)
+        scan("8901001", 2)
+        scan("8901002", 3)
+        // A code no item holds is refused and stores nothing.
+        val before = ShadowAlertDialog.getLatestAlertDialog()
+        scanning.barCode.setText("4711")
+        scanning.barCode.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        env.idleUntil { ShadowAlertDialog.getLatestAlertDialog().let { it != null && it !== before } }
+        assertEquals(host.getString(R.string.key_invalid_barcode), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        ShadowAlertDialog.getLatestAlertDialog().dismiss()
+
+        // Ending the scan makes pending counts of the scans; the home lists them per item.
+        scanning.endScanButton.performClick()
+        env.idleUntil { pending() == 2L }
+        val home = host.home()
+        val list = home.requireView().findViewById<RecyclerView>(R.id.scannedItemList)
+        env.idleUntil { list.adapter?.itemCount == 2 }
+
+        home.requireView().findViewById<View>(R.id.confirmCountButton).performClick()
+        env.idleUntil { env.server.received("stock/countingdata").isNotEmpty() }
+        val sent = env.server.received("stock/countingdata").flatMap { it.asJsonObject.getAsJsonArray("data") }
+            .associate { it.asJsonObject["item_code"].asLong to it.asJsonObject["normal_quantity"].asDouble }
+        assertEquals(mapOf(1001L to 2.0, 1002L to 1.0), sent)
+        env.idleUntil { scanned() == 0.0 && pending() == 0L }
+    }
+}
