@@ -275,11 +275,6 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
                 // sessionId is stored before leaving, so it holds the new id when the back
                 // handling runs.
                 sessionId = it
-                Utils.checkFragmentInActivity(
-                    this,
-                    { onBackPress() },
-                    Constants.STOCK_TAKE
-                )
                 handleBackpressFilterScreenBasedOnSessionType()
             }
 

@@ -38,7 +38,7 @@ open class BatchParams : RealmObject, Parcelable {
      * field initializers. manualPickSlipRefNo defaults to 0 in both places, so an object that
      * skips this constructor differs from one built here with no arguments.
      */
-    constructor(
+    @JvmOverloads constructor(
             id: String = "",
             paramName: String = "",
             paramValue: Long = -1L,

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.rennero.stockmanagement.matrix.listAdapters.MatrixCategoryViewHolder
 
 import com.rennero.stockmanagement.mvvm.BaseViewHolder
 
@@ -66,7 +67,12 @@ class GenericAdapter<T, B : ViewDataBinding, A>(
     }
 
     class GenericViewHolder<T, B : ViewDataBinding, A>(val binding: B, private val adapter: GenericAdapter<T, B, A>) :
-            BaseViewHolder<T>(binding.root) {
+            BaseViewHolder<T>(binding.root), MatrixCategoryViewHolder.Delegate {
+
+        /** A tap on a combination's category list counts as a tap on its row. */
+        override fun onCategoryClicked() {
+            binding.root.performClick()
+        }
 
         override fun onBind(data: T) {
             adapter.interaction.bindingViewHolder(binding, data, this, adapter.additionalData, bindingAdapterPosition)
