@@ -212,9 +212,11 @@ class GlobalCameraFragment :
 
     override fun bind() {
 
+        // Bound after the hop to the main thread, so an item that comes back after the view is
+        // gone is dropped rather than laid out.
         viewModel.outputs.productDetail()
-            .bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread())
+            .bindToLifecycle(this)
             .subscribe {
                 product = it
                 //Should refresh inactive time when camera data updated

@@ -1,8 +1,10 @@
 package com.rennero.stockmanagement.scanning.onlyScanningHome
 
+import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
+import com.rennero.stockmanagement.AppState
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.instockmain.InstockMainActivity
@@ -10,6 +12,7 @@ import com.rennero.stockmanagement.instockmain.StockTakeSetup
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.show
 import com.rennero.stockmanagement.model.ScannedBarcode
 import com.rennero.stockmanagement.model.SessionData
+import com.rennero.stockmanagement.scanning.globalscanning.GlobalCameraFragment
 import com.rennero.stockmanagement.scanning.globalscanning.GlobalScanningFragment
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
@@ -78,5 +81,17 @@ class OnlyScanningTest {
             .associate { it.asJsonObject["item_code"].asLong to it.asJsonObject["normal_quantity"].asDouble }
         assertEquals(mapOf(1001L to 2.0, 1002L to 1.0), sent)
         env.idleUntil { scanned() == 0.0 && pending() == 0L }
+    }
+
+    @Test
+    fun scanningStartedTwiceInARowShowsTheSecondScreen() {
+        val host = StockTakeSetup.host(env)
+        host.home()
+        AppState.setCurrentAuditSession(Constants.NO_AUDIT_SESSION_PENDING)
+        host.startGlobalScanningFragment(Bundle(), true)
+        // The first camera screen's item comes back while it is still shown; the second replaces it.
+        Thread.sleep(1000)
+        host.startGlobalScanningFragment(Bundle(), true)
+        env.idleUntil { host.supportFragmentManager.fragments.filterIsInstance<GlobalCameraFragment>().singleOrNull()?.isResumed == true }
     }
 }
