@@ -733,27 +733,7 @@ class OnlyScanningService @Inject constructor(
     fun getAuditItems(locationId: Long): Observable<List<ItemDetail>> {
         return Observable.just(Unit)
             .observeOn(Schedulers.computation())
-            .map { Utils.realmDefaultInstance { realm ->
-                val sessionData = realm.evictResult(realm.where(SessionData::class.java)
-                    .equalTo("locationId", locationId)
-                    .equalTo("status", Constants.STATUS_PENDING)
-                    .equalTo("requestMode", Constants.ONLY_SCAN)
-                    .findAll()).groupBy { it.sessionId }
-                return@realmDefaultInstance sessionData.map {
-                    // Sessions not in the audit map show "-" with a pending count of 0. The values
-                    // are set on the returned rows inside this map, with no transaction opened.
-                    val itemData = AppState.auditItemsMap()[it.key]
-                    val pair = itemData?.run { Pair(this.sessionType, this.pendingCount) } ?: Pair("-", 0)
-                    it.value.apply {
-                        this.forEach { sessionData ->
-                            sessionData.auditSessionType = pair.first
-                            sessionData.pendingCountQty = pair.second.toDouble()
-                        }
-                    }
-                    // Groups from groupBy are never empty, so index 0 is always present.
-                    ItemDetail(it.value.size, it.value[0], false)
-                }
-            } }
+            .map(AuditItemsAction(locationId, this))
     }
 
     fun deleteAuditSessionDetails(sessionDataList: List<SessionData>): Observable<List<SessionData>> {

@@ -1,8 +1,10 @@
 package com.rennero.stockmanagement.scanning.onlyScanningHome
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.rennero.stockmanagement.AppState
 import com.rennero.stockmanagement.AppTestEnvironment
@@ -81,6 +83,30 @@ class OnlyScanningTest {
             .associate { it.asJsonObject["item_code"].asLong to it.asJsonObject["normal_quantity"].asDouble }
         assertEquals(mapOf(1001L to 2.0, 1002L to 1.0), sent)
         env.idleUntil { scanned() == 0.0 && pending() == 0L }
+    }
+
+    @Test
+    fun pendingAuditIsSelectedAndItsItemsListed() {
+        val host = StockTakeSetup.host(env, sessions = true)
+        host.scanModeToggle.isChecked = true
+        host.home().requireView().findViewById<View>(R.id.scanButton).performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentByTag(Constants.AUDIT_SELECTION_DIALOG)?.view != null }
+        val selection = host.supportFragmentManager.findFragmentByTag(Constants.AUDIT_SELECTION_DIALOG)!!.requireView()
+        val audits = selection.findViewById<RecyclerView>(R.id.auditRecyclerList)
+        env.idleUntil { audits.childCount == 2 }
+        audits.getChildAt(0).findViewById<View>(R.id.selectedVirtualLocation).performClick()
+        selection.findViewById<View>(R.id.confirmButton).performClick()
+        // The store asks before scanning in an audit; yes starts it.
+        env.idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        env.idleUntil { host.supportFragmentManager.fragments.any { it is GlobalScanningFragment && it.isResumed } }
+        assertEquals(Constants.SESSION_TYPE_MANUAL_AUDIT, AppState.currentAuditSessionType())
+
+        host.supportFragmentManager.fragments.filterIsInstance<GlobalScanningFragment>().single().requireView().findViewById<View>(R.id.auditItems).performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentByTag(Constants.AUDIT_ITEM_SELECTION_DIALOG)?.view != null }
+        val items = host.supportFragmentManager.findFragmentByTag(Constants.AUDIT_ITEM_SELECTION_DIALOG)!!.requireView().findViewById<RecyclerView>(R.id.auditRecyclerList)
+        env.idleUntil { items.childCount == 1 }
+        assertEquals("Rice 1kg", items.getChildAt(0).findViewById<TextView>(R.id.itemName).text.toString())
     }
 
     @Test
