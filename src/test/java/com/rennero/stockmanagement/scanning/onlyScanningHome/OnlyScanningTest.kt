@@ -2,6 +2,8 @@ package com.rennero.stockmanagement.scanning.onlyScanningHome
 
 import android.content.DialogInterface
 import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -27,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J29: a scan-only store's scans, listed per item on the scan-only home, confirmed as counts and sent. */
+/** J29: a scan-only store's scans, listed per item on the scan-only home (a row swiped off), confirmed as counts and sent. */
 @RunWith(RobolectricTestRunner::class)
 class OnlyScanningTest {
 
@@ -43,6 +45,16 @@ class OnlyScanningTest {
         val home = show(OnlyScanningHomeFragment.newInstance())
         env.idleUntil { home.displaySessionDataList.isNotEmpty() || home.requireView().findViewById<View>(R.id.emptyLayout).visibility == View.VISIBLE }
         return home
+    }
+
+    /** Swipes [row] of [list] to the left, as a finger would. */
+    private fun swipeLeft(list: RecyclerView, row: View) {
+        val start = SystemClock.uptimeMillis()
+        val y = row.top + row.height / 2f
+        (0..10).forEach { step ->
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            MotionEvent.obtain(start, start + step * 16L, action, list.width * (1 - step / 10f), y, 0).also { list.dispatchTouchEvent(it) }.recycle()
+        }
     }
 
     @Test
@@ -75,13 +87,19 @@ class OnlyScanningTest {
         env.idleUntil { pending() == 2L }
         val home = host.home()
         val list = home.requireView().findViewById<RecyclerView>(R.id.scannedItemList)
-        env.idleUntil { list.adapter?.itemCount == 2 }
+        env.idleUntil { list.adapter?.itemCount == 2 && list.childCount == 2 }
+
+        // Rice swiped off the list, and the removal confirmed, is counted no more.
+        swipeLeft(list, (0 until 2).map { list.getChildAt(it) }.single { it.findViewById<TextView>(R.id.itemName).text == "Rice 1kg" })
+        env.idleUntil { ShadowAlertDialog.getLatestAlertDialog().let { it != null && it.isShowing && shadowOf(it).message.contains("Rice") } }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        env.idleUntil { pending() == 1L && list.adapter?.itemCount == 1 }
 
         home.requireView().findViewById<View>(R.id.confirmCountButton).performClick()
         env.idleUntil { env.server.received("stock/countingdata").isNotEmpty() }
         val sent = env.server.received("stock/countingdata").flatMap { it.asJsonObject.getAsJsonArray("data") }
             .associate { it.asJsonObject["item_code"].asLong to it.asJsonObject["normal_quantity"].asDouble }
-        assertEquals(mapOf(1001L to 2.0, 1002L to 1.0), sent)
+        assertEquals(mapOf(1001L to 2.0), sent)
         env.idleUntil { scanned() == 0.0 && pending() == 0L }
     }
 
