@@ -249,11 +249,10 @@ final class RealmStore {
                 Object v = f.get(src);
                 if (f.list) {
                     List<Object> items = v == null ? Collections.emptyList() : new ArrayList<>((Collection<?>) v);
-                    Object old = f.get(target);
-                    RealmList<Object> list = old instanceof RealmList && ((RealmList<?>) old).store == this
-                            ? (RealmList<Object>) old : new RealmList<>();
+                    // A new list each time: a reader on another thread goes on with the list it
+                    // holds, as Realm gives each thread its own version.
+                    RealmList<Object> list = new RealmList<>();
                     list.bind(this, f.link ? f.valueType : null, target);
-                    list.clearRaw();
                     for (Object item : items) list.addRaw(f.link ? copyIn(item, update, done) : copyValue(item));
                     f.set(target, list);
                 } else {
