@@ -39,11 +39,13 @@ class GRNHeader(private val env: AppTestEnvironment) {
         return this
     }
 
-    /** Types [invoiceNo] and proceeds; waits for the header stored with it. */
+    /** Types [invoiceNo] and proceeds; waits for the header stored with it and for the home screen to reload it. */
     fun proceed(invoiceNo: String) {
+        val shown = home.inwardHeader
         dialog.binding.invoiceNumber.setText(invoiceNo)
         dialog.binding.proceed.performClick()
         env.idleUntil { InwardStore.header(home.headerId).invoiceNo == invoiceNo }
+        env.idleUntil { home.inwardHeader !== shown && home.inwardHeader.invoiceNo == invoiceNo }
     }
 
     companion object {

@@ -126,10 +126,13 @@ class OSEHomeService @Inject constructor() {
                 }
     }
 
+    /**
+     * Saves on the caller's thread, before the header dialog closes and the home screen reloads
+     * the header.
+     */
     fun updateInwardHeader(inwardHeader: InwardHeader): Observable<Unit> {
 
         return Observable.just(Unit)
-                .observeOn(Schedulers.computation())
                 .map {
                     Utils.realmDefaultInstance {
                         // Every location is deselected for this screen type, then only the one
