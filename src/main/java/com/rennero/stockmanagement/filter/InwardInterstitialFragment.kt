@@ -292,8 +292,8 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
 
                 if (variantLocationPair.second.size == 1) {
                     // With exactly one other location, the alert depends on whether that location
-                    // has virtual locations. If it has none, confirming also makes it the current
-                    // location before the dialog opens.
+                    // has virtual locations. If it has none, confirming moves the count there, as
+                    // choosing it in the dialog does.
                     val location = variantLocationPair.second.first()
                     if (Utils.getVirtualLocationList(
                             location.locationId
@@ -308,8 +308,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
                                     location.locationName
                                 ),
                                 positiveButtonAction = {
-                                    currentLocation = location
-                                    showLocationListDialog(variantLocationPair)
+                                    selectedLocation(location, variantLocationPair.first)
                                 },
                                 negativeButtonText = getString(R.string.key_cancel)
                             )

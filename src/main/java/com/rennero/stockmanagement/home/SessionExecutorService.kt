@@ -95,8 +95,9 @@ class SessionExecutorService @Inject constructor() {
                     )
                 }
             }
-            // An empty rack name falls back to the rack name from Utils.
-            this.rackName=rackName.ifEmpty { Utils.getRackName() }
+            // An empty rack name falls back to the current stock-take location, which the pending
+            // row queries match.
+            this.rackName=rackName.ifEmpty { Utils.getSelectedCurrentStockLocation() }
             this.eanCode = product.scannedEancode
             // Batch-wise barcodes are handled only when the only-scanning-eancode setting is not
             // "true".

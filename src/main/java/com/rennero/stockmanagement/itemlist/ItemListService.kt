@@ -2,6 +2,7 @@ package com.rennero.stockmanagement.itemlist
 
 import com.rennero.stockmanagement.AppState
 import com.rennero.stockmanagement.freeflow.FreeFlowService
+import com.rennero.stockmanagement.freeflow.ResetLocationSessionDetailsRealm
 import com.rennero.stockmanagement.model.AuditSessionLocation
 import com.rennero.stockmanagement.model.Barcode
 import com.rennero.stockmanagement.model.FindProduct
@@ -404,9 +405,9 @@ class ItemListService @Inject constructor(val freeFlowService: FreeFlowService) 
                     }
                 }
                 // The stock-take session details are reset only after the new selection has been
-                // committed.
+                // committed, and before the caller goes on (rows it then makes are kept).
                 if (module == STOCK_TAKE) {
-                    freeFlowService.resetLocationSessionDetails()
+                    Utils.realmDefaultInstance(ResetLocationSessionDetailsRealm(freeFlowService))
                 }
                 return@map changedLocation
             }

@@ -1,5 +1,6 @@
 package com.rennero.stockmanagement.matrix
 
+import android.app.AlertDialog
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -13,6 +14,7 @@ import com.rennero.stockmanagement.freeflow.stockTakeType.StockTakeTypeFragment
 import com.rennero.stockmanagement.instockmain.InstockMainActivity
 import com.rennero.stockmanagement.instockmain.StockTakeSetup
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.confirm
+import com.rennero.stockmanagement.instockmain.StockTakeSetup.countingRows
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.itemList
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.row
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.show
@@ -59,25 +61,47 @@ class MatrixCountingTest {
         env.idleUntil { supportFragmentManager.findFragmentByTag(Constants.MATRIX_BOTTOM_SHEET_DIALOG) == null }
     }
 
-    @Test
-    fun chosenCombinationsAreCountedConfirmedAndSent() {
+    /** The stock-take host once the matrix parameters are synced, on the free-flow item list. */
+    private fun host(): InstockMainActivity {
         val host = StockTakeSetup.host(env)
         // The matrix parameters, as the item sync fetches them after the items (the refused licence
         // keeps it from running); the sync shows its step until the full sync ends.
         CustomSyncService::class.java.getDeclaredMethod("syncMatrixBatchParamDetails").apply { isAccessible = true }
             .invoke(StockTakeSetup.services().customSyncService)
         AppState.fullSyncStatus(Constants.STATUS_COMPLETED)
-        env.itemList(host.show(StockTakeTypeFragment.newInstance(false, ""))).itemList.getChildAt(0).performClick()
+        return host
+    }
 
+    /** Opens the item [name] from the free-flow list. */
+    private fun InstockMainActivity.open(name: String) {
+        val list = env.itemList(show(StockTakeTypeFragment.newInstance(false, ""))).itemList
+        (0 until list.childCount).map { list.getChildAt(it) }.single { it.findViewById<TextView>(R.id.itemName).text == name }.performClick()
+    }
+
+    /** The matrix filter of the shirt, opened from the free-flow list: its colour and size rows. */
+    private fun InstockMainActivity.shirtFilter(): RecyclerView {
+        open("Shirt")
+        return rows(R.id.paramNameList, 2)
+    }
+
+    /** Taps add-combinations and returns the alert it brings. */
+    private fun InstockMainActivity.addCombinations(): AlertDialog {
+        val before = ShadowAlertDialog.getLatestAlertDialog()
+        findViewById<View>(R.id.addCombinations).performClick()
+        env.idleUntil { ShadowAlertDialog.getLatestAlertDialog().let { it != null && it !== before } }
+        return ShadowAlertDialog.getLatestAlertDialog()
+    }
+
+    @Test
+    fun chosenCombinationsAreCountedConfirmedAndSent() {
+        val host = host()
         // The filter offers the item's colours and sizes; a colour and size that no variant holds together form nothing.
-        val params = host.rows(R.id.paramNameList, 2)
+        val params = host.shirtFilter()
         host.choose(params, 0, "Blue")
         host.choose(params, 1, "L")
-        val before = ShadowAlertDialog.getLatestAlertDialog()
-        host.findViewById<View>(R.id.addCombinations).performClick()
-        env.idleUntil { ShadowAlertDialog.getLatestAlertDialog().let { it != null && it !== before } }
-        assertEquals(host.getString(R.string.NO_COMBINATION_FORMED), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
-        ShadowAlertDialog.getLatestAlertDialog().dismiss()
+        val none = host.addCombinations()
+        assertEquals(host.getString(R.string.NO_COMBINATION_FORMED), shadowOf(none).message)
+        none.dismiss()
 
         // Red and Blue in M and L: the two combinations of this location are listed.
         host.choose(params, 0, "Red")
@@ -96,5 +120,63 @@ class MatrixCountingTest {
         val sent = env.server.received("stock/countingdata").single().asJsonObject.getAsJsonArray("data").single().asJsonObject
         assertEquals(2001L, sent["item_code"].asLong)
         assertEquals(4.0, sent["normal_quantity"].asDouble, 0.0)
+    }
+
+    /** The combination screen's list of [count] rows once the stock take has moved to [location]. */
+    private fun InstockMainActivity.combinationsAt(location: String, count: Int): RecyclerView {
+        env.idleUntil { StockTakeSetup.selectedLocation() == location && supportFragmentManager.fragments.any { it.view?.findViewById<View>(R.id.createNewCombination)?.isShown == true } }
+        return rows(R.id.combinationList, count)
+    }
+
+    @Test
+    fun combinationsAtOtherLocationsMoveTheCountThere() {
+        val host = host()
+        var params = host.shirtFilter()
+        // Red in L is only in the back room: confirming the alert moves the stock take there.
+        host.choose(params, 0, "Red")
+        host.choose(params, 1, "L")
+        val alert = host.addCombinations()
+        assertEquals(host.getString(R.string.COMBINATION_FOUND_OTHER_LOCATION, "Main Store", "Back Room"), shadowOf(alert).message)
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        host.combinationsAt("Back Room", 1)
+
+        // Blue in XL is in the main store and the store room: the location dialog lists both, and the store room is chosen.
+        host.findViewById<View>(R.id.createNewCombination).performClick()
+        params = host.rows(R.id.paramNameList, 2)
+        host.choose(params, 0, "Blue")
+        host.choose(params, 1, "XL")
+        host.findViewById<View>(R.id.addCombinations).performClick()
+        var locations: RecyclerView? = null
+        env.idleUntil {
+            locations = host.supportFragmentManager.findFragmentByTag("matrix_combination_location")?.view?.findViewById(R.id.locationList)
+            locations?.childCount == 2
+        }
+        val names = (0 until 2).map { locations!!.getChildAt(it) }
+        assertEquals(listOf("Main Store", "Store Room"), names.map { it.findViewById<TextView>(R.id.location).text.toString() })
+        names[1].performClick()
+        host.combinationsAt("Store Room", 1)
+        assertEquals(listOf("2001-5"), StockTakeSetup.counted(2001).filter { it.locationId == 3L }.map { it.batchUid })
+    }
+
+    @Test
+    fun aVariantItemsInactiveVariantIsShownActivatedAndCounted() {
+        val host = host()
+        host.open("Socks")
+        // The variant screen lists the active variant; the inactive one is behind its button.
+        val variants = host.rows(R.id.combinationList, 1)
+        fun shown() = variants.getChildAt(0)?.findViewById<TextView>(R.id.itemVariantName)?.text.toString()
+        assertEquals("Ankle", shown())
+        host.findViewById<View>(R.id.createNewCombination).performClick()
+        env.idleUntil { shown() == "Crew" }
+        variants.getChildAt(0).performClick()
+
+        val rows = env.countingRows(host)
+        env.row(rows, 1).findViewById<EditText>(R.id.inputQuantity).setText("2")
+        env.confirm(rows)
+        env.idleUntil { env.server.received("stock/countingdata").isNotEmpty() }
+        val sent = env.server.received("stock/countingdata").single().asJsonObject.getAsJsonArray("data").single().asJsonObject
+        assertEquals(2002L, sent["item_code"].asLong)
+        assertEquals(32L, sent["variant_id"].asLong)
+        assertEquals(2.0, sent["normal_quantity"].asDouble, 0.0)
     }
 }
