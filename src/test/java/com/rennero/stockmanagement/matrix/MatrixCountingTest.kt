@@ -4,7 +4,9 @@ import android.app.AlertDialog
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.rennero.stockmanagement.AppState
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
@@ -18,6 +20,7 @@ import com.rennero.stockmanagement.instockmain.StockTakeSetup.countingRows
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.itemList
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.row
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.show
+import com.rennero.stockmanagement.matrix.fragments.RemoveFilterDialog
 import com.rennero.stockmanagement.sync.CustomSyncService
 import com.rennero.stockmanagement.util.Constants
 import org.junit.Assert.assertEquals
@@ -75,7 +78,7 @@ class MatrixCountingTest {
     /** Opens the item [name] from the free-flow list. */
     private fun InstockMainActivity.open(name: String) {
         val list = env.itemList(show(StockTakeTypeFragment.newInstance(false, ""))).itemList
-        (0 until list.childCount).map { list.getChildAt(it) }.single { it.findViewById<TextView>(R.id.itemName).text == name }.performClick()
+        (0 until list.adapter!!.itemCount).asSequence().map { env.row(list, it) }.first { it.findViewById<TextView>(R.id.itemName).text == name }.performClick()
     }
 
     /** The matrix filter of the shirt, opened from the free-flow list: its colour and size rows. */
@@ -158,25 +161,78 @@ class MatrixCountingTest {
         assertEquals(listOf("2001-5"), StockTakeSetup.counted(2001).filter { it.locationId == 3L }.map { it.batchUid })
     }
 
+    /** The last count row `stock/countingdata` was sent, once [count] posts have come. */
+    private fun sent(count: Int): JsonObject {
+        env.idleUntil { env.server.received("stock/countingdata").size == count }
+        return env.server.received("stock/countingdata").last().asJsonObject.getAsJsonArray("data").single().asJsonObject
+    }
+
+    /** The rows of the list [id] in the fragment [T] once it shows [count] of them. */
+    private inline fun <reified T : Fragment> InstockMainActivity.listed(id: Int, count: Int): List<View> {
+        var list: RecyclerView? = null
+        env.idleUntil {
+            list = supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.view?.findViewById(id)
+            list?.childCount == count
+        }
+        return (0 until count).map { list!!.getChildAt(it) }
+    }
+
+    /** The names the free-flow list shows once it lists [count] items. */
+    private fun InstockMainActivity.names(count: Int): List<String> {
+        val list = env.itemList(show(StockTakeTypeFragment.newInstance(false, ""))).itemList
+        env.idleUntil { list.adapter!!.itemCount == count }
+        return (0 until count).map { env.row(list, it).findViewById<TextView>(R.id.itemName).text.toString() }
+    }
+
+    /** The app bar's category filter, opened over the free-flow list: its colour and size rows. */
+    private fun InstockMainActivity.categoryFilter(): RecyclerView {
+        env.itemList(show(StockTakeTypeFragment.newInstance(false, "")))
+        env.idleUntil { findViewById<View>(R.id.filterIcon).isShown }
+        findViewById<View>(R.id.filterIcon).performClick()
+        return rows(R.id.paramNameList, 2)
+    }
+
     @Test
-    fun aVariantItemsInactiveVariantIsShownActivatedAndCounted() {
+    fun aVariantItemIsCountedAndTheCategoryFilterNarrowsTheListUntilRemoved() {
         val host = host()
+        // A variant item opens on its active variant; the inactive one, shown from the button, is counted.
         host.open("Socks")
-        // The variant screen lists the active variant; the inactive one is behind its button.
         val variants = host.rows(R.id.combinationList, 1)
         fun shown() = variants.getChildAt(0)?.findViewById<TextView>(R.id.itemVariantName)?.text.toString()
         assertEquals("Ankle", shown())
         host.findViewById<View>(R.id.createNewCombination).performClick()
         env.idleUntil { shown() == "Crew" }
         variants.getChildAt(0).performClick()
-
         val rows = env.countingRows(host)
         env.row(rows, 1).findViewById<EditText>(R.id.inputQuantity).setText("2")
         env.confirm(rows)
-        env.idleUntil { env.server.received("stock/countingdata").isNotEmpty() }
-        val sent = env.server.received("stock/countingdata").single().asJsonObject.getAsJsonArray("data").single().asJsonObject
-        assertEquals(2002L, sent["item_code"].asLong)
-        assertEquals(32L, sent["variant_id"].asLong)
-        assertEquals(2.0, sent["normal_quantity"].asDouble, 0.0)
+        assertEquals(listOf(2002L, 32L, 2L), sent(1).let { listOf(it["item_code"].asLong, it["variant_id"].asLong, it["normal_quantity"].asLong) })
+
+        // The category filter in its matrix-items mode: red in XL holds no item, blue holds the shirt, cap and scarf.
+        val params = host.categoryFilter()
+        host.findViewById<View>(R.id.filterModeToggle).performClick()
+        host.choose(params, 0, "Red")
+        host.choose(params, 1, "XL")
+        val before = ShadowAlertDialog.getLatestAlertDialog()
+        host.findViewById<View>(R.id.applyFilters).performClick()
+        env.idleUntil { ShadowAlertDialog.getLatestAlertDialog().let { it != null && it !== before } }
+        assertEquals(host.getString(R.string.no_products_for_filtered_category), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        ShadowAlertDialog.getLatestAlertDialog().dismiss()
+        host.choose(params, 0, "Red", "Blue")
+        host.choose(params, 1, "XL")
+        host.findViewById<View>(R.id.applyFilters).performClick()
+        env.idleUntil { host.supportFragmentManager.fragments.none { it is InwardInterstitialFragment } }
+        assertEquals(listOf("Cap", "Scarf", "Shirt"), host.names(3))
+
+        // The remove-filter dialog takes the colour off: the list shows every item again.
+        val filtered = host.categoryFilter().adapter
+        host.findViewById<View>(R.id.removeFilterIcon).performClick()
+        host.listed<RemoveFilterDialog>(R.id.paramNameList, 2).single { it.findViewById<TextView>(R.id.paramName).text == "Colour" }
+            .findViewById<View>(R.id.selectedParam).performClick()
+        host.supportFragmentManager.fragments.filterIsInstance<RemoveFilterDialog>().single().requireView().findViewById<View>(R.id.removeFilters).performClick()
+        env.idleUntil { host.findViewById<RecyclerView>(R.id.paramNameList).adapter !== filtered }
+        host.findViewById<View>(R.id.backButton).performClick()
+        env.idleUntil { host.supportFragmentManager.fragments.none { it is InwardInterstitialFragment } }
+        assertEquals(listOf("Cap", "Scarf", "Shirt", "Socks"), host.names(4))
     }
 }
