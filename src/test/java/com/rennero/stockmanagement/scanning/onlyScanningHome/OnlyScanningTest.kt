@@ -1,5 +1,6 @@
 package com.rennero.stockmanagement.scanning.onlyScanningHome
 
+import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.os.SystemClock
@@ -115,8 +116,10 @@ class OnlyScanningTest {
         audits.getChildAt(0).findViewById<View>(R.id.selectedVirtualLocation).performClick()
         selection.findViewById<View>(R.id.confirmButton).performClick()
         // The store asks before scanning in an audit; yes starts it.
-        env.idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val question = { ShadowAlertDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+            .lastOrNull { it.isShowing && shadowOf(it).message == host.getString(R.string.scanning_stock_take_alert) } }
+        env.idleUntil { question() != null }
+        question()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         env.idleUntil { host.supportFragmentManager.fragments.any { it is GlobalScanningFragment && it.isResumed } }
         assertEquals(Constants.SESSION_TYPE_MANUAL_AUDIT, AppState.currentAuditSessionType())
 
