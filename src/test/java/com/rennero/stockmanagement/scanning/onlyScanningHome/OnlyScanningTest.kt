@@ -70,7 +70,8 @@ class OnlyScanningTest {
         fun scan(code: String, stored: Long) {
             scanning.barCode.setText(code)
             scanning.barCode.onEditorAction(EditorInfo.IME_ACTION_DONE)
-            env.idleUntil { scanned() == stored.toDouble() }
+            // The screen's own handling of the scan clears the field and lets the next scan in.
+            env.idleUntil { scanned() == stored.toDouble() && scanning.barCode.text.isEmpty() }
         }
         scan("8901001", 1)
         scan("8901001", 2)
