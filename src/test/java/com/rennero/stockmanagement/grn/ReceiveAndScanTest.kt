@@ -59,9 +59,11 @@ class ReceiveAndScanTest {
         InwardStore.scan(scanning.binding.barCode, "8901001")
         env.idleUntil { scanning.lastScannedBatchDetails.quantity == 1.0 }
         InwardStore.scan(scanning.binding.barCode, "8901001")
-        env.idleUntil { row(1001)?.quantity == 2.0 }
+        // The screen's own handling of the second scan, not only its stored row: the next scan must not start before it.
+        env.idleUntil { scanning.binding.itemStock.text.toString() == host.getString(R.string.key_grn_camera_stock_count, "2.0") }
+        assertEquals(2.0, row(1001)!!.quantity, 0.0)
         InwardStore.scan(scanning.binding.barCode, "8901002")
-        env.idleUntil { scanning.binding.changeConversion.isShown }
+        env.idleUntil { scanning.lastScannedBatchDetails.itemCode == 1002L && scanning.binding.changeConversion.isShown }
         scanning.binding.changeConversion.performClick()
         env.idleUntil { host.supportFragmentManager.findFragmentByTag("ConversionPickerDialog") != null }
         val packing = host.supportFragmentManager.findFragmentByTag("ConversionPickerDialog") as ConversionPickerDialog

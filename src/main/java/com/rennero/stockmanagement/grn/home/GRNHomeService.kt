@@ -286,8 +286,12 @@ class GRNHomeService @Inject constructor(private val schedulerServiceApi: Schedu
         }
     }
 
+    /**
+     * Reads on the caller's thread, so the scanning screen gets the answers in the order it asked:
+     * an earlier item's packing types no longer land after a later item's scan.
+     */
     fun getPackingType(itemCode: Long): Observable<List<UOM>> {
-        return just(Unit).observeOn(Schedulers.io()).map{
+        return just(Unit).map{
             Utils.realmDefaultInstance { realm ->
                 GRNUtils.getUOMList(itemCode, realm)
             }
