@@ -68,8 +68,10 @@ class ReceiveAndScanTest {
         env.idleUntil { host.supportFragmentManager.findFragmentByTag("ConversionPickerDialog") != null }
         val packing = host.supportFragmentManager.findFragmentByTag("ConversionPickerDialog") as ConversionPickerDialog
         packing.requireView().findViewById<RecyclerView>(R.id.customList).clickRow(0)
+        val picked = scanning.lastScannedBatchDetails
         packing.requireView().findViewById<View>(R.id.done).performClick()
-        env.idleUntil { row(1002)?.conversionType == "BAG" }
+        // The screen takes the saved row back before scanning may end.
+        env.idleUntil { row(1002)?.conversionType == "BAG" && scanning.lastScannedBatchDetails !== picked }
         assertEquals(listOf(1.0, 25.0), row(1002)!!.let { listOf(it.quantity, it.conversionFactor) })
         scanning.binding.endScanButton.performClick()
         env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is ExpiryFragment }
