@@ -51,9 +51,12 @@ class GoodsReceiptTest {
         env.idleUntil { dialog.binding.addPo.text.toString() == host.getString(R.string.selected_po, 71L) }
         assertEquals(7001L, dialog.inwardHeader.poNo)
 
+        val shown = home.inwardHeader
         dialog.binding.invoiceNumber.setText("INV-1")
         dialog.binding.proceed.performClick()
         env.idleUntil { InwardStore.header(home.headerId).invoiceNo == "INV-1" }
+        // The home screen takes the saved header back before its scan button is used.
+        env.idleUntil { home.inwardHeader !== shown && home.inwardHeader.invoiceNo == "INV-1" }
         assertEquals(listOf(501L, 7001L), InwardStore.header(home.headerId).let { listOf(it.supplierCode, it.poNo) })
         host.scanModeToggle.isChecked = true
         home.requireView().findViewById<View>(R.id.scanButton).performClick()

@@ -60,8 +60,11 @@ class PurchaseOrderTest {
             updateDate(tomorrow.year, tomorrow.monthValue - 1, tomorrow.dayOfMonth)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
+        val shown = home.inwardHeader
         dialog.binding.proceed.performClick()
         env.idleUntil { InwardStore.header(home.headerId).supplierCode == 501L }
+        // The home screen takes the saved header back before an item is scanned there.
+        env.idleUntil { home.inwardHeader !== shown && home.inwardHeader.supplierCode == 501L }
 
         count(host, home, "8901001", "50", "5")
         val counting = count(host, InwardStore.show(host, OSEHomeFragment.newInstance(home.headerId, Constants.PURCHASE_ORDER)), "8901002", "75", "2", "BAG")
