@@ -132,8 +132,11 @@ object StockTakeSetup {
         yes()!!.findViewById<View>(R.id.dialogButtonYes).performClick()
     }
 
-    /** The name of the location the stock take is in. */
-    fun selectedLocation(): String = Utils.realmDefaultInstance { realm ->
-        realm.where(Location::class.java).equalTo("selected", true).findFirst()!!.locationName
+    /**
+     * The name of the location the stock take is in; null while another thread's change of it is half
+     * done (stubs/realm lets a reader see a transaction before it commits).
+     */
+    fun selectedLocation(): String? = Utils.realmDefaultInstance { realm ->
+        realm.where(Location::class.java).equalTo("selected", true).findFirst()?.locationName
     }
 }

@@ -86,7 +86,8 @@ class OnlyScanningTest {
 
         // Ending the scan makes pending counts of the scans; the home lists them per item.
         scanning.endScanButton.performClick()
-        env.idleUntil { pending() == 2L }
+        // The scanning screen leaves for the landing once its counts are made.
+        env.idleUntil { pending() == 2L && host.supportFragmentManager.fragments.none { it is GlobalScanningFragment } }
         val home = host.home()
         val list = home.requireView().findViewById<RecyclerView>(R.id.scannedItemList)
         env.idleUntil { list.adapter?.itemCount == 2 && list.childCount == 2 }
