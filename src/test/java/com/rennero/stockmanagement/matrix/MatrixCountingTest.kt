@@ -10,7 +10,6 @@ import com.google.gson.JsonObject
 import com.rennero.stockmanagement.AppState
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
-import com.rennero.stockmanagement.counting.CountingFragment
 import com.rennero.stockmanagement.filter.InwardInterstitialFragment
 import com.rennero.stockmanagement.freeflow.stockTakeType.StockTakeTypeFragment
 import com.rennero.stockmanagement.instockmain.InstockMainActivity
@@ -113,16 +112,10 @@ class MatrixCountingTest {
         val combinations = host.rows(R.id.combinationList, 2)
         env.row(combinations, 0).performClick()
 
-        env.idleUntil { host.supportFragmentManager.fragments.any { it is CountingFragment } }
-        val rows = host.findViewById<RecyclerView>(R.id.variantsView)
-        env.idleUntil { rows.adapter?.itemCount == 3 }
+        val rows = env.countingRows(host)
         env.row(rows, 1).findViewById<EditText>(R.id.inputQuantity).setText("4")
         env.confirm(rows)
-
-        env.idleUntil { env.server.received("stock/countingdata").isNotEmpty() }
-        val sent = env.server.received("stock/countingdata").single().asJsonObject.getAsJsonArray("data").single().asJsonObject
-        assertEquals(2001L, sent["item_code"].asLong)
-        assertEquals(4.0, sent["normal_quantity"].asDouble, 0.0)
+        assertEquals(listOf(2001L, 4L), sent(1).let { listOf(it["item_code"].asLong, it["normal_quantity"].asLong) })
     }
 
     /** The combination screen's list of [count] rows once the stock take has moved to [location]. */
