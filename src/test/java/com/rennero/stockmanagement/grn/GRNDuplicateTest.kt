@@ -28,7 +28,8 @@ class GRNDuplicateTest {
 
     /**
      * J43: a GRN whose invoice number the server received before is refused as a duplicate and kept; the next GRN's
-     * home shows the duplicate badge, whose list opens the kept GRN's cart; with a new invoice number it is sent again.
+     * home shows the duplicate badge, whose list opens the kept GRN's cart; with a new invoice number it is sent again,
+     * listing the counted line once with its quantity.
      */
     @Test
     fun resendDuplicateInvoiceWithNewNumber() {
@@ -75,7 +76,10 @@ class GRNDuplicateTest {
         env.idleUntil { InwardStore.header(refusedId).invoiceNo == "INV-43" }
         kept.binding.doneButton.performClick()
         env.idleUntil { InwardStore.header(refusedId).status == Constants.STATUS_SYNCED }
-        assertEquals("INV-43", env.server.received("grn/inwardgoods").last().asJsonArray.single().asJsonObject["invoice_no"].asString)
+        val resent = env.server.received("grn/inwardgoods").last().asJsonArray.single().asJsonObject
+        assertEquals("INV-43", resent["invoice_no"].asString)
+        assertEquals(listOf("1001 1.0"), resent.getAsJsonArray("grn_scanned_item_list").map { it.asJsonObject }
+            .map { "${it["item_code"].asLong} ${it["quantity"].asDouble}" })
         env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is OSESuccessFragment }
     }
 }

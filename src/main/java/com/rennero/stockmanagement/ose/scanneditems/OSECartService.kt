@@ -301,17 +301,17 @@ class OSECartService @Inject constructor(private val grnServerUtilService: GRNSe
             screenType == GRN -> {
                 inwardHeader.grnNo = inwardHeader.counter
                 inwardHeader.grnId = inwardHeader.id
-                inwardHeader.grnScannedItemList.addAll(completedInwardDetails)
+                inwardHeader.grnScannedItemList.addAll(completedInwardDetails - inwardHeader.grnScannedItemList)
             }
             screenType == PURCHASE_ORDER -> {
                 inwardHeader.poRefNo = inwardHeader.counter
                 inwardHeader.poId = inwardHeader.id
-                inwardHeader.poDetails.addAll(completedInwardDetails)
+                inwardHeader.poDetails.addAll(completedInwardDetails - inwardHeader.poDetails)
             }
             screenType == OSE -> {
                 inwardHeader.osNo = inwardHeader.counter
                 inwardHeader.osId = inwardHeader.id
-                inwardHeader.inwardDetails.addAll(completedInwardDetails)
+                inwardHeader.inwardDetails.addAll(completedInwardDetails - inwardHeader.inwardDetails)
             }
         }
     }
