@@ -241,10 +241,12 @@ open class SessionData(
 
     /**
      * A new count of one batch of [product] in session [sessionId], still pending, at the batch's
-     * location. The id joins session, item and batch with the time it was made.
+     * location. The id joins session, item and batch with the time it was made; the mobile unique id is
+     * made from it as a global scan's is.
      */
     constructor(product: Product, batchUid: String, sessionId: Long) : this() {
         this.id = sessionId.toString() + ":" + product.itemCode + ":" + batchUid + ":" + DateTime.now().toDate()
+        this.mobileUniqueId = Utils.generateMobileUniqueId(0, id)
         this.sessionId = sessionId
         this.itemCode = product.itemCode
         this.itemName = product.itemName

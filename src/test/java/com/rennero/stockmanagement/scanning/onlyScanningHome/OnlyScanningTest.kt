@@ -88,6 +88,9 @@ class OnlyScanningTest {
         scanning.endScanButton.performClick()
         // The scanning screen leaves for the landing once its counts are made.
         env.idleUntil { pending() == 2L && host.supportFragmentManager.fragments.none { it is GlobalScanningFragment } }
+        // Each count has its own unique id.
+        val ids = Utils.realmDefaultInstance { realm -> realm.where(SessionData::class.java).findAll().associate { it.itemCode to it.mobileUniqueId } }
+        assertTrue(ids.toString(), ids.values.none { it.isEmpty() } && ids.values.toSet().size == 2)
         val home = host.home()
         val list = home.requireView().findViewById<RecyclerView>(R.id.scannedItemList)
         env.idleUntil { list.adapter?.itemCount == 2 && list.childCount == 2 }
@@ -100,9 +103,10 @@ class OnlyScanningTest {
 
         home.requireView().findViewById<View>(R.id.confirmCountButton).performClick()
         env.idleUntil { env.server.received("stock/countingdata").isNotEmpty() }
-        val sent = env.server.received("stock/countingdata").flatMap { it.asJsonObject.getAsJsonArray("data") }
-            .associate { it.asJsonObject["item_code"].asLong to it.asJsonObject["normal_quantity"].asDouble }
-        assertEquals(mapOf(1001L to 2.0), sent)
+        val sent = env.server.received("stock/countingdata").flatMap { it.asJsonObject.getAsJsonArray("data") }.map { it.asJsonObject }
+        assertEquals(mapOf(1001L to 2.0), sent.associate { it["item_code"].asLong to it["normal_quantity"].asDouble })
+        // The sent row carries the unique id its count was made with.
+        assertEquals(listOf(ids[1001L]), sent.map { it["mobile_unique_id"].asString })
         env.idleUntil { scanned() == 0.0 && pending() == 0L }
     }
 
