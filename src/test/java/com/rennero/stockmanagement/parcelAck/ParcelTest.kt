@@ -61,8 +61,11 @@ class ParcelTest {
         env.idleUntil { receivers.adapter?.count == 2 }
         receivers.performItemClick(null, (0 until 2).first { receivers.getItemAtPosition(it).toString() == "Ravi" }, 0L)
         PickStore.pickToday(env)
+        val shown = home.parcelHeader
         sheet.findViewById<View>(R.id.proceed).performClick()
         env.idleUntil { headers().singleOrNull()?.transporterName == "Blue Dart Roadways" }
+        // The entry screen takes the saved header back before its form is used.
+        env.idleUntil { home.parcelHeader !== shown && home.parcelHeader.transporterName == "Blue Dart Roadways" }
 
         val form = home.requireView()
         home.selectedSupplier(first(SupplierDetails::class.java))

@@ -179,15 +179,19 @@ class PurchaseAckService @Inject constructor(val parcelApi: ParcelApi, private v
                         }
                         it.executeTransaction {
                             val sequence = it.where(ParcelSequence::class.java).findFirst()!!
-                            // The check is repeated so that an existing header keeps its own id,
-                            // seqNo and status, and only a new one is stamped.
-                            if (it.where(ParcelHeader::class.java).`in`("status", Constants.PARCEL_DETAIL_STATUSES ).equalTo("grnParcelId", grnParcelId).findFirst() == null) {
+                            // The lookup is repeated, and a header another load stored since the
+                            // first lookup is taken, so an existing header keeps its own id, seqNo
+                            // and status, and only a new one is stamped.
+                            val storedHeader = it.where(ParcelHeader::class.java).`in`("status", Constants.PARCEL_DETAIL_STATUSES ).equalTo("grnParcelId", grnParcelId).findFirst()
+                            if (storedHeader == null) {
 
                                 parcelHeaderInDatabase.grnParcelId = sequence.newParcelId
 
                                 parcelHeaderInDatabase.seqNo = sequence.seqNo
 
                                 parcelHeaderInDatabase.status = Constants.STATUS_IN_PROGRESS
+                            } else {
+                                parcelHeaderInDatabase = storedHeader
                             }
 
                             it.copyToRealmOrUpdate(parcelHeaderInDatabase)
