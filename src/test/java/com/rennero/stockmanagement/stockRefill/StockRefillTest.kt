@@ -124,19 +124,24 @@ class StockRefillTest {
         StockManagementApplication.setScanninMode(Constants.SCANNING_MODE_EXTERNAL_SCANNER)
         task.requireView().findViewById<View>(R.id.scanButton).performClick()
         env.idleUntil { activity.supportFragmentManager.findFragmentById(R.id.content_main) is StockRefillScanningFragment }
-        val screen = activity.supportFragmentManager.findFragmentById(R.id.content_main)!!.requireView()
+        val scanning = activity.supportFragmentManager.findFragmentById(R.id.content_main) as StockRefillScanningFragment
+        val screen = scanning.requireView()
         // The screen opens on the task's first item once it has the task's items.
         env.idleUntil { screen.findViewById<TextView>(R.id.itemName).text.toString() == "Tea 250g" }
         val field = screen.findViewById<EditText>(R.id.barCode)
         val invalid = screen.findViewById<TextView>(R.id.scanInvalidText)
         scans.forEach { (code, expected) ->
+            val shown = scanning.stockRefillTasks
             field.setText(code)
             field.onEditorAction(EditorInfo.IME_ACTION_DONE)
             if (expected == null) {
                 env.idleUntil { invalid.visibility == View.VISIBLE }
                 assertEquals(activity.getString(R.string.key_invalid_barcode), invalid.text.toString())
             } else {
-                env.idleUntil { product(expected.first) == expected.second }
+                // The screen scans on with the tasks it reads again after each scan, so the next scan
+                // waits for them: an earlier read's tasks would count on from before this scan.
+                env.idleUntil { product(expected.first) == expected.second && scanning.stockRefillTasks !== shown &&
+                    scanning.stockRefillTasks.flatMap { it.refillProducts }.any { it.itemCode == expected.first && it.pickedQuantity to it.refilledQuantity == expected.second } }
             }
         }
         screen.findViewById<View>(R.id.doneScanButton).performClick()
