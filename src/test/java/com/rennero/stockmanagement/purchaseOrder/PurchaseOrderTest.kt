@@ -67,7 +67,10 @@ class PurchaseOrderTest {
         env.idleUntil { home.inwardHeader !== shown && home.inwardHeader.supplierCode == 501L }
 
         count(host, home, "8901001", "50", "5")
-        val counting = count(host, InwardStore.show(host, OSEHomeFragment.newInstance(home.headerId, Constants.PURCHASE_ORDER)), "8901002", "75", "2", "BAG")
+        val again = InwardStore.show(host, OSEHomeFragment.newInstance(home.headerId, Constants.PURCHASE_ORDER))
+        // The screen shown again loads its header before an item is scanned there.
+        env.idleUntil { runCatching { again.inwardHeader.id }.getOrNull() == home.headerId }
+        val counting = count(host, again, "8901002", "75", "2", "BAG")
         assertEquals(listOf("BAG", Constants.NONE), (0 until counting.binding.conversionQtySpinner.count).map { counting.binding.conversionQtySpinner.getItemAtPosition(it) })
 
         host.startCartFragment(home.headerId)
