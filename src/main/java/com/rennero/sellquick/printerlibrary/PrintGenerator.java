@@ -36,6 +36,7 @@ public class PrintGenerator {
     private PrinterBinder printerBinder;
     private static final String ABOUT_BLANK = "about:blank";
     private Boolean openCashDrawer;
+    private boolean imageSaved;
 
     public PrintGenerator(WebView webview, String bitMapPath) {
         webView = webview;
@@ -60,7 +61,9 @@ public class PrintGenerator {
                         public void run() {
                             Bitmap bitmap = createBitmapFromView(view);
                             saveImage(bitmap, bitmapPath);
-                            printerBinder.printAndOpenDrawer(bitmapPath, html, openCashDrawer);
+                            if (imageSaved) {
+                                printerBinder.printAndOpenDrawer(bitmapPath, html, openCashDrawer);
+                            }
                         }
                     }, 1500);
                 }
@@ -92,13 +95,14 @@ public class PrintGenerator {
     }
 
     private void saveImage(Bitmap bitmap, String location) {
+        imageSaved = false;
         FileOutputStream fos = null;
         try {
             try {
                 fos = new FileOutputStream(location);
-                // Quality 100 is the JPEG maximum. Write failures are only logged, and the print
-                // request is still sent with the same path.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                // Quality 100 is the JPEG maximum. Write failures are logged, and the print
+                // request is then skipped.
+                imageSaved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -108,6 +112,7 @@ public class PrintGenerator {
                     fos.close();
                 }
             } catch (IOException e) {
+                imageSaved = false;
                 e.printStackTrace();
             }
         }
@@ -129,12 +134,6 @@ public class PrintGenerator {
         printerBinder = new PrinterBinder(context);
         printerBinder.bindToPrintService();
         saveBillImage(jsonObject, template);
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                printerBinder.printAndOpenDrawer(bitmapPath, "", false);
-            }
-        }, 200);
         return true;
     }
 

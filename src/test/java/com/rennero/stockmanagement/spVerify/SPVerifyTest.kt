@@ -7,10 +7,12 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.chip.ChipGroup
 import com.rennero.sellquick.printerlibrary.PrinterBinder
+import com.rennero.sellquick.printerlibrary.PrinterController
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.StockManagementApplication
@@ -25,6 +27,7 @@ import com.rennero.stockmanagement.spVerify.detailprint.SPVerifyDetailPrintFragm
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 import com.rennero.stubs.printer.PrinterAppService
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -106,10 +109,18 @@ class SPVerifyTest {
         shadowOf(activity.application).setComponentNameAndServiceForBindService(
             ComponentName(Constants.PACKAGE_NGX, "com.rennero.admin.rennero_ngx.Printing"), printer.binder)
         view.findViewById<View>(R.id.printButton).performClick()
+        // Robolectric's WebView neither loads nor lays out a page: the label page's load is finished here, as a device's WebView does,
+        env.idleUntil { StockManagementApplication.printerController != null }
+        val webView = PrinterController::class.java.getDeclaredField("webView").apply { isAccessible = true }
+            .get(StockManagementApplication.printerController) as WebView
+        webView.minimumWidth = 500 // and its label has a size to capture
+        webView.minimumHeight = 200
+        shadowOf(webView).webViewClient.onPageFinished(webView, "data:text/html")
         env.idleUntil { printer.requests.isNotEmpty() }
         val (code, request) = printer.requests.single()
         assertEquals(PrinterBinder.PRINTER_CODE, code)
         assertTrue(request.getString("IMAGE_LOCATION")!!.contains("/${Constants.PRINT_IMAGE_DIRECTORY}/"))
+        assertTrue(File(request.getString("IMAGE_LOCATION")!!).length() > 0)
         assertFalse(request.getBoolean("OPEN_CASH_DRAWER"))
     }
 
