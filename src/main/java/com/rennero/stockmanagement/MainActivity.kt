@@ -616,6 +616,12 @@ abstract class MainActivity<VIEWMODEL : MainViewModel> : AppUpdateActivity<VIEWM
 
     private fun disableLogWriting() {
         StockManagementApplication.allowLogWriting = false
+        logcatProcess?.destroy()
+        logcatProcess = null
+    }
+
+    private companion object {
+        var logcatProcess: Process? = null
     }
 
     /**
@@ -649,8 +655,7 @@ abstract class MainActivity<VIEWMODEL : MainViewModel> : AppUpdateActivity<VIEWM
         val logDirectory = Utils.createLogDirectory(LOG_DIRECTORY)
         try {
             Runtime.getRuntime().exec("logcat -c")
-            Runtime.getRuntime().exec("logcat -f $logDirectory *:E MyAppTAG:V")
-            Runtime.getRuntime().exec("logcat -f $logDirectory *:D MyAppTAG:V")
+            logcatProcess = Runtime.getRuntime().exec("logcat -f $logDirectory *:D MyAppTAG:V")
         } catch (e: Exception) {
             e.printStackTrace()
         }
