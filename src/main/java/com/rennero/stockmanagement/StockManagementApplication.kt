@@ -428,6 +428,9 @@ class StockManagementApplication : Hilt_StockManagementApplication(), Configurat
             }
         }
 
+        // Must come before getApplicationFileDirectory and setTooltips, which read appContext
+        // (loadFileFromAsset dereferences it with !!).
+        appContext = applicationContext
         // Delete log files older than a week
         val applicationFileDirectory = getApplicationFileDirectory()
         val logFileDirectory =
@@ -454,8 +457,6 @@ class StockManagementApplication : Hilt_StockManagementApplication(), Configurat
                 }
             }
         }
-        // Must come before setTooltips, because loadFileFromAsset dereferences appContext with !!.
-        appContext = applicationContext
         StockManagementApplication.setTooltips()
         // realmConfig is lateinit, so compactRealm throws if called before this line.
         Realm.setDefaultConfiguration(config)
