@@ -45,7 +45,7 @@ class CookieInterceptor : Interceptor {
             Utils.setSharedPrefStr(Constants.TRIAL_LICENSE_PENDING_PRODUCT_COUNT_OFFLINE, "0")
         } else if ("(?=.countingdata)|(?=.po)".toRegex().containsMatchIn(newRequest.url.toString()) && (response.code == 424 || response.code == 451)) {
             StockManagementApplication.webReporterAuthErrors.onNext(AuthException("Unable to reach POS, Kindly try after sometime."))
-        } else if ((response.code != 200 && !("(?=.pick)|(?=.fill)".toRegex().containsMatchIn(newRequest.url.toString()) && response.code == 424)) || response.code == Constants.PENDING_POS_STOCK_UPDATE_ERROR_CODE) {
+        } else if ((!response.isSuccessful && !("(?=.pick)|(?=.fill)".toRegex().containsMatchIn(newRequest.url.toString()) && response.code == 424)) || response.code == Constants.PENDING_POS_STOCK_UPDATE_ERROR_CODE) {
             StockManagementApplication.smartErrors.onNext(SmartErrorResponse.smartErrorResponseForCode(response.code, response.peekBody(Long.MAX_VALUE).string()))
         }
 
