@@ -40,8 +40,8 @@ class HostSelectionInterceptor(val hostPrefKey: String) : Interceptor {
         } catch (e: Exception) {
             Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
                     .code(Constants.NETWORK_EXCEPTION_ERROR_CODE)
-                    .message(e.message!!)
-                    .body(ResponseBody.create(null, e.message!!)).build()
+                    .message(e.message ?: e.toString())
+                    .body(ResponseBody.create(null, e.message ?: e.toString())).build()
         }
 
     }
