@@ -335,7 +335,7 @@ class BarcodeWiseCountFragment : Hilt_BarcodeWiseCountFragment<CountingViewModel
             f.arguments = bundle
             // The subject is set on this instance and not put into the arguments bundle, so a
             // fragment rebuilt from its arguments alone leaves it uninitialized, and onDismiss
-            // would throw when editing is allowed.
+            // then skips passing the session on to it.
             f.variantChangeSubject = variantChangeSubject
             return f
         }
@@ -344,8 +344,10 @@ class BarcodeWiseCountFragment : Hilt_BarcodeWiseCountFragment<CountingViewModel
     override fun onDismiss(dialog: DialogInterface) {
         if (Utils.allowBarcodeEdit(this.recentStockTakeView)) {
             // Sends the edited session back only when editing is allowed; the callback passes the
-            // updated session on to the subject.
-            viewModel.inputs.updateSessionData(sessionData, product , type) { variantChangeSubject.onNext(it) }
+            // updated session on to the subject when one has been set.
+            viewModel.inputs.updateSessionData(sessionData, product , type) {
+                if (::variantChangeSubject.isInitialized) variantChangeSubject.onNext(it)
+            }
         }
         super.onDismiss(dialog)
     }
