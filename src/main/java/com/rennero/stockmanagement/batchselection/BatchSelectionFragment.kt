@@ -86,9 +86,9 @@ class BatchSelectionFragment: Hilt_BatchSelectionFragment<BatchSelectionViewMode
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Closes the dialog shown when the batch was picked, then passes the new
-                    // session data to the caller before leaving this screen.
+                    // session data to the caller, when a stream was given, before leaving this screen.
                     ProgressDialog.close()
-                    sessionDataStream.onNext(it)
+                    if (::sessionDataStream.isInitialized) sessionDataStream.onNext(it)
                     // Matrix items go back to the previous screen. Other items start counting: the
                     // whole session in smart mode unless the audit type is an item-list one,
                     // otherwise just this product.
