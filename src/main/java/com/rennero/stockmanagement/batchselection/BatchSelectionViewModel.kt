@@ -6,6 +6,7 @@ import com.rennero.stockmanagement.model.SessionData
 import com.rennero.stockmanagement.model.Variant
 import com.rennero.stockmanagement.mvvm.BaseViewModel
 import com.rennero.stockmanagement.rxtras.Transformers
+import com.rennero.stockmanagement.util.ProgressDialog
 import javax.inject.Inject
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
@@ -54,6 +55,8 @@ class BatchSelectionViewModel
     override fun addNewVariant(variant: Variant, product: Product, sessionId: Long, locationId : Long) {
 
         countingService.addBatchToSession(variant, product, sessionId, locationId)
+            .doOnError { ProgressDialog.close() }
+            .compose(Transformers.logAndSuppressError())
             .subscribe { newBatch.onNext(it) }
 
     }
@@ -61,6 +64,7 @@ class BatchSelectionViewModel
     override fun getProductByItemCode(itemCode: Long, updateProduct: (Product) -> Unit) {
         // The callback runs on the main thread, so callers may touch views in it.
         countingService.getProductByItemcode(itemCode)
+            .compose(Transformers.logAndSuppressError())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 updateProduct(it)
