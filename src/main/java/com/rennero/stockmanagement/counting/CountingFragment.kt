@@ -384,8 +384,8 @@ class CountingFragment : Hilt_CountingFragment<CountingViewModel>(), IBackPressH
 
         // The adapter list is swapped and then only one row is redrawn. The payload lets the
         // holder bind just the change.
-        sessionDataList = newVariantList.toList()
-        variantsAdapter.setSessionDataList(sessionDataList)
+        sessionDataList = sessionDataList.map { if (it.id == variant.id) variant else it }
+        variantsAdapter.setSessionDataList(newVariantList.toList())
         variantsAdapter.notifyItemChanged(index + 1, variant)
         setTotalStock()
     }
