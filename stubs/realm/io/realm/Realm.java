@@ -93,6 +93,17 @@ public class Realm implements Closeable {
         if (--depth[0] == 0) store.notifyListeners(null);
     }
 
+    public boolean isInTransaction() {
+        return inTransaction();
+    }
+
+    /** Ends the write transaction without telling listeners; its writes stay, as nothing is rolled back. */
+    public void cancelTransaction() {
+        int[] depth = DEPTH.get();
+        if (depth[0] == 0) throw new IllegalStateException("Changes cannot be cancelled: not in a write transaction.");
+        depth[0]--;
+    }
+
     public void executeTransaction(Transaction transaction) {
         if (transaction == null) throw new IllegalArgumentException("Transaction should not be null");
         beginTransaction();

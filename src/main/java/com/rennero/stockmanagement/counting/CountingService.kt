@@ -73,6 +73,7 @@ class CountingService @Inject constructor(internal val schedulerServiceApi: Sche
         Observable.just(sessionDataList).observeOn(Schedulers.io()).flatMap {
 
             val realm = Realm.getDefaultInstance()
+            try {
 
             val stockTakeLocation = sessionDataList.first().locationId.toString()
             realm.beginTransaction()
@@ -115,6 +116,11 @@ class CountingService @Inject constructor(internal val schedulerServiceApi: Sche
             // Commit and close before the calls below. Each of them opens its own Realm and
             // begins its own transaction; the last marks the rows complete and records the recent item.
             realm.commitTransaction()
+            } catch (e: Throwable) {
+                if (realm.isInTransaction) realm.cancelTransaction()
+                realm.close()
+                throw e
+            }
             realm.close()
             deleteOnlyScannedBarcodes(sessionDataList)
             deleteSessionProducts(item, sessionDataList)
@@ -1119,12 +1125,14 @@ class CountingService @Inject constructor(internal val schedulerServiceApi: Sche
                         // The split-up is already committed by updateBagInventorySplitUp in its
                         // own transaction, so the sum below includes the new row.
                         Utils.realmDefaultInstance { realm ->
-                            // Session quantity follows the total of all bag split-ups
+                            // Session quantity follows the total of this session's bag split-ups
                             realm.executeTransaction { transactionRealm ->
                                 val (totalQty, _) = getTotalQtyAndTotalBags(
-                                        transactionRealm.where(BagInventorySplitUp::class.java).findAll())
-                                // The total comes from every BagInventorySplitUp row in the realm,
-                                // with no filter on this session.
+                                        transactionRealm.where(BagInventorySplitUp::class.java)
+                                                .equalTo("sessionDataId", data.id)
+                                                .equalTo("damage", damage).findAll())
+                                // The total comes only from the BagInventorySplitUp rows of this
+                                // session with the same damage flag.
                                 updateSessionQty(data, damage, totalQty)
                                 transactionRealm.copyToRealmOrUpdate(data)
                             }
