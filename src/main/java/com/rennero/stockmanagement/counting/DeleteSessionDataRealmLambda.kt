@@ -16,10 +16,10 @@ internal class DeleteSessionDataRealmLambda(private val sessionIds: List<String>
                         .findAll().toList()
                 if (sessionDataList.isNotEmpty()) {
                     // Child lists are cleared before their parent rows are deleted at the end.
-                    sessionDataList.map { sessionData -> sessionData.barcodeStats }.all { barcodeStats -> barcodeStats.deleteAllFromRealm() }
-                    sessionDataList.map { it.eancodeStats }.all {eanCodeStats ->  eanCodeStats.deleteAllFromRealm() }
-                    sessionDataList.map { it.batchParams }.all { batchParams -> batchParams.deleteAllFromRealm() }
-                    sessionDataList.map { it.piecewiseUniqueBarcodes }.all { piecewiseBarcodes -> piecewiseBarcodes.deleteAllFromRealm()}
+                    sessionDataList.map { sessionData -> sessionData.barcodeStats }.forEach { barcodeStats -> barcodeStats.deleteAllFromRealm() }
+                    sessionDataList.map { it.eancodeStats }.forEach {eanCodeStats ->  eanCodeStats.deleteAllFromRealm() }
+                    sessionDataList.map { it.batchParams }.forEach { batchParams -> batchParams.deleteAllFromRealm() }
+                    sessionDataList.map { it.piecewiseUniqueBarcodes }.forEach { piecewiseBarcodes -> piecewiseBarcodes.deleteAllFromRealm()}
                     val results = it.where(BatchwiseSessionBarcode::class.java).
                             `in`("sessionDataId", sessionIds.toTypedArray()).
                             findAll()
