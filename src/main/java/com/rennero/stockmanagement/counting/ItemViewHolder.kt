@@ -88,6 +88,8 @@ open class ItemViewHolder(
         customOffer.text = "Offer - " + t.customOffers.orEmpty()
         // Packed date takes date1 whenever it exists, so expiry moves to date2 only when both
         // dates are present.
+        date1.isVisible = true
+        date2.isVisible = true
         when {
             t.expiryDate == null && t.packedDate != null -> {
                 date1.text = "Pkd ${Utils.dateForDisplay(t.packedDate)}"
@@ -145,6 +147,8 @@ open class ItemViewHolder(
         mrpDamage.text = String.format(context.getString(R.string.key_mrp_text), currencySymbol, t.mrp)
         customOfferDamage.isVisible = !t.customOffers.isNullOrEmpty()
         customOfferDamage.text = "Offer - " + t.customOffers.orEmpty()
+        date1Damage.isVisible = true
+        date2Damage.isVisible = true
         when {
             t.expiryDate == null && t.packedDate != null -> {
                 date1Damage.text = "Pkd ${Utils.dateForDisplay(t.packedDate)}"
