@@ -94,6 +94,9 @@ class BagInventoryItemViewHolder(itemView: View,
             updateExpiredQuantityAndUom(variant)
             return
         }
+        normalCountCard.visibility=View.VISIBLE
+        if(Utils.showDamageButton()) normalCountButton.visibility=View.VISIBLE
+        productType.text="DAMAGED PRODUCT COUNT"
         updateQuantityAndUom(variant)
         flipDamage.addUpdateListener(FlipListener(normalCountCard,damageCountCard))
     }
@@ -169,6 +172,7 @@ class BagInventoryItemViewHolder(itemView: View,
         damageCountCard.visibility=View.VISIBLE
         normalCountButton.visibility=View.GONE
         totalQuantityDamage.text = String.format("%.3f", sessionData.expiredQuantity)
+        totalBagsDamage.text="${sessionData.expiredBagCount} Bags"
         damageCountValueButton.visibility = View.GONE
         damageCountButton.visibility = View.GONE
         updateBagList(sessionData)
