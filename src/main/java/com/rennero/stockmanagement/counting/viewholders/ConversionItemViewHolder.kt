@@ -109,6 +109,10 @@ class ConversionItemViewHolder(itemView: View, val delegate: Delegate, override 
             updateExpiredQuantityAndUom(variant)
         }else {
             updateQuantityAndUom(variant)
+            normalCountCard.visibility = View.VISIBLE
+            if (Utils.showDamageButton()) {
+                normalCountButton.visibility = View.VISIBLE
+            }
             flipDamage.addUpdateListener(FlipListener(normalCountCard, damageCountCard))
         }
         // Scan buttons appear only for scannable products outside global scanning whose quantities
@@ -186,7 +190,7 @@ class ConversionItemViewHolder(itemView: View, val delegate: Delegate, override 
                 if (sessionData.damagedQuantity > 0.0 || Utils.showStockTakeBarcodeDialog(recentStockTakeView))
                     delegate.showBarcodeWiseCount(sessionData, Constants.DAMAGE_BARCODE)
             }
-        }
+        }.registerSubscription(this)
     }
 
     /**
