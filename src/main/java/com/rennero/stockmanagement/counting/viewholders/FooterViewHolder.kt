@@ -186,6 +186,7 @@ class FooterViewHolder(
         // The tooltip is opened 1000 ms after the dialog. Any open tooltip is closed first, so
         // only one is ever shown.
         Handler().postDelayed({
+            if (!dialog.isShowing || !adapter.fragment.isAdded) return@postDelayed
             UglyToolTipView.close()//close tooltip view
             UglyToolTipView.initUglyTooltip(
                 adapter.fragment.requireFragmentManager(),
