@@ -108,7 +108,7 @@ class MatrixItemViewHolder(itemView: View,
             inputQuantityDamage.setText("")
             inputQuantityViewDamage.setText("")
             inputQuantityDamage.hint = if (adapter.product.decimalPoint > 0) Utils.getHintText(product!!) else "0"
-            inputQuantityViewDamage.text =  if (adapter.product.decimalPoint > 0) Utils.getHintText(product!!) else "0"
+            inputQuantityViewDamage.hint =  if (adapter.product.decimalPoint > 0) Utils.getHintText(product!!) else "0"
         }
     }
 
@@ -367,6 +367,8 @@ class MatrixItemViewHolder(itemView: View,
         if(sessionData.expiryDate != null && sessionData.expiryDate!! < Date()) {
             updateExpiredQuantityAndUom(sessionData)
         } else {
+            normalCountCard.visibility = View.VISIBLE
+            if (Utils.showDamageButton()) normalCountButton.visibility = View.VISIBLE
             updateQuantityAndUom(sessionData)
         }
     }

@@ -240,7 +240,8 @@ class StandardItemViewHolder(
             inputQuantityView.text = quantity
         } else{
             inputQuantity.hint = if (adapter.product.decimalPoint > 0) Utils.getHintText(product) else "0"
-            inputQuantityView.text = if (adapter.product.decimalPoint > 0) Utils.getHintText(product) else "0"
+            inputQuantityView.text = ""
+            inputQuantityView.hint = if (adapter.product.decimalPoint > 0) Utils.getHintText(product) else "0"
         }
     }
 
