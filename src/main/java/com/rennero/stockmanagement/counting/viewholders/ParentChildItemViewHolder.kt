@@ -42,6 +42,11 @@ class ParentChildItemViewHolder(itemView: View, val delegate: ParentChildItemVie
     val normalCountButton : LinearLayout by bindView(R.id.normalCountButton)
     var baseProductName = Constants.RPOS_6
     lateinit var flipDamage : ValueAnimator
+    private val defaultDamageCardColor = damageCountCard.cardBackgroundColor
+    private val defaultDamageCardVisibility = damageCountCard.visibility
+    private val defaultNormalCardVisibility = normalCountCard.visibility
+    private val defaultNormalButtonVisibility = normalCountButton.visibility
+    private val defaultProductTypeText = productType.text
 
     override fun onBind(variant: SessionData) {
         super.onBind(variant)
@@ -66,6 +71,13 @@ class ParentChildItemViewHolder(itemView: View, val delegate: ParentChildItemVie
         if (variant.expiryDate != null && variant.expiryDate!! < Date()) {
             updateExpiredQuantityAndUom(variant)
         } else {
+            normalCountCard.visibility = defaultNormalCardVisibility
+            damageCountCard.visibility = defaultDamageCardVisibility
+            damageCountCard.setCardBackgroundColor(defaultDamageCardColor)
+            productType.text = defaultProductTypeText
+            if (Utils.showDamageButton()) {
+                normalCountButton.visibility = defaultNormalButtonVisibility
+            }
             updateQuantityAndUom(variant)
             flipDamage.addUpdateListener(FlipListener(normalCountCard, damageCountCard))
         }
