@@ -203,10 +203,13 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
     private var scannedSerialBarcodeList = ArrayList<SerialBarcodes>()
 
     companion object {
-        // fragmentType is stored in a field, not in the bundle, so it is set directly on the
-        // instance right after the arguments are attached.
+        private const val FRAGMENT_TYPE_KEY = "inward_interstitial_fragment_type"
+
+        // fragmentType is stored in a field and also in the bundle, so it is set directly on the
+        // instance right after the arguments are attached and read back when it is recreated.
         fun newInstance(bundle: Bundle, fragmentType: String, delegate: Delegate? = null): InwardInterstitialFragment {
             val fragment = InwardInterstitialFragment()
+            bundle.putString(FRAGMENT_TYPE_KEY, fragmentType)
             fragment.arguments = bundle
             fragment.fragmentType = fragmentType
             // A null delegate leaves the field at its null default.
@@ -1533,6 +1536,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        fragmentType = arguments?.getString(FRAGMENT_TYPE_KEY) ?: fragmentType
     }
 
     private fun handleVisibilityAndBindDataForGRNPOBottomSheetDialog() {
@@ -2197,7 +2201,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(this@InwardInterstitialFragment.context)
             itemAnimator = DefaultItemAnimator()
-            addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
+            if (itemDecorationCount == 0) addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
             scannedSerialBarcodesAdapter = AdapterUtils.getSerialItemScannedBarcodeAdapter(
                 this@InwardInterstitialFragment,
                 scannedSerialBarcodeList,
@@ -2273,6 +2277,7 @@ class InwardInterstitialFragment : Hilt_InwardInterstitialFragment<FilterViewMod
                     {
                         // Declined: put the removed barcode back
                         scannedSerialBarcodeList.add(serialBarcodes)
+                        notifySerialItemRemoved()
                     }
                 ))
         } else {
