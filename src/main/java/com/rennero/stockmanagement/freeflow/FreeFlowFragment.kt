@@ -1179,7 +1179,7 @@ class FreeFlowFragment : Hilt_FreeFlowFragment<FreeFlowViewModel>(),
         } else if (virtualLocations.isEmpty() && product.productType != Constants.ITEM_TYPE_MATRIX) {
             openProduct(product)
         } else if (virtualLocations.isEmpty() && product.productType == Constants.ITEM_TYPE_MATRIX) {
-            showVirtualLocationAlert(recountItemList.first(), product)
+            recountItemList.firstOrNull()?.let { showVirtualLocationAlert(it, product) } ?: openProduct(product)
         } else if (virtualLocations.size > 1) {
             showMutipleVirtualLocation(recountItemList, product)
         } else {
@@ -1265,7 +1265,8 @@ class FreeFlowFragment : Hilt_FreeFlowFragment<FreeFlowViewModel>(),
     }
 
     private fun showAlertCombinationCreation(product: Product, auditSession: AuditSessionLocation) {
-        val messages = getString(R.string.recount_add_variant_virtual_location,
+        val messages = if (auditSession.virtualLocation == "") getString(R.string.recount_add_variant, product.itemName)
+            else getString(R.string.recount_add_variant_virtual_location,
                 auditSession.virtualLocation, product.itemName)
 
 
@@ -1387,9 +1388,9 @@ class FreeFlowFragment : Hilt_FreeFlowFragment<FreeFlowViewModel>(),
         okayButton.setOnClickListener {
             val rackNameStr = rackName.text.toString()
             Utils.setSharedPrefStr(Constants.SHARED_PREF_KEY_RACK_NAME, rackNameStr)
-            // Stored racks are lowercased and compared with the text as typed. Without a match a
+            // Stored racks and the typed text are compared in lowercase. Without a match a
             // new rack is added.
-            if (racks.none { it.lowercase() == rackNameStr }) viewModel.inputs.addNewRack(rackNameStr)
+            if (racks.none { it.lowercase() == rackNameStr.lowercase() }) viewModel.inputs.addNewRack(rackNameStr)
             dialog.dismiss()
             // Professional setups re-run the full selection checks. Others continue to the audit
             // type check.
