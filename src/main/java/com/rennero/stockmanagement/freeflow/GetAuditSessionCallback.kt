@@ -41,7 +41,7 @@ class GetAuditSessionCallback(
                 }
             } else {
                 // No session for the selected location: fall back to the location of the first session
-                val sessionName = auditSessionList.first()?.location.orEmpty()
+                val sessionName = auditSessionList.firstOrNull()?.location.orEmpty()
                 // An unmatched name gives a default Location; this branch always alerts and clears
                 // the saved current stock-take location.
                 location = realm.where(Location::class.java)
