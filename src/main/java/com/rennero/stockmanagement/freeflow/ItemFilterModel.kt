@@ -41,7 +41,7 @@ class ItemFilterModel @Inject constructor(
     override fun setLocation(location: Location, menu: String, locationUpdated: () -> Unit) {
         freeFlowService.setLocation(location, menu)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { locationUpdated() }
+            .subscribe({ locationUpdated() }, { Utils.logErrorThrowable("LOCATION", "Error occurred while setting location", it) })
     }
 
     /**
@@ -69,17 +69,17 @@ class ItemFilterModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doOnError { Utils.logErrorThrowable("RACK", "Error occurred during item sync", it) }
-            .subscribe {
+            .subscribe({
                 allRacksSubject.onNext(it)
-            }
+            }, {})
     }
 
     override fun getRacksAndShelves() {
         freeFlowService.getRacksAndShelves()
             .subscribeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 rackShelvesSubject.onNext(it)
-            }
+            }, { Utils.logErrorThrowable("RACK", "Error occurred while loading racks and shelves", it) })
     }
 
     override fun allRacks(): PublishSubject<List<Racks>> {
@@ -95,9 +95,9 @@ class ItemFilterModel @Inject constructor(
      */
     override fun addNewRack(rackName: String) {
         freeFlowService.addNewRack(rackName)
-            .subscribe {
+            .subscribe({
                 getRacks()
                 Utils.logMessage("RACK", "New rack added successfully", Constants.DEBUG_MODE)
-            }
+            }, { Utils.logErrorThrowable("RACK", "Error occurred while adding rack", it) })
     }
 }
