@@ -121,7 +121,7 @@ class RecountVirtualLocationDialog : RxDialogFragment(), RecountVirtualLocationD
             dialog?.dismiss()
             // Both the session id and the virtual location name must match, or first() throws.
             val selectedRecountSession = recountSessionList.first { it.sessionId == sessionId && it.virtualLocation == selectedVirtualLocationAndRecountSessionId[0] }
-            delegate.selectRecountVirtualLocation(product, selectedRecountSession)
+            if (::delegate.isInitialized) delegate.selectRecountVirtualLocation(product, selectedRecountSession)
         } else {
             Toast.makeText(context, getString(R.string.select_stock_take_location), Toast.LENGTH_SHORT).show()
         }
