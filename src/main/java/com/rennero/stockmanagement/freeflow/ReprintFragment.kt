@@ -98,6 +98,7 @@ class ReprintFragment : Hilt_ReprintFragment<FreeFlowViewModel>(), ReprintItemVi
             .map { Unit }
             .bindToLifecycle(this)
             .debounce(500, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Rapid taps within 500 ms start only one recognition request.
                 startSpeechToText()
