@@ -402,12 +402,13 @@ class StockTakeTypeFragment : Hilt_StockTakeTypeFragment<StockTakeTypeViewModel>
         initTabLayout(sessionType, auditCount)
         setTabLayoutListener()
         if (sessionType != NO_AUDIT_SESSION_PENDING) auditType = sessionType
+        val previousSessionType = AppState.currentAuditSessionType()
         if (tabStatus == NORMAL_ITEMS_LISTING)
             AppState.setCurrentAuditSession(NO_AUDIT_SESSION_PENDING)
         else
             AppState.setCurrentAuditSession(sessionType)
         val sessionChanged =
-            AppState.currentAuditSessionType() != NO_AUDIT_SESSION_PENDING && AppState.currentAuditSessionType() != sessionType
+            previousSessionType != NO_AUDIT_SESSION_PENDING && previousSessionType != sessionType
         if (sessionChanged) viewModel.inputs.clearSelectedCategoryFilter()
         // With no pending session and only-scan or EAN-only scanning enabled, the activity goes to
         // the landing screen instead of continuing here.
@@ -499,7 +500,7 @@ class StockTakeTypeFragment : Hilt_StockTakeTypeFragment<StockTakeTypeViewModel>
 
     override fun onBackPress() {
         // Back presses are forwarded to the child pages together with the current tabStatus.
-        tabSelectedStream.onNext(tabStatus)
+        if (::tabStatus.isInitialized) tabSelectedStream.onNext(tabStatus)
     }
 
     private fun setTabLayoutListener() {
@@ -590,6 +591,7 @@ class StockTakeTypeFragment : Hilt_StockTakeTypeFragment<StockTakeTypeViewModel>
             auditCount.toString()
         if (getStatusList(sessionType).size > 1) {
             binding.tablayout.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            binding.tablayout.visibility = View.VISIBLE
         } else {
             // With a single page, the tab strip is hidden and its indicator made white.
             binding.tablayout.visibility = View.GONE
