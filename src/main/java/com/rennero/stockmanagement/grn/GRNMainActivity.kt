@@ -652,9 +652,9 @@ class GRNMainActivity : Hilt_GRNMainActivity<GRNMainViewModel>() {
      */
     private fun startFragment(fragment: () -> Fragment, predicate: (Fragment) -> Boolean, isReplace: Boolean = false) {
         if (isFragmentOpen(predicate) && !isReplace) {
-            // Pops while entries remain and the first fragment in the manager still matches the
+            // Pops while entries remain and the first fragment in the manager does not yet match the
             // predicate. It stops on an empty back stack, so it never pops past the root.
-            while (supportFragmentManager.backStackEntryCount > 0 && predicate(supportFragmentManager.fragments[0]))
+            while (supportFragmentManager.backStackEntryCount > 0 && !predicate(supportFragmentManager.fragments[0]))
                 supportFragmentManager.popBackStackImmediate()
         } else {
             supportFragmentManager.beginTransaction()
