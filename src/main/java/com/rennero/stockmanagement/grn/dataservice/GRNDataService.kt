@@ -79,7 +79,7 @@ class GRNDataService @Inject constructor(private val schedulerServiceApi: Schedu
                         val details = arrayListOf<InwardDetails>()
                         realm.executeTransaction {
                             val batchDetail = checkAndCreateInwardDetail(realm, variantDetails)
-                            details.add(batchDetail)
+                            details.add(realm.evict(batchDetail))
                         }
                         Pair<List<InwardDetails>, GRNItemMaster>(details, variantDetails.itemMaster)
                     }
