@@ -214,7 +214,7 @@ class GRNDatePickerDialog : RxDialogFragment() {
                     ).toDouble()
                 ).toInt()
             } else
-                ceil(expiryDateValidation.shelfLife * (expiryDateValidation.minShelfLifePercentage / 100.0)).toInt()
+                ceil(String.format(Locale.US, "%.4f", expiryDateValidation.shelfLife * (expiryDateValidation.minShelfLifePercentage / 100.0)).toDouble()).toInt()
         }
     }
 
