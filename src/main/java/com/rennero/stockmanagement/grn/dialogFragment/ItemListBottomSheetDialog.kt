@@ -84,10 +84,10 @@ class ItemListBottomSheetDialog : Hilt_ItemListBottomSheetDialog<OSEHomeViewMode
             .bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                // The list is rebuilt with an empty search string whenever the mapped categories
+                // The list is rebuilt with the current search query whenever the mapped categories
                 // change.
                 mappedCategoryDetails = it
-                updateItemListRecyclerView("")
+                updateItemListRecyclerView(binding.itemSearch.query.toString())
 
             })
         binding.backButton.clicks()
@@ -98,6 +98,7 @@ class ItemListBottomSheetDialog : Hilt_ItemListBottomSheetDialog<OSEHomeViewMode
                 dialog?.dismiss()
             })
         binding.itemSearch.queryTextChanges()
+            .bindToLifecycle(this)
             .debounce(200, TimeUnit.MILLISECONDS)
             .onBackpressureBuffer()
             .observeOn(AndroidSchedulers.mainThread())
