@@ -93,6 +93,13 @@ class GRNGlobalScanningHomeFragment : Hilt_GRNGlobalScanningHomeFragment<OSECart
 
     private var itemTouchHelper: ItemTouchHelper? = null
 
+    private var swipeItemDecoration: RecyclerView.ItemDecoration? = null
+
+    /**
+     * The rows currently handed to the adapter, either the whole cart or the search result.
+     */
+    private var displayedCartList: MutableList<InwardDetails> = mutableListOf()
+
     /**
      * Holds the cart in time order; the adapter only ever receives copies of this list.
      */
@@ -266,7 +273,10 @@ class GRNGlobalScanningHomeFragment : Hilt_GRNGlobalScanningHomeFragment<OSECart
         if (headerLayoutFragment == null) {
             headerLayout = OSEHeaderLayoutFragment.newInstance(this, grnId,Constants.GRN)
             childFragmentManager.beginTransaction().add(R.id.headerLayout, headerLayout, Constants.INWARD_HEADER_LAYOUT_FRAGMENT_TAG).addToBackStack(null).commit()
-        } else headerLayout.onResume()
+        } else {
+            headerLayout = headerLayoutFragment as OSEHeaderLayoutFragment
+            headerLayout.onResume()
+        }
     }
 
     override fun updateCart() {
@@ -353,7 +363,8 @@ class GRNGlobalScanningHomeFragment : Hilt_GRNGlobalScanningHomeFragment<OSECart
                         val searchText = "".trim { it <= ' ' }
                         // A null query falls back to an empty search string. The adapter gets a
                         // new list built from the filtered cart.
-                        grnListAdapter.itemList(ArrayList(getFilteredCartList(newText?: searchText)))
+                        displayedCartList = ArrayList(getFilteredCartList(newText?: searchText))
+                        grnListAdapter.itemList(ArrayList(displayedCartList))
                         grnListAdapter.notifyDataSetChanged()
                     }
                     return true
@@ -370,6 +381,7 @@ class GRNGlobalScanningHomeFragment : Hilt_GRNGlobalScanningHomeFragment<OSECart
                     // Collapsing the search puts the full cart back into the adapter as a fresh
                     // copy. The same non-empty guard protects the lateinit adapter.
                     if (!cartItemList.isEmpty()) {
+                        displayedCartList = ArrayList(cartItemList)
                         grnListAdapter.itemList(ArrayList(cartItemList))
                         grnListAdapter.notifyDataSetChanged()
                     }
@@ -393,6 +405,7 @@ class GRNGlobalScanningHomeFragment : Hilt_GRNGlobalScanningHomeFragment<OSECart
     private fun showCartList() {
         if (!cartItemList.isEmpty()) {
             grnListAdapter = OSECartItemListAdapter(ArrayList(cartItemList), this, true, GRNUtils.isSupplierPriceAvailable(inwardHeader))
+            displayedCartList = ArrayList(cartItemList)
             grnItemRecyclerView.adapter = grnListAdapter
             setupRecyclerViewSwipe()
         } else showEmptyCartLayout(true)
@@ -412,6 +425,8 @@ class GRNGlobalScanningHomeFragment : Hilt_GRNGlobalScanningHomeFragment<OSECart
                 }
 
             })
+        this.itemTouchHelper?.attachToRecyclerView(null)
+        swipeItemDecoration?.let { grnItemRecyclerView.removeItemDecoration(it) }
         val itemTouchHelper = ItemTouchHelper(recyclerViewSwipeListener)
         this.itemTouchHelper = itemTouchHelper
         itemTouchHelper.attachToRecyclerView(grnItemRecyclerView)
@@ -425,20 +440,21 @@ class GRNGlobalScanningHomeFragment : Hilt_GRNGlobalScanningHomeFragment<OSECart
         // 7 dp is converted to pixels for the current screen, e.g. 14 px at a density of 2.0.
         val padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, textSize, resources.displayMetrics)
 
-        grnItemRecyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        swipeItemDecoration = object : RecyclerView.ItemDecoration() {
                 override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
                     // The delete icon is drawn through the swipe listener on every decoration
                     // pass, tinted red and inset by the padding above.
                     recyclerViewSwipeListener.onDraw(c, icon, iconColor, padding)
                     super.onDraw(c, parent, state)
                 }
-            })
+            }
+        grnItemRecyclerView.addItemDecoration(swipeItemDecoration!!)
     }
 
     private fun showDeleteConfirmationDialog(position: Int) {
         // The item is captured when the dialog opens, so the Yes handler deletes that item by id
         // even though the list is read again by position afterwards.
-        val selectedCartItem = cartItemList[position]
+        val selectedCartItem = displayedCartList[position]
         val alertDialogBuilder = AlertDialog.Builder(requireContext())
         alertDialogBuilder.setTitle(getString(R.string.ALERT_TITLE))
         alertDialogBuilder.setMessage(String.format(getString(R.string.ITEM_CART_REMOVE), selectedCartItem.itemName))
@@ -447,7 +463,8 @@ class GRNGlobalScanningHomeFragment : Hilt_GRNGlobalScanningHomeFragment<OSECart
             // Order matters here: the local list shrinks first, the adapter gets a copy of it,
             // then the count and empty layout are updated from the new size. Removing the last
             // item switches to the empty-cart layout.
-            cartItemList.removeAt(position)
+            cartItemList.remove(selectedCartItem)
+            displayedCartList.removeAt(position)
             notifyCartItemRemoved(position)
             showCartCount(cartItemList.size)
             if (cartItemList.isEmpty()) {
@@ -461,7 +478,7 @@ class GRNGlobalScanningHomeFragment : Hilt_GRNGlobalScanningHomeFragment<OSECart
 
     private fun notifyCartItemRemoved(position: Int) {
         // Update Arraylist
-        grnListAdapter.itemList(ArrayList(cartItemList))
+        grnListAdapter.itemList(ArrayList(displayedCartList))
         grnListAdapter.notifyItemRemoved(position)
         // Rows below the removed one shift up by one, so they are rebound from position to the end
         // so their positions match the list again.
