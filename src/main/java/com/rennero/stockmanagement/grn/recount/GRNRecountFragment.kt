@@ -116,8 +116,8 @@ class GRNRecountFragment : RxFragment(), OSECartItemListAdapter.Delegate {
 
 
         if (grn.isNotEmpty()) {
-            // The adapter starts with an empty list and is only attached when items were chosen.
-            var adapter = OSECartItemListAdapter(ArrayList(), this, true, false)
+            // The adapter starts with the chosen items and is only attached when items were chosen.
+            var adapter = OSECartItemListAdapter(ArrayList(grn), this, true, false)
             itemList.adapter = adapter
 
         }
