@@ -63,6 +63,6 @@ class BagWeightEntryViewHolder(val view: View, val delegate: BagWeightEntryListA
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     delegate.changeFillQuantity(holder.bagWeight.text.toString())
-                }
+                }.registerSubscription(this)
     }
 }
