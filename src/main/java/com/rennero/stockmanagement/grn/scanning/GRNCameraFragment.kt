@@ -72,6 +72,11 @@ class GRNCameraFragment : Hilt_GRNCameraFragment<GRNCameraViewModel>(), PopupMen
     private var zoomOutAnimation: Animation? = null
     private val toneGen = ToneGenerator(AudioManager.STREAM_MUSIC, 100)
 
+    override fun onDestroy() {
+        toneGen.release()
+        super.onDestroy()
+    }
+
     companion object {
         fun newInstance(bundle: Bundle): GRNCameraFragment =
             GRNCameraFragment().apply { arguments = bundle }
@@ -390,6 +395,7 @@ class GRNCameraFragment : Hilt_GRNCameraFragment<GRNCameraViewModel>(), PopupMen
      */
     private fun checkUpdateScreenFromMatrixCombination() {
         if (requireArguments().getBoolean(Constants.UPDATE_CAMERA_SCREEN, false)) {
+            requireArguments().remove(Constants.UPDATE_CAMERA_SCREEN)
             batchParamId = requireArguments().getString(Constants.BATCH_PARAM_ID_KEY, Constants.DEFAULT_BATCH_PARAM_ID)
             val barcodeTypeAndBarcode = requireArguments().getString(Constants.SELECTED_BARCODE_TYPE, "")
                 .split(Constants.BARCODE_TYPE_BARCODE_DELIMITER)
@@ -484,7 +490,7 @@ class GRNCameraFragment : Hilt_GRNCameraFragment<GRNCameraViewModel>(), PopupMen
     }
 
     override fun grnFailure(msg: String) {
-        ToneGenerator(AudioManager.STREAM_MUSIC, 100).startTone(21, 1000)
+        toneGen.startTone(21, 1000)
         undoScanVisibility(false)
         showScanMessage(msg)
         // A barcode no item has may be mapped to a serial item when serial numbers are mandatory.
