@@ -1053,8 +1053,8 @@ abstract class GRNScanningBaseFragment<VIEWMODEL> : CameraSupportFragment<GRNCam
         GRNUtils.getSerialBarcodeArray(serialBarcodes).take(scannedItemMaster.serialNumberCount).none { it.isEmpty() }
 
     fun getRecountGrnDone(): Int {
-        // The header id is matched against the "id" column, with status "recount" and quantity 0.
-        recountGrnDone = realm.evictResult(realm.where(InwardDetails::class.java).equalTo("id", headerId).equalTo("status", "recount").equalTo("quantity", 0.0).findAll())
+        // The header id is matched against the "grnId" column, with status "recount" and quantity 0.
+        recountGrnDone = realm.evictResult(realm.where(InwardDetails::class.java).equalTo("grnId", headerId).equalTo("status", "recount").equalTo("quantity", 0.0).findAll())
         return recountGrnDone.size
     }
 
@@ -1125,16 +1125,16 @@ abstract class GRNScanningBaseFragment<VIEWMODEL> : CameraSupportFragment<GRNCam
     }
 
     /**
-     * grn must already be loaded by updateGRNAndTotalCount; reading the lateinit field before that
+     * recountGrn must already be loaded by getRecountGrn; reading the lateinit field before that
      * throws. Each matching recount row gets its own transaction.
      */
     fun changeStatus() {
-        for (inwardDetails in grn) {
+        for (inwardDetails in recountGrn) {
             val grnItem = Utils.queryInwardDetailsBasedOnScreenType(
                 realm,
                 Constants.GRN,
                 statuses = arrayOf(Constants.RECOUNT)
-            ).equalTo("id", inwardDetails.grnId).findFirst()
+            ).equalTo("id", inwardDetails.id).findFirst()
             realm.beginTransaction()
             grnItem?.status = Constants.STATUS_IN_PROGRESS
             realm.commitTransaction()
@@ -1426,8 +1426,8 @@ abstract class GRNScanningBaseFragment<VIEWMODEL> : CameraSupportFragment<GRNCam
             Constants.GRN,
             headerId, arrayOf(Constants.STATUS_IN_PROGRESS)
         ).findAll())
-        // Only normal quantity is summed. An empty result leaves the previous total unchanged.
-        if (grn.isNotEmpty()) totalCount = grn.sumOf { it.quantity }
+        // Only normal quantity is summed. An empty result gives a total of zero.
+        totalCount = grn.sumOf { it.quantity }
     }
 
     fun resetScannedItem(resetAll: Boolean) {
