@@ -891,6 +891,7 @@ class GRNScanningFragment : Hilt_GRNScanningFragment<GRNCameraViewModel>() , GRN
             selectedBarcodeType = barcodeTypeAndBarcode[0]
             scannedBarcode = barcodeTypeAndBarcode[1]
             updateGRNDetails(scannedItemMaster, true, GRNUtils.getConversionType(scannedItemMaster, scannedBarcode, realm), batchParamId, scannedBarcode, selectedBarcodeType)
+            requireArguments().putBoolean(Constants.UPDATE_CAMERA_SCREEN, false)
         } else {
             bindViewComponents(false)
         }
@@ -933,7 +934,7 @@ class GRNScanningFragment : Hilt_GRNScanningFragment<GRNCameraViewModel>() , GRN
 
 
     override fun grnFailure(message: String) {
-        ToneGenerator(AudioManager.STREAM_MUSIC, 100).startTone(21, 1000)
+        toneGen.startTone(21, 1000)
         binding.scanInvalidText.text = message
         undoScanVisibility(false)
         scanInvalidText(true)
@@ -1033,7 +1034,7 @@ class GRNScanningFragment : Hilt_GRNScanningFragment<GRNCameraViewModel>() , GRN
     override fun onPrepareOptionsMenu(menu: Menu) {
         if(isGRNScreen(screenType))
             menu.findItem(R.id.grnResetItemCountMenuItem).isVisible =
-                    itemName.text.toString() != "Product Name"
+                    itemName.text.toString() != resources.getString(R.string.key_product_name)
         else {
             menu.findItem(R.id.manualEntryMenuItem ).isVisible = false
             menu.findItem(R.id.switchBarcodeScanner).title = getString(R.string.camera_scanner)
@@ -1227,5 +1228,10 @@ class GRNScanningFragment : Hilt_GRNScanningFragment<GRNCameraViewModel>() , GRN
         super.onDestroyView()
         // This clears the options menu enabled in onViewCreated, so it does not outlive the view.
         setHasOptionsMenu(false)
+    }
+
+    override fun onDestroy() {
+        toneGen.release()
+        super.onDestroy()
     }
 }
