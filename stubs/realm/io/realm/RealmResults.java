@@ -98,6 +98,11 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return new RealmQuery<>(store, type, () -> new ArrayList<>(now));
     }
 
+    /** The objects these results hold now; it does not change when they are written to. */
+    public List<E> createSnapshot() {
+        return Collections.unmodifiableList(new ArrayList<>(rows(true)));
+    }
+
     public RealmResults<E> sort(String field, Sort order) {
         return new RealmResults<>(store, type, RealmQuery.sorted(query, type, new String[]{field}, new Sort[]{order}), true);
     }

@@ -19,8 +19,6 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.Response
-import rx.Observable
-import rx.schedulers.Schedulers
 import java.util.concurrent.locks.ReentrantLock
 import javax.inject.Inject
 
@@ -172,16 +170,16 @@ class GRNServerUtilService @Inject constructor(private val schedulerServiceApi: 
 
     private fun sendAttachmentAndUpdateDocumentReferenceNumber(inwardHeaderDetails: List<InwardHeader>) {
         Utils.realmDefaultInstance { realm ->
-            realm.executeTransaction {
-                // Only headers with files and no reference yet are uploaded. A failed upload
-                // returns 0, which leaves the reference at 0 so the next run tries again. All
-                // headers are written back, including ones that were not uploaded.
-                inwardHeaderDetails.filter { it.attachmentExists && it.documentReferenceNumber == 0L }.forEach {
-                    val documentId = sendAttachmentToServer(it.id)
-                    if (documentId != 0L) {
-                        it.documentReferenceNumber = documentId
-                    }
+            // Only headers with files and no reference yet are uploaded. A failed upload
+            // returns 0, which leaves the reference at 0 so the next run tries again. All
+            // headers are written back, including ones that were not uploaded.
+            inwardHeaderDetails.filter { it.attachmentExists && it.documentReferenceNumber == 0L }.forEach {
+                val documentId = sendAttachmentToServer(it.id)
+                if (documentId != 0L) {
+                    it.documentReferenceNumber = documentId
                 }
+            }
+            realm.executeTransaction {
                 realm.copyToRealmOrUpdate(inwardHeaderDetails)
             }
         }
@@ -202,10 +200,9 @@ class GRNServerUtilService @Inject constructor(private val schedulerServiceApi: 
             }
             val response = sendInwardDetailsToService(inwardHeaderDetailsList, screenType)!!
             if (response.isSuccessful && response.code() == 200) {
-                // The status update runs on the computation scheduler, so it may finish after this
-                // method returns true. It re-queries all COMPLETED rows of the screen type instead
-                // of using the list that was sent.
-                changeInwardItemSentStatus(screenType)
+                // The status update runs before this method returns and marks only the COMPLETED
+                // rows of the headers that were sent.
+                markSentInwardSynced(inwardHeaderDetailsList, screenType)
                 // Clears errors logged under the same API name that saveErrorMessage uses, so old
                 // failures no longer show once a send succeeds.
                 deleteSyncFailuresByApiFunctionName(getDetailsSendAPI(screenType))
@@ -254,7 +251,9 @@ class GRNServerUtilService @Inject constructor(private val schedulerServiceApi: 
             directoryToUpload.listFiles()?.forEach {
                 // The content type is guessed from the file through a URL connection. It is not
                 // stored anywhere.
-                val contentType = it.toURI().toURL().openConnection().contentType
+                val connection = it.toURI().toURL().openConnection()
+                val contentType = connection.contentType
+                runCatching { connection.getInputStream().close() }
                 val fileToUpload = it.asRequestBody(contentType.toMediaTypeOrNull())
                 val fileBody = MultipartBody.Part.createFormData("files", it.name, fileToUpload)
                 if (it.exists()) {
@@ -274,7 +273,7 @@ class GRNServerUtilService @Inject constructor(private val schedulerServiceApi: 
         return if ((response.code() == 200 && response.isSuccessful)) {
             // A non-zero reference means the server holds the files, so the local inward document
             // directory is deleted.
-            if (response.body() == null || response.body()?.referenceNumber != 0L) {
+            if ((response.body()?.referenceNumber ?: 0L) != 0L) {
                 Utils.deleteLogFiles(directoryName, Constants.INSTOCK_DIRECTORY + "/" + Constants.INWARD_DOCUMENTS, true)
             }
             response.body()?.referenceNumber ?: 0
@@ -287,22 +286,17 @@ class GRNServerUtilService @Inject constructor(private val schedulerServiceApi: 
         if (inwardHeaderDetailsList.isEmpty()) StockManagementApplication.cloudSyncPending(0) else StockManagementApplication.cloudSyncPending(inwardHeaderDetailsList.size.toLong())
     }
 
-    private fun changeInwardItemSentStatus(screenType: String) {
-
-        Observable.just(Unit)
-                .observeOn(Schedulers.computation())
-                .map {
-                    Utils.realmDefaultInstance { realm ->
-                        val inwardHeaderDetails = evictResult(realm, Utils.queryInwardDetailsBasedOnScreenType(realm, screenType, status = arrayOf(Constants.STATUS_COMPLETED)).findAll())
-                        val inwardHeader = evictResult(realm, Utils.queryInwardHeaderBasedOnScreenType(realm, screenType, status = arrayOf(Constants.STATUS_COMPLETED)).findAll())
-                        realm.executeTransaction {
-                            inwardHeaderDetails.forEach { it.status = Constants.STATUS_SYNCED }
-                            inwardHeader.forEach { it.status = Constants.STATUS_SYNCED }
-                            realm.copyToRealmOrUpdate(inwardHeader)
-                            realm.copyToRealmOrUpdate(inwardHeaderDetails)
+    private fun markSentInwardSynced(inwardHeaderDetailsList: List<InwardHeader>, screenType: String) {
+        val sentIds = inwardHeaderDetailsList.map { it.id }.toTypedArray()
+        Utils.realmDefaultInstance { realm ->
+            realm.executeTransaction {
+                Utils.queryInwardHeaderBasedOnScreenType(realm, screenType, status = arrayOf(Constants.STATUS_COMPLETED))
+                        .`in`("id", sentIds).findAll().createSnapshot().forEach { header ->
+                            Utils.getHeaderDetailsList(screenType, header).forEach { it.status = Constants.STATUS_SYNCED }
+                            header.status = Constants.STATUS_SYNCED
                         }
-                    }
-                }.subscribe()
+            }
+        }
     }
 
     private fun purgeSyncedInward(screenType: String) {
