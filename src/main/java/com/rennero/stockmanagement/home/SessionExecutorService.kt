@@ -545,7 +545,7 @@ class SessionExecutorService @Inject constructor() {
                     Constants.VARIANT_TYPE_ACTIVE
                 realm.copyToRealmOrUpdate(auditSessionLocationResult)
             }
-            variants = listOf(auditSessionLocationResult.auditItemVariant.first())
+            variants = listOf(auditSessionLocationResult.auditItemVariant.first { Utils.checkVariantId(variantID, it.variantId) })
         }
         return getGeneratedSessionData(
             product,
@@ -656,15 +656,15 @@ class SessionExecutorService @Inject constructor() {
 
                     } else {
                         // No recount session for this location yet: move the first one here
-                        auditSessionLocationList.first().virtualLocation = selectedLocation
                         // The moved virtual location is persisted through its own realm instance
                         // before its session id is used.
-                        Utils.realmDefaultInstance {
-                            it.executeTransaction {
-                                it.copyToRealmOrUpdate(auditSessionLocationList)
+                        sessionId = Utils.realmDefaultInstance { realm ->
+                            val movedLocation = getAuditSessionList(sessionType, product.itemCode, locationId, variantID).first()
+                            realm.executeTransaction {
+                                movedLocation.virtualLocation = selectedLocation
                             }
+                            movedLocation.sessionId
                         }
-                        sessionId = auditSessionLocationList.first().sessionId
                     }
                 } else {
                     sessionId = auditSessionLocationList.first().sessionId
