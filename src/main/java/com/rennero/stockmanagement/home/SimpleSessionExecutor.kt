@@ -158,7 +158,7 @@ class SimpleSessionExecutor @Inject constructor() : ISessionExecutor {
                     bundle.putStringArrayList(Constants.SESSION_DATA_KEY, ArrayList(productListPair.second.map(SessionData::id)))
                     bundle.putBoolean(Constants.GLOBAL_COUNT_VIEW, globalCountView)
                     bundle.putBoolean(Constants.MUTIPLE_PRODUCTS_SCANNED, false)
-                    bundle.putBoolean(Constants.DIRECT_MATRIX_COUNTING, false)
+                    bundle.putBoolean(Constants.DIRECT_MATRIX_COUNTING, true)
 
                     uiHelper.startCountingFragment(bundle)
                 }
