@@ -648,10 +648,12 @@ class InstockMainActivity : Hilt_InstockMainActivity<InstockMainViewModel>(), Id
     // If a matching fragment is already open, pop back to it instead of replacing, unless a reload is requested
     private fun startFragment(fragmentProvider: () -> Fragment, predicate: (Fragment) -> Boolean, reloadFragment: Boolean = false) {
         if (isFragmentOpen(predicate) && !reloadFragment) {
-            // Pops back-stack entries one at a time while the first fragment in the manager's list
-            // matches the predicate. The loop stops when the back stack is empty or that first
-            // fragment no longer matches.
-            while (supportFragmentManager.backStackEntryCount > 0 && predicate(supportFragmentManager.fragments[0])) {
+            // Pops back-stack entries one at a time while the fragment shown in content_main does
+            // not match the predicate. The loop stops when the back stack is empty or the shown
+            // fragment matches.
+            while (supportFragmentManager.backStackEntryCount > 0 &&
+                supportFragmentManager.findFragmentById(R.id.content_main)?.let(predicate) != true
+            ) {
                 supportFragmentManager.popBackStackImmediate()
             }
         } else {
