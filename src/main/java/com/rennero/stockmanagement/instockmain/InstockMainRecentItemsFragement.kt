@@ -75,6 +75,7 @@ class InstockMainRecentItemsFragement : Hilt_InstockMainRecentItemsFragement<Ins
                 items, viewModel as RecentItemListAdapter.Delegate
             )
             stockTakeEmpty.visibility=View.GONE
+            list.visibility=View.VISIBLE
         } else {
             stockTakeEmpty.visibility=View.VISIBLE
             list.visibility=View.GONE
