@@ -308,9 +308,9 @@ class ItemListService @Inject constructor(val freeFlowService: FreeFlowService) 
                         item.second
                     )
                     // If no product has a variant at the current location, the result falls back
-                    // to other locations. Note that all() is true for an empty list, so an empty
+                    // to other locations when any product has variants. Note that an empty
                     // product list also sets otherLocation.
-                    if (products.isEmpty() && item.second.all { it.variants.isNotEmpty() }) {
+                    if (products.isEmpty() && (item.second.isEmpty() || item.second.any { it.variants.isNotEmpty() })) {
                         otherLocation = true
                         products = item.second.filter { it.variants.isNotEmpty() }
                     }
