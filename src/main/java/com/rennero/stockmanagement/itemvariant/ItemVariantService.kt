@@ -81,15 +81,14 @@ class ItemVariantService @Inject constructor() {
         return Observable.just(Unit).observeOn(Schedulers.io()).map {
             realmDefaultInstance { realm ->
                 val variant = realm.where(ItemVariant::class.java).equalTo("variantId", variantId).findFirst()
-                        ?: ItemVariant()
                 realm.executeTransaction {
-                    variant.let {
+                    variant?.let {
                         it.status = VARIANT_TYPE_ACTIVE
                         // Clearing the deleted flag together with the status change restores the
                         // variant as active.
                         it.deleted = 0
+                        realm.copyToRealmOrUpdate(it)
                     }
-                    realm.copyToRealmOrUpdate(variant)
                 }
             }
         }
