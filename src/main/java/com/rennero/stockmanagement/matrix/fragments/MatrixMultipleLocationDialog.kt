@@ -78,11 +78,10 @@ class MatrixMultipleLocationDialog : Hilt_MatrixMultipleLocationDialog<FilterVie
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        // With exactly one location there is nothing to choose, so the virtual location list is
-        // shown at once. With zero or several, the location list is shown.
+        // With exactly one location there is nothing to choose, so that location is selected at
+        // once. With zero or several, the location list is shown.
         if(variantLocationPair.second.size == 1) {
-            selectedLocation = variantLocationPair.second.first()
-            setupVirtualLocationRecyclerView(product.itemCode, Utils.getVirtualLocationList(selectedLocation.locationId))
+            selectedLocation(variantLocationPair.second.first(), variantLocationPair.first)
         }
         else {
             locationRecyclerView.layoutManager = LinearLayoutManager(context)
