@@ -35,7 +35,7 @@ open class RealmString(
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<RealmString> {
-            override fun createFromParcel(source: Parcel) =RealmString(source.readString())
+            override fun createFromParcel(source: Parcel) =RealmString(source.readString() ?: "")
             override fun newArray(size: Int): Array<RealmString?> = arrayOfNulls(size)
         }
     }
