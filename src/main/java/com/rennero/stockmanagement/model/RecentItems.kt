@@ -41,7 +41,7 @@ open class RecentItems(
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<RecentItems> {
-            override fun createFromParcel(source: Parcel): RecentItems = RecentItems(source.readString(),source.readLong(),source.readString(),source.readSerializable() as Date?,source.readString(),source.readString(),source.readString(), RealmStringParcelConverter.create(source))
+            override fun createFromParcel(source: Parcel): RecentItems = RecentItems(source.readString()!!,source.readLong(),source.readString()!!,source.readSerializable() as Date?,source.readString()!!,source.readString()!!,source.readString()!!, RealmStringParcelConverter.create(source))
             override fun newArray(size: Int): Array<RecentItems?> = arrayOfNulls(size)
         }
     }
