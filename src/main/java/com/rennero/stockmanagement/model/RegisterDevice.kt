@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults run at each construction: the model string joins manufacturer, model, release and the
- * VERSION_CODES field name at index SDK_INT with spaces, and the uuid is ANDROID_ID read through
+ * VERSION_CODES field name whose value is SDK_INT with spaces, and the uuid is ANDROID_ID read through
  * the application context.
  */
 data class RegisterDevice(
@@ -19,7 +19,7 @@ data class RegisterDevice(
 
         @SerializedName("device_model_name")
         @Expose
-        var deviceModelName: String =(Build.MANUFACTURER + " " + Build.MODEL + " " + Build.VERSION.RELEASE + " " + Build.VERSION_CODES::class.java.fields[Build.VERSION.SDK_INT].name),
+        var deviceModelName: String =(Build.MANUFACTURER + " " + Build.MODEL + " " + Build.VERSION.RELEASE + " " + (Build.VERSION_CODES::class.java.fields.firstOrNull { it.type == Int::class.javaPrimitiveType && it.getInt(null) == Build.VERSION.SDK_INT }?.name ?: "")),
 
         @SerializedName("device_uuid")
         @Expose
