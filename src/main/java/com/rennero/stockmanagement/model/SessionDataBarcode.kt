@@ -101,22 +101,22 @@ open class SessionDataBarcode(
             // Reads must follow the exact order and types used in writeToParcel, because Parcel
             // values carry no names. A new field has to be added to both in the same position.
             return SessionDataBarcode(
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.readLong(),
                     parcel.readLong(),
-                    parcel.readString(),
+                    parcel.readString()!!,
                     parcel.readDouble(),
                     parcel.readDouble(),
                     parcel.readDouble(),
                     parcel.readDouble(),
-                    parcel.readString(),
+                    parcel.readString()!!,
                     parcel.readInt() != 0,
-                    parcel.readString(),
+                    parcel.readString()!!,
                     parcel.readInt() != 0,
                     parcel.readLong(),
                     parcel.readDouble(),
-                    parcel.readString())
+                    parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<SessionDataBarcode?> {
