@@ -49,7 +49,7 @@ abstract class AppUpdateActivity<VIEWMODEL : BaseViewModel> : BaseActivity<VIEWM
         appUpdateInfoTask = this.mAppUpdateManager?.appUpdateInfo
         appUpdateInfoTask?.addOnSuccessListener(OnSuccessListener<AppUpdateInfo> { appUpdateInfo ->
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(
-                    AppUpdateType.IMMEDIATE)
+                    AppUpdateType.FLEXIBLE)
             ) {
                 try {
                     this.mAppUpdateManager?.startUpdateFlowForResult(appUpdateInfo,
