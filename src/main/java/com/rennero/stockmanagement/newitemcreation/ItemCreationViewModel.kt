@@ -26,8 +26,8 @@ class ItemCreationViewModel @Inject constructor(
      * sessionDataUpdate emits the barcode only after the service has saved the session.
      */
     override fun newItemtoSessionData(newItem: NewItem) {
-        itemCreationService.newItemtoSessionData(newItem).subscribe {
+        itemCreationService.newItemtoSessionData(newItem).subscribe({
             updatedBarcodeSubject.onNext(it.eanCode)
-        }
+        }, { })
     }
 }
