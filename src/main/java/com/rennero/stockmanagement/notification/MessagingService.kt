@@ -509,11 +509,13 @@ class MessagingService @Inject constructor() : Hilt_MessagingService() {
         homeService.checkAllocationIdExist(allocationIds.toLong())
             .doOnError {
                 Utils.logErrorThrowable(Constants.ERROR_MODE, "Stock allocation check failed!", it)
-            }.subscribe { isAllocationExist: Boolean ->
+            }.subscribe({ isAllocationExist: Boolean ->
                 if (!isAllocationExist) {
                     syncSpecificStockPickAllocation(allocationIds)
                 }
-            }
+            }, {
+                Utils.logErrorThrowable(Constants.ERROR_MODE, "Stock allocation check for $allocationIds failed!", it)
+            })
     }
 
     internal fun syncSpecificStockPickAllocation(allocationIds: String) {
@@ -809,6 +811,7 @@ class MessagingService @Inject constructor() : Hilt_MessagingService() {
         // key repeats, toMap keeps the last one.
         val dataMap: Map<String, String> = messageBody.split(";")
                 .map { eachPair -> eachPair.split("=") }
+                .filter { eachSplitPair -> eachSplitPair.size > 1 }
                 .map { eachSplitPair -> eachSplitPair[0] to eachSplitPair[1] }
                 .toMap()
 
@@ -1049,7 +1052,7 @@ class MessagingService @Inject constructor() : Hilt_MessagingService() {
         // there is no change in the mode
         val appMode = if (instockMode.equals(Constants.FREE_FLOW_MODE, ignoreCase = false) && previousInstockMode == Constants.FREE_FLOW_MODE) {
             Constants.FREE_FLOW_ALREADY_EXIST
-        } else if (instockMode.equals(Constants.SMART_MODE, ignoreCase = false) || previousInstockMode == Constants.SMART_MODE) {
+        } else if (instockMode.equals(Constants.SMART_MODE, ignoreCase = false)) {
             Constants.SMART_MODE
         } else {
             Constants.FREE_FLOW_MODE
