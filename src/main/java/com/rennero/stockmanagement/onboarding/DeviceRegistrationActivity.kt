@@ -888,7 +888,6 @@ class DeviceRegistrationActivity : Hilt_DeviceRegistrationActivity<RegistrationV
         handleFormVisibility()
         if (lastVerifyAttemptTime.isNotBlank() && lastOtpRequestTime.isNotBlank()) {
             validateTimeAndInitiateCount(lastVerifyAttemptTime.toLong(), VERIFY_OTP_LOCK)
-            super.onResume()
             return
         }
         if (lastVerifyAttemptTime.isNotBlank()) {
@@ -896,7 +895,6 @@ class DeviceRegistrationActivity : Hilt_DeviceRegistrationActivity<RegistrationV
         } else if (lastOtpRequestTime.isNotBlank()) {
             validateTimeAndInitiateCount(lastOtpRequestTime.toLong(), GENERATE_OTP_LOCK)
         }
-        super.onResume()
     }
 
     /**
@@ -930,6 +928,8 @@ class DeviceRegistrationActivity : Hilt_DeviceRegistrationActivity<RegistrationV
      */
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
+        countDownTimer = null
         if (smsReceiver != null) {
             unregisterReceiver(smsVerificationReceiver)
         }
