@@ -494,7 +494,7 @@ class OnboardingService @Inject constructor(
         Utils.realmDefaultInstance { empRealm ->
             val locations = empRealm.where(Location::class.java).findAll()?.filter {
                 locationIds.contains(it.locationId.toLong())
-            }
+            }?.let { empRealm.copyFromRealm(it) }
             empRealm.executeTransaction { realm ->
                 realm.delete(Location::class.java)
                 realm.copyToRealmOrUpdate(locations)
