@@ -56,7 +56,8 @@ class RegistrationViewModel @Inject constructor(private val onboardingService: O
     }
 
     override fun getVerticalDetails() {
-        onboardingService.getVerticalDetails().subscribe( {verticals  -> verticalDetailsSubject.onNext(verticals)} )
+        onboardingService.getVerticalDetails().subscribe( {verticals  -> verticalDetailsSubject.onNext(verticals)},
+            {error -> errorSubject.onNext(error.message) } )
     }
 
     override fun generateOTP(mobileNumber: String, emailID: String, countryCode: String, isResend: Boolean) {
