@@ -13,7 +13,7 @@ class UpdateEmployeeMappedLocations(
      * never stays selected beside the new default.
      */
     override fun invoke(realm: Realm) {
-        val employeeMappedLocationsQuery = realm.where(Location::class.java)
+        val employeeMappedLocationsQuery = if (locationIds.isEmpty()) emptyList<Location>() else realm.where(Location::class.java)
             .`in`("locationId", locationIds.toTypedArray()).findAll()
 
         val previousMultiSelectedLocation =
@@ -28,8 +28,8 @@ class UpdateEmployeeMappedLocations(
             employeeMappedLocationsQuery.forEach { it.employeeMappedLocation = true }
 
             // The first mapped location becomes the default selection
-            employeeMappedLocationsQuery[0]?.selected = true
-            employeeMappedLocationsQuery[0]?.spVerifySelected = true
+            employeeMappedLocationsQuery.firstOrNull()?.selected = true
+            employeeMappedLocationsQuery.firstOrNull()?.spVerifySelected = true
 
             realm.copyToRealmOrUpdate(employeeMappedLocationsQuery)
         }
