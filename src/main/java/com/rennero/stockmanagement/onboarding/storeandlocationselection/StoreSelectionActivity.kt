@@ -93,7 +93,7 @@ class StoreSelectionActivity : Hilt_StoreSelectionActivity<StoreSelectionViewMod
             }
 
         viewModel.errors.errors().bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread()).subscribe { error ->
-            if (error != null && error.lowercase() !== "closed") {
+            if (error != null && error.lowercase() != "closed") {
                 showMessage(error)
             }
         }
