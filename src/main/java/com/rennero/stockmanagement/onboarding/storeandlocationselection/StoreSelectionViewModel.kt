@@ -129,9 +129,9 @@ class StoreSelectionViewModel @Inject constructor(private val onboardingService:
 
     override fun addDemoStore(demoInfo: DemoInfo) {
         // Emits the store list that addDemo returns, which includes the added demo store.
-        onboardingService.addDemo(demoInfo).subscribe {
+        onboardingService.addDemo(demoInfo).subscribe({
             storeListWithDemo.onNext(it)
-        }
+        }, { e -> errorSubject.onNext(e.message) })
     }
 
     override fun demoStore(): Observable<List<StoreInfo>> {
