@@ -693,8 +693,8 @@ class OSEMainActivity : Hilt_OSEMainActivity<GRNMainViewModel>() {
 
     /**
      * Opens a screen in content_main, but avoids stacking a second copy. If a fragment matching
-     * predicate is already attached and reload is false, back stack entries are popped while the
-     * first attached fragment still matches, and no new instance is built. Otherwise the factory
+     * predicate is already attached and reload is false, back stack entries are popped until the
+     * first attached fragment matches, and no new instance is built. Otherwise the factory
      * lambda runs, so an instance is created only when it is really needed.
      */
     private fun startFragment(
@@ -704,11 +704,11 @@ class OSEMainActivity : Hilt_OSEMainActivity<GRNMainViewModel>() {
     ) {
         val isFragmentOpen = isFragmentOpen(predicate)
         if (isFragmentOpen && !reload) {
-            // The loop stops once the back stack is empty or the first fragment no longer matches.
+            // The loop stops once the back stack is empty or the first fragment matches.
             // When the match is open but the back stack is empty, nothing changes and the open
             // fragment is kept as it is.
             while (supportFragmentManager.backStackEntryCount > 0) {
-                if (predicate(supportFragmentManager.fragments.get(0))) {
+                if (!predicate(supportFragmentManager.fragments.get(0))) {
                     supportFragmentManager.popBackStackImmediate()
                 } else {
                     break
