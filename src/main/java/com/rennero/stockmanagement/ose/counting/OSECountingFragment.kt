@@ -641,7 +641,7 @@ class OSECountingFragment :
 
             isVisible(
                 listOf(binding.cpText, binding.mrpText)
-            ) && itemBatchDetails.costPrice > itemBatchDetails.mrp -> {
+            ) && itemBatchDetails.mrp > 0.0 && itemBatchDetails.costPrice > itemBatchDetails.mrp -> {
                 getString(R.string.CostPrice_GREATER_MRP)
             }
 
@@ -757,11 +757,11 @@ class OSECountingFragment :
     }
 
     private fun handleRejectedQtyBasedOnProdcut() {
-        // Serialised items record rejections through the serial barcode dialog. Everything else
+        // Serialised items record rejections through the serial barcode dialog. Bag inventory
         // uses the bag weight dialog.
         if (GRNUtils.checkSerialItem(grnItemMaster, screenType)) {
             openScannedSerialBarcodeDialog(true)
-        } else {
+        } else if (grnItemMaster.productType == Constants.ITEM_TYPE_BAG_INVENTORY) {
             InwardPopUpDialogFragment.newInstance(
                 GRNUtils.getBagWeightEntryDialogBundle(
                     bagWeightDetailsList,
