@@ -272,7 +272,7 @@ class OSEHeaderLayoutFragment : Hilt_OSEHeaderLayoutFragment<OSEHeaderViewModel>
             inwardHeader.locationName,
             inwardHeader.divisionName,
             inwardHeader.invoiceNo,
-            inwardHeader.invoiceAmount.toString(),
+            if (inwardHeader.invoiceAmount == 0.0) "" else inwardHeader.invoiceAmount.toString(),
             inwardHeader.invoiceDate?.toString().orEmpty(),
             inwardHeader.remarks
         )
