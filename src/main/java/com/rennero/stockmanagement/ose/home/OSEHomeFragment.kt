@@ -231,7 +231,8 @@ class OSEHomeFragment : Hilt_OSEHomeFragment<OSEHomeViewModel>(),
         RxView.clicks(binding.poItemEmptyLayout).map {}
     ,
         RxView.clicks((activity as MainActivity<*>).appBarLayoutBinding.grnCart).map {}
-    ).observeOn(AndroidSchedulers.mainThread())
+    ).bindToLifecycle(this as LifecycleProvider<FragmentEvent>)
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe {
           // All four cart or pending entry points open the host activity's cart for headerId.
           Utils.checkFragmentInActivity(this, OSEHomeFragmentBind15Lambda1(this), screenType)
@@ -420,6 +421,7 @@ class OSEHomeFragment : Hilt_OSEHomeFragment<OSEHomeViewModel>(),
    * list at once. The stored subscription is released in onPause.
    */
   private fun setUpItemSearchRecyclerView() {
+    subscription?.unsubscribe()
     subscription = RxSearchView.queryTextChanges(binding.itemSearch)
         .debounce(200, TimeUnit.MILLISECONDS)
         .onBackpressureBuffer()
