@@ -78,17 +78,23 @@ class OSECartFragment : Hilt_OSECartFragment<OSECartViewModel>(),
     private var cartItemList = arrayListOf<InwardDetails>()
     private var headerId: String = ""
     private var screenType: String = ""
+    private var swipeDecoration: RecyclerView.ItemDecoration? = null
+    private var searchQuery: String? = null
 
     companion object {
         val ID = 1179180817
 
         /**
-         * headerId and screenType are set as plain fields, not as fragment arguments.
+         * headerId and screenType are set as plain fields and also kept in the fragment arguments.
          */
         fun newInstance(id: String, screenType: String) =
             OSECartFragment().apply {
                 this.headerId = id
                 this.screenType = screenType
+                arguments = Bundle().apply {
+                    putString(Constants.INWARD_HEADER_ID, id)
+                    putString(Constants.SCREEN_TYPE, screenType)
+                }
             }
     }
 
@@ -234,6 +240,10 @@ class OSECartFragment : Hilt_OSECartFragment<OSECartViewModel>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let {
+            headerId = it.getString(Constants.INWARD_HEADER_ID) ?: headerId
+            screenType = it.getString(Constants.SCREEN_TYPE) ?: screenType
+        }
         setCurrentScreenInFireBase()
     }
 
@@ -284,12 +294,13 @@ class OSECartFragment : Hilt_OSECartFragment<OSECartViewModel>(),
     private fun addHeaderLayoutFragment() {
         // When no header fragment is found, a new one is created and added to the back stack.
         // Otherwise the existing header is resumed so its totals are refreshed.
-        val fragment = childFragmentManager.findFragmentById(R.id.oseHeaderLayout)
+        val fragment = childFragmentManager.findFragmentById(R.id.headerLayout)
         if (fragment == null) {
             headerLayout = OSEHeaderLayoutFragment.newInstance(this, headerId, screenType)
             childFragmentManager.beginTransaction().add(R.id.headerLayout, headerLayout)
                 .addToBackStack(null).commit()
         } else {
+            headerLayout = fragment as OSEHeaderLayoutFragment
             headerLayout.onResume()
         }
     }
@@ -331,6 +342,7 @@ class OSECartFragment : Hilt_OSECartFragment<OSECartViewModel>(),
                     // cartItemListAdapter is only created in showList, which runs only for a
                     // non-empty cart. Touching it earlier would throw on the uninitialized
                     // lateinit.
+                    searchQuery = newText
                     if (cartItemList.isNotEmpty()) {
                         cartItemListAdapter.itemList(getFilteredCartItemlist(newText))
                         cartItemListAdapter.notifyDataSetChanged()
@@ -359,6 +371,7 @@ class OSECartFragment : Hilt_OSECartFragment<OSECartViewModel>(),
                 override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
                     // Restores the full list when the search closes. The same lateinit guard as
                     // onQueryTextChange applies.
+                    searchQuery = null
                     if (cartItemList.isNotEmpty()) {
                         cartItemListAdapter.itemList(cartItemList)
                         cartItemListAdapter.notifyDataSetChanged()
@@ -463,8 +476,9 @@ class OSECartFragment : Hilt_OSECartFragment<OSECartViewModel>(),
     private fun showCartList() {
         if (cartItemList.isNotEmpty()) {
             binding.cartEmptyLayout.visibility = View.GONE
-            binding.addProducts.visibility = View.VISIBLE
+            binding.addProducts.showVisibility(!::inwardHeader.isInitialized || inwardHeader.status != Constants.STATUS_DUPLICATED)
             binding.doneButton.visibility = View.VISIBLE
+            searchQuery = null
             showList(cartItemList)
         } else {
             showEmptyCart()
@@ -497,6 +511,7 @@ class OSECartFragment : Hilt_OSECartFragment<OSECartViewModel>(),
                     showDeleteConfirmationDialog(position)
                 }
             })
+        if (::itemTouchHelper.isInitialized) itemTouchHelper.attachToRecyclerView(null)
         itemTouchHelper = ItemTouchHelper(listener)
         itemTouchHelper.attachToRecyclerView(binding.oseItemList)
         val background = ContextCompat.getDrawable(requireContext(), R.drawable.ic_delete)
@@ -511,17 +526,20 @@ class OSECartFragment : Hilt_OSECartFragment<OSECartViewModel>(),
             )
         // ItemDecoration.onDraw paints beneath the item views, so the red delete background shows
         // only where a row is swiped aside.
-        binding.oseItemList.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        swipeDecoration?.let { binding.oseItemList.removeItemDecoration(it) }
+        swipeDecoration = object : RecyclerView.ItemDecoration() {
             override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
                 listener.onDraw(c, background, backgroundColor, cornerRadius)
                 super.onDraw(c, parent, state)
             }
-        })
+        }
+        binding.oseItemList.addItemDecoration(swipeDecoration!!)
     }
 
     private fun showDeleteConfirmationDialog(position: Int) {
-        // The position comes from the swipe callback and indexes cartItemList directly.
-        val cartItem = cartItemList[position]
+        // The position comes from the swipe callback and indexes the list currently shown, which
+        // follows the active search query.
+        val cartItem = getFilteredCartItemlist(searchQuery)[position]
         Utils.showAlert(
             AlertOptions(
                 requireActivity(),
@@ -538,7 +556,7 @@ class OSECartFragment : Hilt_OSECartFragment<OSECartViewModel>(),
         viewModel.inputs.deleteCartItem(cartItem.id)
         // The local list is shrunk before the adapter is told, so itemList and the notified
         // position agree.
-        cartItemList.removeAt(position)
+        cartItemList.remove(cartItem)
         notifyCartItemRemoved(position)
         // Removing the last item switches to the empty-cart layout without waiting for a reload.
         if (cartItemList.isEmpty()) {
@@ -550,11 +568,11 @@ class OSECartFragment : Hilt_OSECartFragment<OSECartViewModel>(),
         binding.oseItemList.visibility = View.GONE
         binding.doneButton.visibility = View.GONE
         binding.cartEmptyLayout.visibility = View.VISIBLE
-        binding.addProducts.visibility = View.VISIBLE
+        binding.addProducts.showVisibility(!::inwardHeader.isInitialized || inwardHeader.status != Constants.STATUS_DUPLICATED)
     }
 
     private fun notifyCartItemRemoved(position: Int) {
-        cartItemListAdapter.itemList(cartItemList)
+        cartItemListAdapter.itemList(getFilteredCartItemlist(searchQuery))
         cartItemListAdapter.notifyItemRemoved(position)
         // Rebinds every row from the removed position to the end so rows below it pick up their
         // new positions.
