@@ -61,6 +61,7 @@ class OSECartItemListAdapter(
 
         var scroll: Animation? = null
         val res: Resources = dataBinding.root.resources
+        private val defaultItemNameColors = dataBinding.itemName.textColors
 
         fun onBind(inwardDetails: InwardDetails, position: Int, indexFlag: Boolean) {
             if (!indexFlag) {
@@ -190,6 +191,8 @@ class OSECartItemListAdapter(
             // One duplicate serial barcode is enough to colour the item name red.
             if(scannedBarcodes.any { it.duplicate }){
                 dataBinding.itemName.setTextColor(res.getColor(R.color.damageRed))
+            } else {
+                dataBinding.itemName.setTextColor(defaultItemNameColors)
             }
         }
 
