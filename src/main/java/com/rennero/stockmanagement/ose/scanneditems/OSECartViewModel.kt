@@ -162,9 +162,9 @@ class OSECartViewModel @Inject constructor(
                     serverResponse.onNext(it)
                 },
                 {
-                    // Failures are only logged, so serverResponse emits nothing and observers
-                    // wait.
+                    // Failures are logged and reported to observers as a false response.
                     Log.d("error", it.stackTraceToString())
+                    serverResponse.onNext(false)
                 }
             )
     }
