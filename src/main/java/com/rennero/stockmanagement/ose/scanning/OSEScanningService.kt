@@ -49,7 +49,7 @@ class OSEScanningService @Inject constructor() {
                                      else if (product.itemCode == barcode.toLongOrNull() ?: 0L && !selectedBatchDetails.oseScannedEancode.isEmpty()) Constants.SCANNED_ITEMCODE
                                      else if (selectedBatchDetails.oseScannedEancode.any { it.code == barcode }) updateStockForAlreadyScannedEancode(selectedBatchDetails, barcode, realm)
                                      else if (scannedBarcodeObj.itemCode == 0L && product.barcodes.none { it.code == barcode }) Constants.INVALID_BARCODE
-                                     else updateStockForExistingBarcode(product.barcodes.find { it.code == barcode }?.conversionType ?: "".takeIf { it.isNotBlank() } ?: scannedBarcodeObj.conversionType, selectedBatchDetails, scannedBarcodeObj, product, barcode, updateManualStock, realm)
+                                     else updateStockForExistingBarcode((product.barcodes.find { it.code == barcode }?.conversionType ?: "").takeIf { it.isNotBlank() } ?: scannedBarcodeObj.conversionType, selectedBatchDetails, scannedBarcodeObj, product, barcode, updateManualStock, realm)
                         // Saved for every outcome, including error statuses, but not when the
                         // eancode belongs to another item.
                         realm.copyToRealmOrUpdate(selectedBatchDetails)
@@ -226,7 +226,7 @@ class OSEScanningService @Inject constructor() {
                     val eanCodesToDelete = inwardDetails.oseScannedEancode
                     // The ids are captured before the list is emptied, so the stored records can
                     // still be deleted afterwards.
-                    val eanCodeResults = realm.where(OSEScannedEancode::class.java).`in`("id", eanCodesToDelete.map { it.id }.toTypedArray()).findAll()
+                    val eanCodeResults = eanCodesToDelete.map { it.id }.toTypedArray().takeIf { it.isNotEmpty() }?.let { realm.where(OSEScannedEancode::class.java).`in`("id", it).findAll() }
 
                     val serialBarcodesToDelete = inwardDetails.serialBarcodes.map { it.itemCodeGrnIdSerialNo1 }.toTypedArray()
                     // Skipped when empty, so no query is built from an empty array.
@@ -237,7 +237,7 @@ class OSEScanningService @Inject constructor() {
                     }
 
                     inwardDetails.oseScannedEancode.removeAll(eanCodesToDelete)
-                    eanCodeResults.deleteAllFromRealm()
+                    eanCodeResults?.deleteAllFromRealm()
                     realm.copyToRealmOrUpdate(inwardDetails)
                 }
                 inwardDetails
