@@ -143,6 +143,9 @@ class ParcelHeaderLayoutFragment : Hilt_ParcelHeaderLayoutFragment<PAViewModel>(
         } else {
             showHeaderDetails.visibility = View.VISIBLE
             parcelHeaderDetailsLayout.visibility = View.VISIBLE
+            arrowUp.visibility = View.VISIBLE
+            arrowDown.visibility = View.INVISIBLE
+            showMoreInfo.text = getText(R.string.hide_header)
             addHeaderDetails.visibility = View.GONE
         }
     }
@@ -193,7 +196,7 @@ class ParcelHeaderLayoutFragment : Hilt_ParcelHeaderLayoutFragment<PAViewModel>(
             // back through parcelHeaderDetails() and redraw the layout before the cart is told to
             // update.
             onResume()
-            delegate.updateCart()
+            if (::delegate.isInitialized) delegate.updateCart() else (parentFragment as? Delegate ?: activity as? Delegate)?.updateCart()
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
@@ -201,8 +204,8 @@ class ParcelHeaderLayoutFragment : Hilt_ParcelHeaderLayoutFragment<PAViewModel>(
     companion object {
         fun newInstance(delegate: Delegate, grnParcelId: String): ParcelHeaderLayoutFragment {
             val fragment = ParcelHeaderLayoutFragment()
-            // delegate is assigned only here and is not put into the arguments, so
-            // onActivityResult relies on the fragment having been built through newInstance.
+            // delegate is assigned only here and is not put into the arguments, so after
+            // recreation onActivityResult falls back to a host that implements Delegate.
             fragment.delegate = delegate
             val args = Bundle()
             args.putString(Constants.GRN_PARCEL_ID, grnParcelId)
