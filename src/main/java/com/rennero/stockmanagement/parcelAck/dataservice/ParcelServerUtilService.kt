@@ -138,20 +138,15 @@ class ParcelServerUtilService @Inject constructor(private val parcelApi: ParcelA
 
     }
 
-    // Deletes synced parcels, highest seqNo first, until at most three remain
+    // Deletes synced parcels, earliest completed first, until at most three remain
     private fun purgeSyncedParcelDetails() {
         realmDefaultInstance { realm -> with(realm) {
             val parcelList = where(ParcelHeader::class.java).equalTo(ParcelHeader::status.name, STATUS_SYNCED).findAll()
             // parcelList is live query results, so each deletion shrinks its size and ends the
             // loop. With 5 synced headers, two passes run.
             while (parcelList.size > 3) {
-                val parcelHeader = parcelList.maxWithOrNull { p1, p2 ->
-                    when {
-                        p1.seqNo > p2.seqNo -> 1
-                        p1.seqNo == p2.seqNo -> 0
-                        else -> -1
-                    }
-                }
+                // seqNo restarts at 1 each day, so the completion time decides first.
+                val parcelHeader = parcelList.minWithOrNull { p1, p2 -> compareValuesBy(p1, p2, { it.endTime }, { it.seqNo }) }
                 executeTransaction {
                     parcelHeader?.parcelAndPurchaseAckDetails?.deleteAllFromRealm()
                     parcelHeader?.deleteFromRealm()
@@ -164,8 +159,8 @@ class ParcelServerUtilService @Inject constructor(private val parcelApi: ParcelA
         val validateInvoiceListApi = parcelApi.validateInvoiceNumber(parcelHeader)
         val response = validateInvoiceListApi.execute()
         val duplicateList = arrayListOf<String>()
-        // On any failed or non-200 response, both lists come back empty and no header is marked
-        // duplicated.
+        // On any failed or non-200 response, this throws, and the catch in sendParcelDetails
+        // stores that failure.
         if (response.isSuccessful && response.code() == HttpURLConnection.HTTP_OK) {
             // A null body throws here, and the catch in sendParcelDetails stores that failure.
             val invoiceValidatedList = response.body()!!
@@ -185,7 +180,7 @@ class ParcelServerUtilService @Inject constructor(private val parcelApi: ParcelA
                 return Pair(listOf(), listOf())
             }
         } else {
-            return Pair(listOf(), listOf())
+            throw IllegalStateException("Invoice validation failed with code ${response.code()}")
         }
 
     }
