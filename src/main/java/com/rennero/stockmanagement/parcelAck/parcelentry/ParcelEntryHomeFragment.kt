@@ -320,7 +320,7 @@ class ParcelEntryHomeFragment : Hilt_ParcelEntryHomeFragment<PAViewModel>(),
 
     private fun showSupplierDetailsLayout() {
         // A synced header cannot change its supplier, so the supplier picker never opens for it.
-        if (parcelHeader.status != Constants.STATUS_SYNCED) {
+        if (this::parcelHeader.isInitialized && parcelHeader.status != Constants.STATUS_SYNCED) {
             headerDetailsLayout.visibility = View.VISIBLE
             backButton.visibility = View.VISIBLE
             dialogTitle.text = getString(R.string.chose_supplier)
@@ -614,8 +614,8 @@ class ParcelEntryHomeFragment : Hilt_ParcelEntryHomeFragment<PAViewModel>(),
     }
 
     private fun handleSupplierNameClickEvent() {
-        // Unlike the focus handlers, this reads parcelHeader without an initialization check, so
-        // it assumes a header has already been emitted.
+        // Like the focus handlers, clicks before a header has been emitted are ignored.
+        if (!this::parcelHeader.isInitialized) return
         if (parcelHeader.transporterName.isEmpty()) {
             transporterAlert()
             showHeaderDetailsDialog() } else
@@ -646,9 +646,14 @@ class ParcelEntryHomeFragment : Hilt_ParcelEntryHomeFragment<PAViewModel>(),
                 // The entry's old key is removed before the duplicate check, so the entry is not
                 // reported as a duplicate of itself when only its invoice or supplier changed.
                 parcelHeader.invoiceNumberList.remove(RealmString(parcelDetails.invoiceNo + ":" + parcelDetails.supplierName))
+                val previousInvoiceNo = parcelDetails.invoiceNo
+                val previousSupplierName = parcelDetails.supplierName
                 parcelDetails.invoiceNo = invoiceNumber.text.toString()
                 parcelDetails.supplierName = supplierName.text.toString()
                 if (parcelHeader.invoiceNumberList.contains(RealmString(parcelDetails.invoiceNo + ":" + parcelDetails.supplierName))) {
+                    parcelDetails.invoiceNo = previousInvoiceNo
+                    parcelDetails.supplierName = previousSupplierName
+                    parcelHeader.invoiceNumberList.add(RealmString(invoiceNumberDetailsFromCart))
                     Utils.showWarningAlert(requireContext(), getString(R.string.invoice_number_already_exists), getString(R.string.warning))
                     invoiceNumber.requestFocus()
                 }
@@ -847,7 +852,7 @@ class ParcelEntryHomeFragment : Hilt_ParcelEntryHomeFragment<PAViewModel>(),
             hamaliPaidLayout.visibility = View.VISIBLE
             tempoFairLayout.visibility = View.VISIBLE
             invoiceAmount.visibility = View.GONE
-            weight.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
+            weight.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         }
         Utils.setInvoiceNumberFilter(invoiceNumber, Utils.baseProduct())
     }
@@ -855,8 +860,8 @@ class ParcelEntryHomeFragment : Hilt_ParcelEntryHomeFragment<PAViewModel>(),
     override fun onStop() {
         // Leaving the screen while a header is in progress saves the half-filled form as a
         // job-pending draft. getJobPendingParcelDetails reloads that draft for the same
-        // grnParcelId. Accessing parcelHeader throws if it was never initialized.
-        if (parcelHeader.status == Constants.STATUS_IN_PROGRESS && !isCartView) {
+        // grnParcelId. Nothing is saved if no header has been loaded yet.
+        if (this::parcelHeader.isInitialized && parcelHeader.status == Constants.STATUS_IN_PROGRESS && !isCartView) {
             updateParcelDetails(parcelDetails)
             parcelDetails.status = Constants.STATUS_JOB_PENDING
             viewModel.inputs.saveAckDetails(parcelDetails)
