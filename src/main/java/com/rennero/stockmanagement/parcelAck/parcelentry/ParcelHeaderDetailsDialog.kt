@@ -211,7 +211,7 @@ class ParcelHeaderDetailsDialog:Hilt_ParcelHeaderDetailsDialog<ParcelHeaderViewM
         companySpinner.onItemSelectedListener = object :AdapterView.OnItemSelectedListener{
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 p3: Long
             ) {
@@ -562,15 +562,14 @@ class ParcelHeaderDetailsDialog:Hilt_ParcelHeaderDetailsDialog<ParcelHeaderViewM
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        // While a search list is open, dismissing returns to the header form instead
+        // While a search list is open, the header form is restored before the result goes out
         if(searchLayout.visibility == View.VISIBLE || transporterSearch.visibility == View.VISIBLE){
             showHeaderDetailsLayout()
-        }else{
-            // A target fragment must be set or this throws. RESULT_OK goes out on every final
-            // dismiss, whether it came from Proceed or from closing the sheet.
-            targetFragment!!.onActivityResult(targetRequestCode, Activity.RESULT_OK, Intent())
-            super.onDismiss(dialog)
         }
+        // A target fragment must be set or this throws. RESULT_OK goes out on every final
+        // dismiss, whether it came from Proceed or from closing the sheet.
+        targetFragment!!.onActivityResult(targetRequestCode, Activity.RESULT_OK, Intent())
+        super.onDismiss(dialog)
     }
 
     private fun setFullScreen(fullScreen: Boolean) {
