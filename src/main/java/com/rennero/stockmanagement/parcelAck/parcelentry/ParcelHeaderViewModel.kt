@@ -39,7 +39,7 @@ class ParcelHeaderViewModel @Inject constructor(private val parcelHomeService: P
      */
     override fun getTransporterDetails() {
         parcelHomeService.fetchTransporterList()
-                .subscribe { transporterListSubject.onNext(it) }
+                .subscribe({ transporterListSubject.onNext(it) }, { t -> Utils.logErrorThrowable("Transporter", "Error occurred while fetching transporters", t) })
     }
 
     override fun transporterDetails(): Observable<List<Transporter>> {
@@ -55,9 +55,9 @@ class ParcelHeaderViewModel @Inject constructor(private val parcelHomeService: P
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnError { t -> Utils.logErrorThrowable("Receiver", "Error occurred during item sync", t) }
-                .subscribe { receiver ->
+                .subscribe({ receiver ->
                     allReceiverSubject.onNext(receiver)
-                }
+                }, { })
     }
 
     /**
@@ -69,11 +69,11 @@ class ParcelHeaderViewModel @Inject constructor(private val parcelHomeService: P
 
     override fun addNewReceiver(receiver: String) {
         purchaseAckService.addNewReceiver(receiver)
-                .subscribe { Utils.logMessage("RECEIVER", "New receiver added successfully", Constants.DEBUG_MODE) }
+                .subscribe({ Utils.logMessage("RECEIVER", "New receiver added successfully", Constants.DEBUG_MODE) }, { t -> Utils.logErrorThrowable("RECEIVER", "Error occurred while adding receiver", t) })
     }
 
     override fun getLocationDetails() {
-        parcelHomeService.getLocationDetails().subscribe { locationDetailList.onNext(it) }
+        parcelHomeService.getLocationDetails().subscribe({ locationDetailList.onNext(it) }, { t -> Utils.logErrorThrowable("Location", "Error occurred while loading location details", t) })
     }
 
     override fun locationDetailsList(): Observable<Pair<List<Company>, List<Division>>> {
@@ -81,10 +81,10 @@ class ParcelHeaderViewModel @Inject constructor(private val parcelHomeService: P
     }
 
     /**
-     * Fire-and-forget: the subscription only logs success.
+     * Fire-and-forget: the subscription only logs the outcome.
      */
     override fun updateParcelDetails(parcelHeader: ParcelHeader) {
         parcelHomeService.updateParcelAdditionalDetails(parcelHeader)
-                .subscribe { Utils.logMessage(Constants.PARCEL_HEADER, "Header details are updated", Constants.DEBUG_MODE) }
+                .subscribe({ Utils.logMessage(Constants.PARCEL_HEADER, "Header details are updated", Constants.DEBUG_MODE) }, { t -> Utils.logErrorThrowable(Constants.PARCEL_HEADER, "Error occurred while updating header details", t) })
     }
 }
