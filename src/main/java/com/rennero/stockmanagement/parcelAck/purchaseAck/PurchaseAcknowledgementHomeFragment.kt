@@ -519,16 +519,15 @@ class PurchaseAcknowledgementHomeFragment :
             // Only when the invoice number or supplier name changed is the old key dropped and the
             // new key checked for a clash.
             if (supplierDetails != currentSupplierDetail) {
-                parcelHeader.invoiceNumberList.remove(RealmString((parcelDetails.invoiceNo) + ":" +
-                    parcelDetails.supplierName))
-                parcelDetails.invoiceNo = invoiceNumber.text.toString()
-                parcelDetails.supplierName = supplierName.text.toString()
-                if (parcelHeader.invoiceNumberList.contains(RealmString((parcelDetails.invoiceNo) + ":" +
-                        parcelDetails.supplierName))) {
+                if (parcelHeader.invoiceNumberList.contains(RealmString(currentSupplierDetail))) {
                     invoiceNumber.requestFocus()
                     Utils.showWarningAlert(requireActivity(), getString(R.string.invoice_number_already_exists), getString(R.string.warning))
                 }
                 else {
+                    parcelHeader.invoiceNumberList.remove(RealmString((parcelDetails.invoiceNo) + ":" +
+                        parcelDetails.supplierName))
+                    parcelDetails.invoiceNo = invoiceNumber.text.toString()
+                    parcelDetails.supplierName = supplierName.text.toString()
                     parcelHeader.invoiceNumberList.add(RealmString((parcelDetails.invoiceNo) + ":" +
                         parcelDetails.supplierName))
                     updateParcelDetails(parcelDetails)
@@ -688,7 +687,7 @@ class PurchaseAcknowledgementHomeFragment :
         // When leaving a new, in-progress entry, a non-blank value in any one field saves the form
         // as a job-pending draft, which bind() restores later. Cart edits are excluded; they are
         // saved only through Done.
-        if (parcelHeader.status == Constants.STATUS_IN_PROGRESS && !isCartView){
+        if (::parcelHeader.isInitialized && parcelHeader.status == Constants.STATUS_IN_PROGRESS && !isCartView){
             if (supplierName.text.isNotBlank()){
                 updateParcelDetails(parcelDetails)
                 parcelDetails.status = Constants.STATUS_JOB_PENDING
