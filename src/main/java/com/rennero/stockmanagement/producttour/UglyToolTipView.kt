@@ -160,7 +160,7 @@ object UglyToolTipView : TooltipDialog.Delegate {
                     backView = parentView?.findViewHolderForAdapterPosition(
                         featureView.child_element.adapterPosition
                     )?.itemView
-                    backView = (backView as ViewGroup).findViewById(previousViewIdentifier)
+                    backView = (backView as? ViewGroup)?.findViewById<View>(previousViewIdentifier)
                 }
                 else -> {
                     backView = activity?.findViewById(previousViewIdentifier)
