@@ -23,7 +23,7 @@ class ConversionPickerViewHolder(
 
         // Both click streams are mapped to Unit so they can be merged; a click on the row or its
         // radio button reports this row's packingType.
-        val viewClickObservable = RxView.clicks(binding.root.rootView).map { }
+        val viewClickObservable = RxView.clicks(binding.root).map { }
         val radioButtonClickObservable = RxView.clicks(binding.packingTypeRadioButton).map { }
         Observable
             .merge(viewClickObservable, radioButtonClickObservable)
