@@ -22,7 +22,7 @@ class ReleaseMenuListViewHolder(
     private fun setUpFeatureListInitViews() {
         binding.featureList.layoutManager = LinearLayoutManager(binding.root.context)
         binding.featureList.itemAnimator = DefaultItemAnimator()
-        binding.featureList.addItemDecoration(
+        if (binding.featureList.itemDecorationCount == 0) binding.featureList.addItemDecoration(
             DividerItemDecoration(
                 binding.root.context, DividerItemDecoration.VERTICAL
             )
