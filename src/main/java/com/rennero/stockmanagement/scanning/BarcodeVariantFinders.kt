@@ -107,10 +107,10 @@ object BarcodeVariantFinders {
             .findAll()
 
         var product = if (results.isNotEmpty()) {
-            // The product is looked up by the caller's itemCode, not by the matched row's item
-            // code.
+            // The product is looked up by the caller's itemCode, or by the matched row's item
+            // code when no itemCode is given.
             realm.where(Product::class.java)
-                .equalTo("itemCode", itemCode)
+                .equalTo("itemCode", if (itemCode != -1L) itemCode else (results.firstOrNull { it.locationId == locationId } ?: results.first()).itemCode)
                 .findFirst()
                 ?: Product()
         } else {
@@ -124,7 +124,7 @@ object BarcodeVariantFinders {
             results.none { it.locationId == locationId } -> Constants.INVALID_LOCATION + ":" + Utils.getLocationName(results.first().locationId, realm)
             results.isNotEmpty() && Utils.isItemNotAvailableInSelectedRack(product) -> Constants.BARCODE_NOT_AVAILABLE_IN_RACK
             results.isNotEmpty() && Utils.isItemNotAvailableInSelectedShelf(product) -> Constants.BARCODE_NOT_AVAILABLE_IN_SHELF
-            itemCode != -1L && results.none { it.itemCode == itemCode } -> Constants.INVALID_ITEM + ":" + results.first().itemName
+            itemCode != -1L && results.none { it.itemCode == itemCode && it.locationId == locationId } -> Constants.INVALID_ITEM + ":" + results.first().itemName
             filteredBatchUIds.isNotEmpty() && !filteredBatchUIds.any { results.map { it.variantBatchUid }.contains(it) } -> Constants.MATRIX_BATHCUID_FILTERED
             results.isNotEmpty() && product.batchwiseBarcode && product.piecewiseBarcode -> Constants.BATCH_WISE_AND_PIECE_MAPPED
             results.isNotEmpty() && !product.batchwiseBarcode && product.piecewiseBarcode -> Constants.PIECEWISE_MAPPED_BATCH_WISE_SCANNED
