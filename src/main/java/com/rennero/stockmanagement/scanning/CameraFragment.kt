@@ -135,7 +135,7 @@ class CameraFragment : Hilt_CameraFragment<CameraViewModel>(),
                 .subscribe {
                     // Replaces the session with the one from the view model so later scans and
                     // undo act on the new variant.
-                    this.sessionData = it
+                    updateProductDetailsAndSessionData(Pair(product, it))
                     setStockCount()
                 }
 
@@ -202,9 +202,11 @@ class CameraFragment : Hilt_CameraFragment<CameraViewModel>(),
                         actionBar.show()
                     }
                     this.requireActivity().supportFragmentManager.popBackStackImmediate()
-                    // Emits the current session to the subject passed to newInstance, after this
-                    // fragment has been popped.
-                    variantChangeSubject.onNext(this.sessionData)
+                    // Emits the current session to the subject passed to newInstance, if one was
+                    // passed, after this fragment has been popped.
+                    if (this::variantChangeSubject.isInitialized) {
+                        variantChangeSubject.onNext(this.sessionData)
+                    }
                 }
 
         RxView.clicks(this.cameraUndoScanButton)
@@ -265,15 +267,15 @@ class CameraFragment : Hilt_CameraFragment<CameraViewModel>(),
         Utils.logMessage(CAMERA_FRAGMENT, "Current flashmode: $flashmode", DEBUG_MODE)
         var flag: Boolean? = null
         if (flashmode == Camera.Parameters.FLASH_MODE_TORCH) {
-            flashButton.background = resources.getDrawable(R.drawable.flashlight_button)
             flag = this.mCameraSource?.setFlashMode(Camera.Parameters.FLASH_MODE_OFF)
+            if (flag == true) flashButton.background = resources.getDrawable(R.drawable.flashlight_button)
         } else {
-            flashButton.background = resources.getDrawable(R.drawable.flashlight_button_white)
             flag = this.mCameraSource?.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH)
+            if (flag == true) flashButton.background = resources.getDrawable(R.drawable.flashlight_button_white)
         }
-        // A false result means the camera refused the mode change. The button background has
-        // already been switched by then.
-        if(!flag!!) {
+        // A false result means the camera refused the mode change. The button background is
+        // switched only when the change is accepted.
+        if(flag != true) {
             Toast.makeText(context, getString(R.string.key_flash_toggle_message), Toast.LENGTH_SHORT).show()
         }
     }
@@ -510,8 +512,8 @@ class CameraFragment : Hilt_CameraFragment<CameraViewModel>(),
         fun newInstance(bundle: Bundle, variantChangeSubject: PublishSubject<SessionData>): CameraFragment {
             val fragment = CameraFragment()
             fragment.arguments = bundle
-            // variantChangeSubject is set only here. A fragment created any other way would fail
-            // when Done is clicked.
+            // variantChangeSubject is set only here. A fragment created any other way emits
+            // nothing when Done is clicked.
             fragment.variantChangeSubject = variantChangeSubject
             return fragment
         }
@@ -689,6 +691,9 @@ class CameraFragment : Hilt_CameraFragment<CameraViewModel>(),
     override fun onDestroy() {
         super.onDestroy()
         mPreview?.release()
+        if (this::toneGen.isInitialized) {
+            this.toneGen.release()
+        }
         (activity as InstockMainActivity).toggleNavDrawer(true)
     }
 
