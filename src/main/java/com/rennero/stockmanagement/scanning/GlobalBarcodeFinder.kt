@@ -44,7 +44,7 @@ class GlobalBarcodeFinder : BarcodeVariantFinder() {
                         getPieceWiseItemData(barcode, product, locationId, filteredBatchUIds)
                     else
                         getSessionDataNew(barcode, eanCodes, product, locationId, filteredBatchUIds)
-                    val newScanResult = if ("" == Constants.SCAN_SUCCESS && sessionData.second.itemCode != product.itemCode) {
+                    val newScanResult = if (sessionData.first == Constants.SCAN_SUCCESS && sessionData.second.itemCode != product.itemCode) {
                         Constants.INVALID_BARCODE
                     } else {
                         sessionData.first
