@@ -61,10 +61,10 @@ class OnlyScanBarcodeFinder : BarcodeVariantFinder() {
                                 }
                             }
                             // The id is batchUid:barcode:locationId:stock-take location, with the
-                            // raw barcode and an empty last part when no stock-take location is
+                            // lowercased, trimmed barcode and an empty last part when no stock-take location is
                             // saved. The record is evicted so it can be edited outside the
                             // transaction and written back below.
-                            scannedBarcodeObject =realm.evict(realm.where(ScannedBarcode::class.java).equalTo("id", productVariant.batchUid + ":" + barcode + ":" + selectedLocation.locationId + ":" + Utils.sharedPreferences().getString(Constants.CURRENT_STOCK_TAKE_LOCATION, "")!!)
+                            scannedBarcodeObject =realm.evict(realm.where(ScannedBarcode::class.java).equalTo("id", productVariant.batchUid + ":" + barcode.lowerCaseTrim() + ":" + selectedLocation.locationId + ":" + Utils.sharedPreferences().getString(Constants.CURRENT_STOCK_TAKE_LOCATION, "")!!)
                                     .findFirst() ?: ScannedBarcode())
 
                             realm.executeTransaction {
