@@ -199,18 +199,14 @@ class OnlyScanEancodeFinder : BarcodeVariantFinder() {
         if (products.isNotEmpty()) {
             if (barcodeType == Constants.BARCODE_TYPE_VARIANT) {
                 products.first().let { variantProduct ->
-                    realmDefaultInstance.executeTransaction {
-                        variantProduct.selectedVariantBatchUid = variantBarcodes.variantBatchUid
-                    }
                     resultProduct = evict(realmDefaultInstance, variantProduct)
+                    resultProduct.selectedVariantBatchUid = variantBarcodes.variantBatchUid
                     scanResult = Constants.EANCODE_EXISTS_IN_VARIANTS
                 }
             } else if (barcodeType == Constants.BARCODE_TYPE_CONVERSION_BARCODE) {
                 products.first().let { conversionBarcodeProduct ->
-                    realmDefaultInstance.executeTransaction {
-                        conversionBarcodeProduct.selectedVariantBatchUid = conversionBarcodes.batchUid
-                    }
                     resultProduct = evict(realmDefaultInstance, conversionBarcodeProduct)
+                    resultProduct.selectedVariantBatchUid = conversionBarcodes.batchUid
                     scanResult = Constants.EANCODE_EXISTS_IN_CONVERSION_BARCODES
                 }
             } else {
