@@ -671,6 +671,12 @@ class ScanningFragment : Hilt_ScanningFragment<ScanningViewModel>() {
         super.onStart()
     }
 
+    override fun onDestroy() {
+        toneGen?.release()
+        toneGen = null
+        super.onDestroy()
+    }
+
     /**
      * When damage entry is off, only the Rpos7 end button is shown.
      */
