@@ -52,6 +52,10 @@ class StockTakeVariantBottomSheetDialog : Hilt_StockTakeVariantBottomSheetDialog
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (!::variantList.isInitialized) {
+            dismiss()
+            return
+        }
         // first() throws on an empty list, so variantList must hold at least one entry. The name
         // and code shown come from that first entry, so every entry is expected to belong to the
         // same item.
