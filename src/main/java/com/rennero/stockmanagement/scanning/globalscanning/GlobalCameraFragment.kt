@@ -43,7 +43,9 @@ import com.rennero.stockmanagement.util.ProgressDialog
 import com.rennero.stockmanagement.util.Utils
 import com.rennero.stockmanagement.util.lowerCaseTrim
 import com.jakewharton.rxbinding.view.RxView
+import com.trello.rxlifecycle.android.FragmentEvent
 import com.trello.rxlifecycle.kotlin.bindToLifecycle
+import com.trello.rxlifecycle.kotlin.bindUntilEvent
 import rx.android.schedulers.AndroidSchedulers
 import android.hardware.Camera
 import android.widget.Toast
@@ -603,6 +605,7 @@ class GlobalCameraFragment :
     private fun handleFilteredBatchUIdAndProductList(batchUIdPairProduct: Pair<List<String>, List<Product>>) {
         // Only a match of two or more products is added to productsList. An empty or
         // single-product match falls back to productEanCodes() instead.
+        productsList.clear()
         if (batchUIdPairProduct.second.isNotEmpty() && batchUIdPairProduct.second.size != 1) {
             productsList.addAll(batchUIdPairProduct.second)
         } else {
@@ -692,13 +695,13 @@ class GlobalCameraFragment :
         )
         val result: Boolean?
         if (flashMode == Camera.Parameters.FLASH_MODE_TORCH) {
-            flashButton.background = resources.getDrawable(R.drawable.flashlight_button)
             result = mCameraSource?.setFlashMode(Camera.Parameters.FLASH_MODE_OFF)
+            if (result == true) flashButton.background = resources.getDrawable(R.drawable.flashlight_button)
         } else {
-            flashButton.background = resources.getDrawable(R.drawable.flashlight_button_white)
             result = mCameraSource?.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH)
+            if (result == true) flashButton.background = resources.getDrawable(R.drawable.flashlight_button_white)
         }
-        if (!result!!) {
+        if (result != true) {
             Toast.makeText(
                 getContext(),
                 getString(R.string.key_flash_toggle_message),
@@ -882,7 +885,9 @@ class GlobalCameraFragment :
             // barcodes detected while a lookup is pending are dropped until its result arrives on
             // the main thread.
             BarcodeVariantFinders.forProduct(product!!, false, onlyScan).findVariant(barCodeText, product!!, eanCodes, locationId, filteredBatchUid, selectedItemCode).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe {
+                    .bindUntilEvent(this, FragmentEvent.DESTROY_VIEW)
+                    .doOnUnsubscribe { scanCompleted = true }
+                    .subscribe({
                         scanCompleted = true
                         scanToneGenerator()
                         if (Utils.isOnlyScanEancodeEnabled()) {
@@ -898,7 +903,7 @@ class GlobalCameraFragment :
                             cameraSearchingText.visibility = View.INVISIBLE
                             viewModel.inputs.onScanButtonRelease()
                         }
-                    }
+                    }, { scanCompleted = true })
         }
     }
 
@@ -1741,6 +1746,9 @@ class GlobalCameraFragment :
         super.onDestroy()
         // The camera preview is released only after the fragment itself is destroyed.
         mPreview?.release()
+        if (this::toneGen.isInitialized) {
+            toneGen.release()
+        }
     }
 
     override fun onBackPress() {
@@ -1771,7 +1779,7 @@ class GlobalCameraFragment :
         } else {
             // The callback receives the quantity already stored for the chosen batch.
             viewModel.inputs.getAlreadyExistingQty(batchUid) { latestQuantity ->
-                refreshInputQuantity(latestQuantity)
+                refreshInputQuantity(latestQuantity, onlyScanTotalQty)
             }
         }
     }
