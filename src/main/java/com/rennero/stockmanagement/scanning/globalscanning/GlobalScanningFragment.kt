@@ -52,6 +52,7 @@ import com.rennero.stockmanagement.util.toDecimalPlaces
 import com.jakewharton.rxbinding.view.clicks
 import com.jakewharton.rxbinding.widget.editorActionEvents
 import com.jakewharton.rxbinding.widget.textChangeEvents
+import com.trello.rxlifecycle.android.FragmentEvent
 import dagger.hilt.android.AndroidEntryPoint
 import io.realm.RealmList
 import java.util.ArrayList
@@ -144,6 +145,7 @@ class GlobalScanningFragment :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // The camera flow takes over the current product, so it must already be loaded.
+                if (!::product.isInitialized) return@subscribe
                 StockManagementApplication.setScanninMode(Constants.SCANNING_MODE_CAMERA)
                 (activity as InstockMainActivity).sessionExecutor.startGlobalScanningProduct(
                     product,
@@ -531,7 +533,9 @@ class GlobalScanningFragment :
                     selectedItemCode
                 )
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { scanResult: Pair<String, Any?> ->
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .doOnUnsubscribe { scanCompleted = true }
+                .subscribe({ scanResult: Pair<String, Any?> ->
                     scanCompleted = true
                     resetScanLayout()
                     scanToneGenerator()
@@ -547,7 +551,7 @@ class GlobalScanningFragment :
                         selectedItemCode = -1L
                         handleScanResult(scanResult, barCodeText)
                     }
-                }
+                }, { scanCompleted = true })
         }
     }
 
@@ -1110,7 +1114,7 @@ class GlobalScanningFragment :
                 setConversionTypeAndUpdateQunantity("")
             }
         } else viewModel.inputs.getAlreadyExistingQty(batchUid) { quantity ->
-            refreshInputQuantity(quantity, 0.0)
+            refreshInputQuantity(quantity, onlyScanTotalQty)
         }
     }
 
@@ -1422,6 +1426,12 @@ class GlobalScanningFragment :
         Utils.checkFragmentInActivity(this, {
             (activity as InstockMainActivity).changeHeading(heading)
         }, Constants.STOCK_TAKE)
+    }
+
+    override fun onDestroy() {
+        toneGen?.release()
+        toneGen = null
+        super.onDestroy()
     }
 
     private fun startLandingFragment() {
