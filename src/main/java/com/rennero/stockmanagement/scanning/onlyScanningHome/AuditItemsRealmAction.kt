@@ -35,7 +35,7 @@ internal class AuditItemsRealmAction internal constructor(private val locationId
                             // its distinct elements.
                             service.sessionExecutorService.getMatrixItemBatchParams(
                                 realm,
-                                listOf(item.auditItemVariant.first()!!)
+                                listOf(it)
                             ).first()
                         }
                         else -> emptyList()
