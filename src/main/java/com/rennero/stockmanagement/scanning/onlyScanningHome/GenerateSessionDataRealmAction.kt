@@ -47,8 +47,12 @@ internal class GenerateSessionDataRealmAction(private val service: OnlyScanningS
                         .equalTo("locationId", scannedBarcode.locationId)
                         .equalTo("rackName", scannedBarcode.rackName)
                         .findFirst()
-                    // Entries added earlier in this run are matched by batchUid alone.
-                    val productSession = productList.find { sessionData -> sessionData.batchUid == scannedBarcode.batchUid }
+                    // Entries added earlier in this run are matched by batchUid, location and rack.
+                    val productSession = productList.find { sessionData ->
+                        sessionData.batchUid == scannedBarcode.batchUid &&
+                                sessionData.locationId == scannedBarcode.locationId &&
+                                sessionData.rackName == scannedBarcode.rackName
+                    }
                     if (sessionData == null && productSession == null) {
                         val session = Session().apply {
                             id = service.getSessionId(scannedBarcode, realm)
@@ -73,6 +77,7 @@ internal class GenerateSessionDataRealmAction(private val service: OnlyScanningS
                             it.value
                         )
                         service.updateEancodeStats(realm, productSessionData, scannedBarcode, product)
+                        val newEntriesStart = productList.size
                         productList.add(service.updateSessionData(product, scannedBarcode, productSessionData, realm))
                         // Other active batches of the same item at this location that share the
                         // batch parameters and variant id.
@@ -130,9 +135,8 @@ internal class GenerateSessionDataRealmAction(private val service: OnlyScanningS
                                     )
                                 }
                         }
-                        // Sets the start time on every entry collected so far, including those
-                        // from earlier item codes.
-                        productList.forEach { item -> item.startTime = scannedBarcode.startTime }
+                        // Sets the start time on the entries added for this barcode.
+                        productList.drop(newEntriesStart).forEach { item -> item.startTime = scannedBarcode.startTime }
                     } else {
                         // Reached only when at least one of the two is non-null. The stored
                         // session data takes precedence.
