@@ -58,6 +58,7 @@ class PurchaseAcknowledgementCartFragment :
     override lateinit var viewModel: PurchaseAcknowledgmentCartViewModel
 
     private lateinit var itemTouchHelper: ItemTouchHelper
+    private var swipeDecoration: RecyclerView.ItemDecoration? = null
     private val purchaseAckList by bindView<RecyclerView>(R.id.purchaseAcknowledgementList)
     private val cartEmptyLayout by bindView<ConstraintLayout>(R.id.cartEmptyLayout)
     private val addAck by bindView<Button>(R.id.addAck)
@@ -250,6 +251,7 @@ class PurchaseAcknowledgementCartFragment :
                 showDeleteConfirmationDialog(position)
             }
         })
+        if (::itemTouchHelper.isInitialized) itemTouchHelper.attachToRecyclerView(null)
         itemTouchHelper = ItemTouchHelper(recyclerViewSwipeListener)
         itemTouchHelper.attachToRecyclerView(purchaseAckList)
 
@@ -260,7 +262,8 @@ class PurchaseAcknowledgementCartFragment :
         val cornerRadius =
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 7f, resources.displayMetrics)
 
-        purchaseAckList.addItemDecoration(object : RecyclerView.ItemDecoration()
+        swipeDecoration?.let { purchaseAckList.removeItemDecoration(it) }
+        swipeDecoration = object : RecyclerView.ItemDecoration()
         {
             override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State)
             {
@@ -269,7 +272,8 @@ class PurchaseAcknowledgementCartFragment :
                 recyclerViewSwipeListener.onDraw(c, icon, color, cornerRadius)
                 super.onDraw(c, parent, state)
             }
-        })
+        }
+        purchaseAckList.addItemDecoration(swipeDecoration!!)
     }
 
     private fun showDeleteConfirmationDialog(position: Int)

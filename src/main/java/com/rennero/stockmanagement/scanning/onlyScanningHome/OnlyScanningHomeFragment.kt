@@ -72,6 +72,7 @@ class OnlyScanningHomeFragment :
 
     private lateinit var itemListAdapter: ScannedItemListAdapter
     private var itemTouchHelper: ItemTouchHelper? = null
+    private var swipeDecoration: RecyclerView.ItemDecoration? = null
     /**
      * Assigned in the getSessionData callback; none until it has loaded.
      */
@@ -373,6 +374,7 @@ class OnlyScanningHomeFragment :
                 showDeleteConfirmationDialog(position)
             }
         })
+        itemTouchHelper?.attachToRecyclerView(null)
         itemTouchHelper = ItemTouchHelper(listener)
         itemTouchHelper!!.attachToRecyclerView(binding.scannedItemList)
 
@@ -384,11 +386,13 @@ class OnlyScanningHomeFragment :
 
         // 7 dp in pixels, for example 21 px at density 3.0.
         val scaleFactor = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 7f, resources.displayMetrics)
-        binding.scannedItemList.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        swipeDecoration?.let { binding.scannedItemList.removeItemDecoration(it) }
+        swipeDecoration = object : RecyclerView.ItemDecoration() {
             override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
                 listener.onDraw(c, background, backgroundColor, scaleFactor)
             }
-        })
+        }
+        binding.scannedItemList.addItemDecoration(swipeDecoration!!)
     }
 
     private fun showDeleteConfirmationDialog(position: Int) {
@@ -465,7 +469,7 @@ class OnlyScanningHomeFragment :
                 if (sessionDataList.isNotEmpty()) {
                     // A null query becomes an empty string. An empty string is contained in every
                     // name, so it matches every group that has rows.
-                    displaySessionDataList = getFilteredData(newText ?: "".trim())
+                    displaySessionDataList = getFilteredData((newText ?: "").trim())
                     updateRecyclerView(displaySessionDataList)
                 }
                 return true
@@ -473,7 +477,7 @@ class OnlyScanningHomeFragment :
 
             override fun onQueryTextSubmit(query: String?): Boolean {
                 if (sessionDataList.isNotEmpty()) {
-                    displaySessionDataList = getFilteredData(query ?: "".trim())
+                    displaySessionDataList = getFilteredData((query ?: "").trim())
                     when {
                         // Submitting gives three outcomes: no match shows an alert, exactly one
                         // match opens that item for counting, and several matches show the
