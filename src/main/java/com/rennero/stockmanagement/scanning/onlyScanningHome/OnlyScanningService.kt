@@ -226,10 +226,10 @@ class OnlyScanningService @Inject constructor(
     // Publishes sync progress every 10 barcodes and at the last barcode of the group
     internal fun updateSyncPercentage(index: Int, scannedDetails: Map.Entry<Long, List<ScannedBarcode>>, updatedBarcodes: Int, totalScannedBarcode: Int) : Int {
         // Example for one group of 25 barcodes with 25 in total: index 10 adds 10 (40%), index 20
-        // adds 10 (80%), and the last index 24 adds 25 % 10 = 5, giving 25 and 100%.
+        // adds 10 (80%), and the last index 24 adds the remaining 5, giving 25 and 100%.
         var updatedBarcodes1 = updatedBarcodes
         if ((index != 0 && index % 10 == 0) || index == (scannedDetails.value.size - 1)) {
-            updatedBarcodes1 += if (index != 0 && index % 10 == 0) 10 else scannedDetails.value.size % 10
+            updatedBarcodes1 += if (index == (scannedDetails.value.size - 1)) scannedDetails.value.size - (index - 1) / 10 * 10 else 10
             StockManagementApplication.syncPercentage.onNext(((updatedBarcodes1 / totalScannedBarcode.toDouble()) * 100).toInt())
         }
         return updatedBarcodes1
@@ -310,7 +310,7 @@ class OnlyScanningService @Inject constructor(
                         sessionData.normalQuantity += scannedBarcode.quantity
                         sessionData.damagedQuantity += scannedBarcode.damagedQuantity
                         sessionData.expiredQuantity += scannedBarcode.expiredQuantity
-                        sessionData.scannedQuantity += sessionData.totalQuantity
+                        sessionData.scannedQuantity += scannedBarcode.totalQuantity
                     }
                 } else {
                     val isBarcodeExist = sessionData.barcodeStats.any { it.value.equals(scannedBarcode.barcode, true) }
