@@ -14,6 +14,7 @@ import com.rennero.stockmanagement.util.Utils.deleteSyncFailuresByApiFunctionNam
 import com.rennero.stockmanagement.util.Utils.getEanCodeScannedList
 import com.rennero.stockmanagement.util.Utils.getProductByItemCode
 import com.rennero.stockmanagement.util.Utils.getUomDetail
+import com.rennero.stockmanagement.util.Utils.gsonBuilder
 import com.rennero.stockmanagement.util.Utils.isAuthError
 import com.rennero.stockmanagement.util.Utils.logErrorThrowable
 import com.rennero.stockmanagement.util.Utils.logMessage
@@ -105,12 +106,16 @@ class SPDetailPrintService @Inject constructor(var schedulerServiceApi: Schedule
                             // Only an exact 200 counts as success; any other code, including other
                             // 2xx codes, goes to the failure path and keeps the records pending.
                             if (response.isSuccessful && response.code() == 200) {
-                                it.executeTransaction {
-                                    // Status is changed on the detached copies and written back,
-                                    // so only the records that were sent become synced; rows added
-                                    // after the query keep their status.
-                                    spVerifyPrintDataList.map { it.status = STATUS_SYNCED }
-                                    it.copyToRealmOrUpdate(spVerifyPrintDataList)
+                                it.executeTransaction { tx ->
+                                    // Status is changed on the stored records that still match the
+                                    // sent copies, so only the records that were sent become synced;
+                                    // rows added or changed after the query keep their status.
+                                    val gson = gsonBuilder().create()
+                                    spVerifyPrintDataList.forEach { sent ->
+                                        tx.where(SPVerifyPrintData::class.java).equalTo("id", sent.id).findFirst()
+                                            ?.takeIf { gson.toJson(tx.copyFromRealm(it)) == gson.toJson(sent) }
+                                            ?.status = STATUS_SYNCED
+                                    }
                                 }
                                 deleteSyncFailuresByApiFunctionName(
                                     "StockManagementApi::${SP_VERIFY_SEND_DATA}"
