@@ -48,6 +48,8 @@ class SPVerifyDetailPrintFragment : Hilt_SPVerifyDetailPrintFragment<SPDetailPri
 
     private var doneButtonClicked = false
 
+    private var detailScreenReloaded = false
+
     @Inject
     override lateinit var viewModel: SPDetailPrintViewModel
     private val spVerifyPrintData = SPVerifyPrintData()
@@ -353,6 +355,11 @@ class SPVerifyDetailPrintFragment : Hilt_SPVerifyDetailPrintFragment<SPDetailPri
         viewModel.inputs.postSPVerifyPrintData(spVerifyPrintData)
     }
 
+    override fun onStart() {
+        super.onStart()
+        detailScreenReloaded = false
+    }
+
     // Leaving without posting a status reopens the detail screen for the same item
     override fun onStop() {
         super.onStop()
@@ -370,11 +377,14 @@ class SPVerifyDetailPrintFragment : Hilt_SPVerifyDetailPrintFragment<SPDetailPri
     }
 
     private fun reloadDetailScreen() {
+        if (detailScreenReloaded) return
+        detailScreenReloaded = true
         // Rebuilds the arguments so the reopened screen shows the same item.
         val bundle = Bundle().apply {
             putLong(ITEM_CODE, spVerifyPrintData.itemCode)
             putString(ITEM_NAME_KEY, spVerifyPrintData.itemName)
             putString(SCANNED_EANCODE, spVerifyPrintData.eancode)
+            putString(AVAILABLE_STOCK, spVerifyPrintData.availableStock)
         }
         Utils.checkFragmentInActivity(this, {
             (activity as SPVerifyActivity).moveToNextActivity(
