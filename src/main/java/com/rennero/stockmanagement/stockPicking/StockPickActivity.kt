@@ -722,10 +722,10 @@ class StockPickActivity : Hilt_StockPickActivity<StockPickViewModel>() {
             supportFragmentManager.executePendingTransactions()
         } else {
             // The back-stack count is checked first, so popping stops once the stack is empty even
-            // if the predicate still matches. Only the first entry of the manager's fragment list
-            // is tested on each pass.
+            // if the predicate still does not match. Only the first entry of the manager's fragment
+            // list is tested on each pass.
             while (supportFragmentManager.backStackEntryCount > 0
-                && predicate(
+                && !predicate(
                     supportFragmentManager.fragments[0]
                 )
             ) {
