@@ -131,6 +131,7 @@ class StockPickTypeFragment : Hilt_StockPickTypeFragment<StockPickTypeViewModel>
                 }
 
         (activity as StockPickActivity).appBarLayoutBinding.stockPickFeatureSwitch.clicks()
+                .bindToLifecycle(this)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     Utils.checkFragmentInActivity(this, {
@@ -328,7 +329,7 @@ class StockPickTypeFragment : Hilt_StockPickTypeFragment<StockPickTypeViewModel>
     private fun setUpSpinnerListener() {
         binding.filterSpinner.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
-                    override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View, position: Int, id: Long) {
+                    override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long) {
                         // Persists the choice as "true" for position 0 and "false" for anything
                         // else, so showAllocationFilter restores it next time.
                         Utils.setSharedPrefStr(Constants.STOCK_ALLOCATION_TODAY_FILTER, (position == 0).toString())
@@ -544,9 +545,7 @@ class StockPickTypeFragment : Hilt_StockPickTypeFragment<StockPickTypeViewModel>
                 }, Constants.STOCK_PICK)
             }
             R.id.manualPickSlipMenuItem -> {
-                Utils.checkFragmentInActivity(this, {
-                    (activity as StockPickActivity).startLandingFragment()
-                }, Constants.STOCK_PICK)
+                startSelectedStockPickFeature(Constants.MANUAL_PICK_SLIP_FEATURE, Constants.MANUAL_PICK_SLIP_VERSION_TAG)
             }
         }
         // Every click is reported as handled, including ids not matched above.

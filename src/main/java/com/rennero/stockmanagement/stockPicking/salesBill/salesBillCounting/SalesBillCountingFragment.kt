@@ -202,7 +202,7 @@ class SalesBillCountingFragment : Hilt_SalesBillCountingFragment<SalesBillCounti
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parentView: AdapterView<*>?,
-                    selectedItemView: View,
+                    selectedItemView: View?,
                     position: Int,
                     id: Long,
                 ) {
@@ -221,7 +221,7 @@ class SalesBillCountingFragment : Hilt_SalesBillCountingFragment<SalesBillCounti
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parentView: AdapterView<*>?,
-                    selectedItemView: View,
+                    selectedItemView: View?,
                     position: Int,
                     id: Long,
                 ) {

@@ -65,6 +65,7 @@ class SalesBillTypeFragment : Hilt_SalesBillTypeFragment<SalesBillTypeViewModel>
         })
 
         (activity as StockPickActivity).appBarLayoutBinding.stockPickFeatureSwitch.clicks()
+                .bindToLifecycle(this)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     showMenu((activity as StockPickActivity).appBarLayoutBinding.stockPickFeatureSwitch)
