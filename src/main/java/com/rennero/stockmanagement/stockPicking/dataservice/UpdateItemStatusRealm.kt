@@ -24,7 +24,7 @@ internal class UpdateItemStatusRealm(val item: StockPickAllocationItems) : (Real
             // changes without the other.
             item.completed = true
             realm.copyToRealmOrUpdate(item)
-            realm.copyToRealmOrUpdate(stockPickAllocationDetail[0])
+            stockPickAllocationDetail.firstOrNull()?.let { realm.copyToRealmOrUpdate(it) }
         }
     }
 }
