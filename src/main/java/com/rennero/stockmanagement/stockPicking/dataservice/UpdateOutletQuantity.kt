@@ -21,7 +21,7 @@ internal class UpdateOutletQuantity(private val outletDetails: StockPickAllocati
                             if (Utils.toDouble(quantity).toString() != stockPickDetails.pickedQuantity.toString()) {
                                 stockPickDetails.pickedQuantity = Utils.toDouble(quantity)
                                 // An empty entry never counts as matching the ordered quantity.
-                                stockPickDetails.pickedMatchesOrdered = if (quantity != "") stockPickDetails.quantity == quantity.toDouble() else false
+                                stockPickDetails.pickedMatchesOrdered = if (quantity != "") stockPickDetails.quantity == Utils.toDouble(quantity) else false
                                 // A changed quantity reopens a completed outlet
                                 if (stockPickDetails.status == Constants.STATUS_COMPLETED) {
                                     stockPickDetails.status = Constants.STATUS_IN_PROGRESS
