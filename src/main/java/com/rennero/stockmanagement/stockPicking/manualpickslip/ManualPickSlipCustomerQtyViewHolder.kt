@@ -66,9 +66,10 @@ class ManualPickSlipCustomerQtyViewHolder(
 
     private fun registerPickedQuantityEvents(context: Context, data: ManualPickCustomerItemDetail, position: Int, item: ManualPickSlipItem) {
         binding.pickedQuantity.textChangeEvents()
+            // The initial emission on subscribe carries the text set during binding, not user input.
+            .skip(1)
             .filter {
-                // Skips text events whose text equals the stored quantity's string form, such as
-                // the initial emission on subscribe when the two match.
+                // Skips text events whose text equals the stored quantity's string form.
                 binding.pickedQuantity.text.toString() != data.pickedQuantity.toString()
             }
             .subscribe {
