@@ -2,6 +2,7 @@ package com.rennero.stockmanagement.stockPicking.manualpickslip
 
 import android.view.View
 import android.widget.Toast
+import java.math.BigDecimal
 
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -87,8 +88,8 @@ class ManualPickSlipItemViewHolder(
     item.customerPickingDetails[position] = customerItemDetail
     // The item total is the sum over customers, e.g. 2.0 + 3.0 gives 5.0.
     item.pickedQuantity = item.customerPickingDetails.map {
-      it.pickedQuantity
-    }.sum()
+      BigDecimal.valueOf(it.pickedQuantity)
+    }.fold(BigDecimal.ZERO) { acc, q -> acc.add(q) }.toDouble()
     binding.pickedQty.text = StockPickUtils.getConversionQtyValue(item, item.pickedQuantity)
     // Exact Double equality: the box is checked only when the picked total matches the ordered
     // quantity exactly.
