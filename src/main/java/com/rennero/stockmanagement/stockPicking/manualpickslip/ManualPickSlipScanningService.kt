@@ -281,7 +281,7 @@ class ManualPickSlipScanningService @Inject constructor() {
                 // Item rows whose scanned quantity already reached their system quantity (0 otherwise)
                 val uniqueItemRowIds =  manualPickSlipItem.customerPickingDetails.flatMap { it.pickedItemBarcodes }.filter { it.barcodeExist(barcode) }.groupBy { it.itemRowId }.map {
                     val scanQty=  it.value.sumOf { it -> it.quantity }
-                    val systemQty =  it.value.sumOf { it -> it.systemQuantity }
+                    val systemQty =  it.value.first().systemQuantity
                     if(scanQty >= systemQty) it.value.first().itemRowId
                     else 0L
                 }
