@@ -84,6 +84,7 @@ class ManualPickSlipViewHolder(val binding: ManualPickSlipRowBinding, val delega
     }
 
     private fun handleCustomerListVisibility(showCustomerList: Boolean, customerNames: List<String>) {
+        binding.customerCard.visibility = View.GONE
         binding.viewCustomer.showVisibility(showCustomerList)
         if(showCustomerList){
             // With several customers the card starts collapsed, offering only the down arrow.
