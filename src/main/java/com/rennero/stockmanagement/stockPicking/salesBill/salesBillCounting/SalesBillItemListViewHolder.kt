@@ -112,10 +112,14 @@ class SalesBillItemListViewHolder(val view: View, val delegate: Delegate) :
             res.getString(R.string.remaining_qty), pickSlipItem.remainingFreeQty.toDecimalPlaces()
         ) else ""
         // Only the first matching branch runs. A completed slip locks both fields at the billed
-        // values. When both previous picks equal their billed values, the quantity branch wins and
-        // the free quantity field stays editable.
+        // values. When both previous picks equal their billed values, both fields are locked too.
         when {
             pickSlipItem.pickSlipCompleted -> {
+                updateQtyDetails(false, pickSlipItem.billedQuantity)
+                updateFreeQtyDetails(false, pickSlipItem.billedFreeQuantity)
+            }
+            pickSlipItem.prevPickedQuantity == pickSlipItem.billedQuantity &&
+                pickSlipItem.prevPickedFreeQuantity == pickSlipItem.billedFreeQuantity -> {
                 updateQtyDetails(false, pickSlipItem.billedQuantity)
                 updateFreeQtyDetails(false, pickSlipItem.billedFreeQuantity)
             }
@@ -280,7 +284,7 @@ class SalesBillItemListViewHolder(val view: View, val delegate: Delegate) :
             viewHolder.detailsArrowDown.clicks(),
             viewHolder.detailsArrowUp.clicks()).subscribe {
             animateDetailCard()
-        }
+        }.registerSubscription(this)
 
         Observable.merge(
             viewHolder.remarksButton.clicks(),
