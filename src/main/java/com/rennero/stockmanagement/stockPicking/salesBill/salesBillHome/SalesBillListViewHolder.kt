@@ -35,6 +35,7 @@ class SalesBillListViewHolder(val view: View, val delegate: SalesBillListAdapter
     val repNameText: TextView by bindView(R.id.repNameText)
     private val totalItem: TextView by bindView(R.id.totalItem)
     private val totalItemText: TextView by bindView(R.id.totalItemText)
+    private val totalItemDefaultText: CharSequence = totalItemText.text
     private val assignedDate: TextView by bindView(R.id.assignedDate)
     private val invoiceNo: TextView by bindView(R.id.invoiceNo)
     private val progressBar: ProgressBar by bindView(R.id.progressBar)
@@ -64,6 +65,8 @@ class SalesBillListViewHolder(val view: View, val delegate: SalesBillListAdapter
         // else shows progress.
         if (pickedCount==0 && pickSlip.status != Constants.STATUS_IN_PROGRESS){
             totalItem.text = toDecimalPlaces(pickSlip.numberOfItems)
+            totalItemText.text = totalItemDefaultText
+            totalItem.visibility = View.VISIBLE
             progressBar.visibility = View.GONE
             pickedBilledLayout.visibility = View.GONE
         }
@@ -129,6 +132,7 @@ class SalesBillListViewHolder(val view: View, val delegate: SalesBillListAdapter
     }
 
     private fun handleInvoiceNumber(pickSlip: PickSlipHeader) {
+        invoiceCard.visibility = View.GONE
         // With several bill numbers the row shows "view" and starts collapsed, with only the down
         // arrow visible.
         if (pickSlip.salesBillNumbers.size > 1){
@@ -193,6 +197,7 @@ class SalesBillListViewHolder(val view: View, val delegate: SalesBillListAdapter
     }
 
     private fun handleRepNames(pickSlip: PickSlipHeader) {
+        repCard.visibility = View.GONE
         when {
             // With several rep names the row shows "view" and a collapsed list, the same as
             // invoices.
