@@ -164,9 +164,9 @@ class StockPickTypeViewModel @Inject constructor(
     }
 
     override fun getPendingPickSlips() {
-        StockPickUtils.getPendingPickSlipsCount().subscribe {
+        StockPickUtils.getPendingPickSlipsCount().subscribe({
             pendingPickSlipCount.onNext(it)
-        }
+        }, { _: Throwable -> })
     }
 
     override fun pendingPickSlipsCount(): Observable<StockPickCount> {

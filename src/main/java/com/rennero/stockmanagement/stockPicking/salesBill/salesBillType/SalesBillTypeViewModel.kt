@@ -32,7 +32,7 @@ class SalesBillTypeViewModel @Inject constructor(
      * pendingCount() is dropped; subscribe to the output first.
      */
     override fun getPendingCount() {
-        salesBillService.getSalesBillPendingCount().subscribe { it -> pendingCount.onNext(it) }
+        salesBillService.getSalesBillPendingCount().subscribe({ it -> pendingCount.onNext(it) }, { _: Throwable -> })
     }
 
     override fun pendingCount(): Observable<Pair<Int, Int>> {
@@ -44,7 +44,7 @@ class SalesBillTypeViewModel @Inject constructor(
      * earlier counts are lost.
      */
     override fun getPendingPickSlips() {
-        StockPickUtils.getPendingPickSlipsCount().subscribe { it: StockPickCount -> pendingPickSlipCount.onNext(it) }
+        StockPickUtils.getPendingPickSlipsCount().subscribe({ it: StockPickCount -> pendingPickSlipCount.onNext(it) }, { _: Throwable -> })
     }
 
     override fun pendingPickSlipsCount(): Observable<StockPickCount> {
