@@ -32,6 +32,7 @@ class SOCountingCategoryViewHolder(val binding: SoCategoryFilterListBinding,
 
     private lateinit var  itemListAdapter: SalesOrderItemListAdapter
     var scroll: Animation? = null
+    private var itemTouchHelper: ItemTouchHelper? = null
     val resources: Resources = binding.root.resources
 
     /**
@@ -69,8 +70,8 @@ class SOCountingCategoryViewHolder(val binding: SoCategoryFilterListBinding,
                           scroll = AnimationUtils.loadAnimation(context, R.anim.slide_up)
                           binding.categoryItemCard.startAnimation(scroll)
                           binding.categoryItemCard.visibility = View.GONE
-                          binding.categoryDisplayNameLayout.background = resources.getDrawable(R.drawable.item_list_rectangular_overlay)
                           binding.categoryDisplayNameLayout.setBackgroundColor(resources.getColor(R.color.lotion))
+                          binding.categoryDisplayNameLayout.background = resources.getDrawable(R.drawable.item_list_rectangular_overlay)
                       }
                   }
     }
@@ -98,8 +99,11 @@ class SOCountingCategoryViewHolder(val binding: SoCategoryFilterListBinding,
         val filteredItemList = filteredSOByCategory(category)
         setAdapterForSalesOrderItemList(filteredItemList)
         // Left is the only direction given to the swipe helper.
-        var itemTouchListener = RecyclerItemTouchHelper(0, ItemTouchHelper.LEFT , this)
-        ItemTouchHelper(itemTouchListener).attachToRecyclerView(binding.categoryItemList)
+        if (itemTouchHelper == null) {
+            var itemTouchListener = RecyclerItemTouchHelper(0, ItemTouchHelper.LEFT , this)
+            itemTouchHelper = ItemTouchHelper(itemTouchListener)
+            itemTouchHelper?.attachToRecyclerView(binding.categoryItemList)
+        }
     }
 
     /**
