@@ -50,6 +50,7 @@ class SalesOrderCountingFragment :
     private var tabStatus: String = ""
     private lateinit var salesOrderItems: ArrayList<SalesOrderItem>
     private var itemListAdapter: SalesOrderItemListAdapter? = null
+    private var swipeTouchHelper: ItemTouchHelper? = null
     private lateinit var delegate: Delegate
     private lateinit var manualPickSlip: ManualPickSlipHeader
     private lateinit var manualPickSlipItemListAdapter: ManualPickSlipItemListAdapter
@@ -174,7 +175,9 @@ class SalesOrderCountingFragment :
         ) {
             return
         }
-        binding.itemList.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
+        if (binding.itemList.itemDecorationCount == 0) {
+            binding.itemList.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
+        }
     }
 
     private fun updateSalesOrderRecyclerView() {
@@ -185,7 +188,8 @@ class SalesOrderCountingFragment :
             // Swipe to the left only, with no drag directions. Swipes arrive in onSwiped.
             val itemTouchHelperCallback =
                 RecyclerItemTouchHelper(0, ItemTouchHelper.LEFT, this)
-            val itemTouchHelper = ItemTouchHelper(itemTouchHelperCallback)
+            val itemTouchHelper = swipeTouchHelper ?: ItemTouchHelper(itemTouchHelperCallback)
+            swipeTouchHelper = itemTouchHelper
             itemTouchHelper.attachToRecyclerView(binding.itemList)
         }
     }
