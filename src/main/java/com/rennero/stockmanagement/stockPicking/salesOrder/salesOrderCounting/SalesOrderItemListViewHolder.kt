@@ -35,6 +35,7 @@ import com.jakewharton.rxbinding.view.clicks
 import com.jakewharton.rxbinding.view.focusChanges
 import com.jakewharton.rxbinding.widget.textChangeEvents
 import rx.Observable
+import rx.Subscription
 
 /**
  * Row for one sales order item. It shows the ordered, free and picked quantities, and lets a row
@@ -96,6 +97,8 @@ class SalesOrderItemListViewHolder(val view: View, val delegate: Delegate) : Bas
 
     var orderedValue: Double = 0.0
     var orderedFreeQtyValue: Double = 0.0
+    private var pickedQtySubscription: Subscription? = null
+    private var freeQtySubscription: Subscription? = null
 
     override fun onBind(salesOrderItem: SalesOrderItem) {
         val currencySymbol = StockManagementApplication.currencySymbol.value
@@ -130,6 +133,7 @@ class SalesOrderItemListViewHolder(val view: View, val delegate: Delegate) : Bas
             matrixCategoryChangeNote.text = res.getString(R.string.matrix_category_change_note,metaNames)
         } else {
             categoryRecyclerList.visibility = View.GONE
+            matrixCategoryChangeNote.visibility = View.GONE
         }
 
         // Free quantity is handled only for free items when the base product is DE. The same check
@@ -351,6 +355,7 @@ class SalesOrderItemListViewHolder(val view: View, val delegate: Delegate) : Bas
 
         // Input is limited to the item's decimalPoint setting.
         sOItemAdapterVH.pickedQuantity.filters = Utils.inputFilter(item.decimalPoint)
+        pickedQtySubscription?.unsubscribe()
         sOItemAdapterVH.pickedQuantity.textChangeEvents()
                 .subscribe {
                     val pickedQuantityText = Utils.toDouble(sOItemAdapterVH.pickedQuantity.text.toString())
@@ -366,9 +371,10 @@ class SalesOrderItemListViewHolder(val view: View, val delegate: Delegate) : Bas
                         } else {
                            item.pickedQuantity = pickedQuantityText
                    }
-                }.registerSubscription(this)
+                }.also { pickedQtySubscription = it }.registerSubscription(this)
         if(item.isFree && (Utils.baseProduct() == Constants.DE)) {
             sOItemAdapterVH.freeQuantity.filters = Utils.inputFilter(item.decimalPoint)
+            freeQtySubscription?.unsubscribe()
             sOItemAdapterVH.freeQuantity.textChangeEvents()
                 .subscribe {
                     val freeQuantityText = Utils.toDouble(sOItemAdapterVH.freeQuantity.text.toString())
@@ -382,7 +388,7 @@ class SalesOrderItemListViewHolder(val view: View, val delegate: Delegate) : Bas
                     } else {
                         item.freeQuantity = freeQuantityText
                     }
-                }.registerSubscription(this)
+                }.also { freeQtySubscription = it }.registerSubscription(this)
         }
         pickedQuantity.requestFocus()
         val imm = sOItemAdapterVH.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
