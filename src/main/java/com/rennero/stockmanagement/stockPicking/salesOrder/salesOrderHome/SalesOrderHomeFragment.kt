@@ -54,7 +54,7 @@ class SalesOrderHomeFragment : Hilt_SalesOrderHomeFragment<SalesOrderHomeViewMod
         }
         // Holds the latest counts for selectedSalesOrder. Until the first emission all three are
         // 0, so the switch-to-tab-0 prompt cannot appear.
-        viewModel.outputs.pendingCount().observeOn(AndroidSchedulers.mainThread()).subscribe { this.pendingCount = it }
+        viewModel.outputs.pendingCount().bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread()).subscribe { this.pendingCount = it }
         viewModel.outputs.showBilledAlert().bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread()).subscribe {
 
             Utils.showAlert(
