@@ -32,6 +32,9 @@ class SalesOrderListViewHolder(val view: View,val delegate: SalesOrderListAdapte
 
     val res: Resources = view.resources!!
 
+    // Label text as inflated, restored when a row no longer shows progress
+    private val totalItemLabel: CharSequence = totalItemText.text
+
     // Click subscription of the currently bound order; replaced on every bind
     private var clickSubscription: Subscription? = null
 
@@ -51,6 +54,8 @@ class SalesOrderListViewHolder(val view: View,val delegate: SalesOrderListAdapte
 
         // An in-progress order with nothing picked still takes the progress branch and shows 0%.
         if (pickedQty==0 && salesOrder.status != Constants.STATUS_IN_PROGRESS){
+            totalItemText.text = totalItemLabel
+            totalItem.visibility = View.VISIBLE
             totalItem.text =  salesOrder.salesOrderDetails.filter { !it.billed }.count().toString()
             progressBar.visibility = View.GONE
             pickedOrderedLayout.visibility = View.GONE
