@@ -434,11 +434,11 @@ class SalesOrderCameraFragment : Hilt_SalesOrderCameraFragment<SalesOrderScannin
         // button drawable is set before the result is known.
         if (mCameraSource?.flashMode == Camera.Parameters.FLASH_MODE_TORCH) {
             binding.flashButton.background = resources.getDrawable(R.drawable.flashlight_button)
-            flashToggleResult = mCameraSource?.setFlashMode(Camera.Parameters.FLASH_MODE_OFF)!!
+            flashToggleResult = mCameraSource?.setFlashMode(Camera.Parameters.FLASH_MODE_OFF) ?: false
         } else {
             binding.flashButton.background =
                 resources.getDrawable(R.drawable.flashlight_button_white)
-            flashToggleResult = mCameraSource?.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH)!!
+            flashToggleResult = mCameraSource?.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH) ?: false
         }
         // setFlashMode returns false when the mode could not be applied. In that case the user is
         // told by a toast.
