@@ -103,6 +103,10 @@ class SalesOrderNextItemDialog : RxDialogFragment(), SalesOrderNextItemListViewH
     }
 
     override fun selectedItem(itemDetail: ItemDetail) {
+        if (!::delegate.isInitialized) {
+            dismiss()
+            return
+        }
         // The feature is read again here. It must still match the value used in onCreate, or the
         // lateinit header read below throws.
         val isManualPickSlipFeature = StockPickUtils.getSelectedStockPickFeature() == Constants.MANUAL_PICK_SLIP_FEATURE
