@@ -33,6 +33,8 @@ class SalesOrderNextItemListViewHolder(val view: View, val delegate: Delegate) :
     private val pickedLayout: ConstraintLayout by bindView(R.id.pickedLayout)
 
     private val resources: Resources = view.resources
+    private val pickedQtyDefaultColors = pickedQty.textColors
+    private val dividerDefaultColors = divider.textColors
 
     fun onBind(itemDetail: ItemDetail) {
 
@@ -61,6 +63,9 @@ class SalesOrderNextItemListViewHolder(val view: View, val delegate: Delegate) :
         if (itemDetail.pickedQuantity > 0.0) {
             pickedQty.setTextColor(resources.getColor(R.color.darkOrange))
             divider.setTextColor(resources.getColor(R.color.darkOrange))
+        } else {
+            pickedQty.setTextColor(pickedQtyDefaultColors)
+            divider.setTextColor(dividerDefaultColors)
         }
 
         // The picked/ordered block is hidden for the stock-take entry, whose id equals
