@@ -469,7 +469,7 @@ abstract class SalesOrderScanBaseFragment<VIEWMODEL> : CameraSupportFragment<Sal
                     item.id,
                     R.string.so_scanned_itemcode
                 )
-            Constants.SCANNED_DIFFERENT_BATCH -> getString(R.string.scan_other_batch)
+            Constants.SCANNED_DIFFERENT_BATCH -> scanFailure(item.itemName, triple.first)
             Constants.MANUAL_ENTERED_DATA_DETECTED_BARCODE ->
                 showManualEntryOrEancodeScannedAlert(
                     item.itemName,
