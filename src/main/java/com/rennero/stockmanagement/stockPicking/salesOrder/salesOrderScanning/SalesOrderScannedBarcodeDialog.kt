@@ -41,6 +41,7 @@ class SalesOrderScannedBarcodeDialog : RxDialogFragment(), SalesOrderScannedBarc
 
     private var barcodeList: ArrayList<StockPickItemScannedBarcode> = arrayListOf()
     private var scannedBarcodeList: ArrayList<StockPickItemScannedBarcode> = arrayListOf()
+    private var shownBarcodeList: List<StockPickItemScannedBarcode> = emptyList()
     private lateinit var salesOrderItem: SalesOrderItem
     private lateinit var manualPickSlipItem: ManualPickSlipItem
     private lateinit var delegate: Delegate
@@ -180,7 +181,8 @@ class SalesOrderScannedBarcodeDialog : RxDialogFragment(), SalesOrderScannedBarc
             // entry switches to the free/non-free checks.
             isEancodeList = barcodeList.all { it.isEancode }
             updateScannedBarcodeList()
-            barcodeListRecyclerView.adapter = SalesOrderScannedBarcodeListAdapter(getBarcodeDetails(),
+            shownBarcodeList = getBarcodeDetails()
+            barcodeListRecyclerView.adapter = SalesOrderScannedBarcodeListAdapter(shownBarcodeList,
                 salesOrderItem.isUniqueBarcodeItem, isFree, this)
         }
         // The button reads as resume whenever anything has been picked, even when no barcode rows
@@ -208,17 +210,18 @@ class SalesOrderScannedBarcodeDialog : RxDialogFragment(), SalesOrderScannedBarc
     override fun updateBarcodeQty(qty: Double, position: Int, isFree: Boolean) {
         // Save appears only after a quantity has been edited.
         saveButton.visibility = View.VISIBLE
-        val previousPickedFreeQuantity = scannedBarcodeList[position].freeQuantity
-        val previousPickedQuantity = scannedBarcodeList[position].quantity
+        val shownBarcode = shownBarcodeList[position]
+        val previousPickedFreeQuantity = shownBarcode.freeQuantity
+        val previousPickedQuantity = shownBarcode.quantity
         if (isFree) {
             // Swaps the old free part for the new one inside the total: quantity 10, free 3, qty 4
             // gives 10 - 3 + 4 = 11, and free becomes 4.
-            scannedBarcodeList[position].quantity = previousPickedQuantity - previousPickedFreeQuantity + qty
-            scannedBarcodeList[position].freeQuantity = qty
+            shownBarcode.quantity = previousPickedQuantity - previousPickedFreeQuantity + qty
+            shownBarcode.freeQuantity = qty
         } else {
             // quantity holds free plus non-free units, so this keeps the free part and replaces
             // the non-free part: quantity 10, free 3, qty 5 gives 3 + 5 = 8.
-            scannedBarcodeList[position].quantity = previousPickedQuantity - (previousPickedQuantity - previousPickedFreeQuantity) + qty
+            shownBarcode.quantity = previousPickedQuantity - (previousPickedQuantity - previousPickedFreeQuantity) + qty
         }
     }
 
