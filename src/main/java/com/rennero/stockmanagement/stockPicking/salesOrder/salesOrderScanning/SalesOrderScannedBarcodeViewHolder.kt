@@ -14,14 +14,18 @@ import com.rennero.stockmanagement.util.Utils
 import com.rennero.stockmanagement.util.bindView
 import com.rennero.stockmanagement.util.removeTrailingZeros
 import com.jakewharton.rxbinding.widget.textChanges
+import rx.Subscription
 
 class SalesOrderScannedBarcodeViewHolder(val view: View, val delegate: Delegate) : RecyclerView.ViewHolder(view) {
 
     private val barcode: TextView by bindView(R.id.barcode)
     private val barcodeCount: EditText by bindView(R.id.barcodeCount)
+    private var qtySubscription: Subscription? = null
 
     fun bind(barcodeDetails: StockPickItemScannedBarcode, pieceWiseBarcode: Boolean, isFree: Boolean, position: Int) {
 
+        qtySubscription?.unsubscribe()
+        qtySubscription = null
         barcode.text = barcodeDetails.barcode
 
         // Piece-wise barcodes show no count field.
@@ -56,7 +60,7 @@ class SalesOrderScannedBarcodeViewHolder(val view: View, val delegate: Delegate)
     private fun registerInputEvents(isFree: Boolean) {
         // Each text change is parsed to a double and reported with the holder's position and the
         // free flag.
-        barcodeCount.textChanges().subscribe {
+        qtySubscription = barcodeCount.textChanges().subscribe {
             val barcodeQty = Utils.toDouble(it.toString())
             delegate.updateBarcodeQty(barcodeQty, position, isFree)
         }
