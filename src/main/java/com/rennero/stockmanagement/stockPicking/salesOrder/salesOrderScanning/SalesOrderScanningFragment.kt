@@ -211,8 +211,8 @@ class SalesOrderScanningFragment : Hilt_SalesOrderScanningFragment<SalesOrderSca
         scannedItem = salesOrderItem
         val currencySymbol: String = StockManagementApplication.currencySymbol.value
         with(binding) {
-            sellingPriceText.text = String.format(resources.getString(R.string.key_mrp_text), currencySymbol, salesOrderItem.mrp)
-            mrpText.text = String.format(resources.getString(R.string.key_rate_text), currencySymbol, salesOrderItem.sellingPrice)
+            mrpText.text = String.format(resources.getString(R.string.key_mrp_text), currencySymbol, salesOrderItem.mrp)
+            sellingPriceText.text = String.format(resources.getString(R.string.key_rate_text), currencySymbol, salesOrderItem.sellingPrice)
             itemName.text = salesOrderItem.itemName
 
             orderedQty.text =
