@@ -293,10 +293,10 @@ class SalesOrderScanningService @Inject constructor() {
             if (salesOrderItem.expiryDateFlag) {
                 //Get Item batch details which has less than scanned batch
                 val lessExpiryDateBatch = sameBatch.filter {
-                    // expiryDate!! throws for a candidate without an expiry date. Dates are
+                    // A candidate without an expiry date is compared as of now. Dates are
                     // compared as formatted strings, so the order holds only while that format
                     // puts the year first with fixed-width fields.
-                    Utils.dateForDisplay(it.expiryDate!!, Constants.DATE_FORMAT_YEAR_FIRST)
+                    Utils.dateForDisplay(it.expiryDate ?: Date(), Constants.DATE_FORMAT_YEAR_FIRST)
                         .compareTo(
                             Utils.dateForDisplay(barcodeDetails.expiryDate, Constants.DATE_FORMAT_YEAR_FIRST)
                         ) < 0
@@ -340,7 +340,7 @@ class SalesOrderScanningService @Inject constructor() {
                 it.allBarcodes.contains(barcodes.barcode) && barcodes.itemRowId == it.itemRowId
             }
             val systemQty = it.systemQuantity ?: 0.0
-            val scannedQty = scannedData.sumByDouble { it.quantity + it.freeQuantity }
+            val scannedQty = scannedData.sumByDouble { it.quantity }
             // Check System Qty is greater than Scanned Qty
             systemQty > scannedQty
         } ?: barcodeDetails
@@ -454,14 +454,15 @@ class SalesOrderScanningService @Inject constructor() {
                 if (scannedQuantity > 0) {
                     val scannedBarcodeDetails =
                         addBarcodeDetails(it, scannedBarcode.totalSysQty, it.barcode)
-                    // systemQuantity!! throws for a batch without stock data. Equal stock falls to
+                    // A batch without stock data counts as 0. Equal stock falls to
                     // the else branch, which takes the whole batch and leaves 0.
-                    if (it.systemQuantity!! > scannedQuantity) {
+                    val batchSystemQty = it.systemQuantity ?: 0.0
+                    if (batchSystemQty > scannedQuantity) {
                         scannedBarcodeDetails.quantity = scannedQuantity
                         scannedQuantity = 0.0
                     } else {
-                        scannedBarcodeDetails.quantity = it.systemQuantity!!
-                        scannedQuantity -= it.systemQuantity!!
+                        scannedBarcodeDetails.quantity = batchSystemQty
+                        scannedQuantity -= batchSystemQty
                     }
                     addedBarcodeList.add(scannedBarcodeDetails)
                 }
@@ -672,10 +673,13 @@ class SalesOrderScanningService @Inject constructor() {
                 }
                 salesOrderItem.scannedBarcodeDetails.add(pieceBarcodeDetails)
                 incSalesOrderQty(salesOrderItem, pieceBarcodeDetails)
+                realm.where(ItemBarcodes::class.java)
+                    .equalTo("itemRowId", barcodeDetails.itemRowId)
+                    .findFirst()
+                    ?.let { stored -> stored.systemQuantity = stored.systemQuantity?.minus(1.0) }
                 realm.copyToRealmOrUpdate(salesOrderItem)
             }
-            // The stock decrement happens after the transaction, on the barcodeDetails object
-            // only.
+            // The detached barcodeDetails object is decremented as well, after the transaction.
             barcodeDetails.systemQuantity = barcodeDetails.systemQuantity?.minus(1.0)
             Pair(salesOrderItem, Constants.SCAN_SUCCESS)
         }
