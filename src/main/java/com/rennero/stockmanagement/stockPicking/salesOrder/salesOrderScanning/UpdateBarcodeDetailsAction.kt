@@ -70,9 +70,9 @@ class UpdateBarcodeDetailsAction(
                         service.decSalesOrderQty(salesOrderItem, null, quantityType) // Decrease the quantity if not exists
                     }
 
-                    // remove the earliest entry of this barcode left with a single quantity
+                    // remove the earliest entry of this barcode left with no quantity
                     val pickedBarcodeReset =
-                        existingPickedBarcodeEntry.filter { it.quantity == 1.0 }.minByOrNull { it.itemRowId }
+                        existingPickedBarcodeEntry.filter { it.quantity < 1.0 }.minByOrNull { it.itemRowId }
                     if (pickedBarcodeReset != null) {
                         service.removeScannedBarcodeDetails(salesOrderItem, pickedBarcodeReset, realm, barcode)
                     }
