@@ -118,11 +118,11 @@ class SalesOrderTypeFragment : Hilt_SalesOrderTypeFragment<SalesOrderHomeViewMod
             }
 
         })
-        (activity as StockPickActivity).appBarLayoutBinding.stockPickFeatureSwitch.clicks().observeOn(AndroidSchedulers.mainThread()).subscribe {
+        (activity as StockPickActivity).appBarLayoutBinding.stockPickFeatureSwitch.clicks().bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread()).subscribe {
             showMenu((activity as StockPickActivity).appBarLayoutBinding.stockPickFeatureSwitch)
         }
 
-        viewModel.outputs.pendingCount().observeOn(AndroidSchedulers.mainThread()).subscribe {
+        viewModel.outputs.pendingCount().bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread()).subscribe {
             pendingCount = it
             refreshPendingCount(it)
         }
