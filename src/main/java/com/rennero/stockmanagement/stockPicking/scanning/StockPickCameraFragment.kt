@@ -230,7 +230,7 @@ class StockPickCameraFragment : Hilt_StockPickCameraFragment<StockPickCameraView
             isFlashUpdated = mCameraSource?.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH)
         }
 
-        if (!isFlashUpdated!!) {
+        if (isFlashUpdated != true) {
             Toast.makeText(context, getString(R.string.key_flash_toggle_message),Toast.LENGTH_SHORT).show()
         }
     }
@@ -447,7 +447,7 @@ class StockPickCameraFragment : Hilt_StockPickCameraFragment<StockPickCameraView
             requestPermissions(permissions, RC_HANDLE_CAMERA_PERM)
         }
 
-        Snackbar.make(mGraphicOverlay!!, R.string.key_permission_camera_rationale,
+        Snackbar.make(requireActivity().findViewById<View>(android.R.id.content), R.string.key_permission_camera_rationale,
             Snackbar.LENGTH_INDEFINITE)
             .setAction(R.string.key_okay, listener)
             .show()
@@ -508,6 +508,7 @@ class StockPickCameraFragment : Hilt_StockPickCameraFragment<StockPickCameraView
     override fun onDestroy() {
         super.onDestroy()
         mPreview?.release()
+        toneGen.release()
         (activity as StockPickActivity).toggleNavDrawer(true)
         (activity as StockPickActivity).supportActionBar?.show()
     }
