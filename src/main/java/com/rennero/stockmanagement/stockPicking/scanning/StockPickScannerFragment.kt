@@ -81,6 +81,8 @@ class StockPickScannerFragment : Hilt_StockPickScannerFragment<StockPickScannerV
 
     private var outletDetail = StockPickAllocationDetails()
 
+    private var toneGenerator: ToneGenerator? = null
+
     override fun bind() {
         viewModel.outputs.itemDetails().observeOn(AndroidSchedulers.mainThread()).subscribe { itemExist ->
             if (itemExist) {
@@ -224,7 +226,7 @@ class StockPickScannerFragment : Hilt_StockPickScannerFragment<StockPickScannerV
 
     private fun scanFailure() {
         // Plays on the music stream at full volume for 1000 ms.
-        ToneGenerator(AudioManager.STREAM_MUSIC, 100).startTone(
+        (toneGenerator ?: ToneGenerator(AudioManager.STREAM_MUSIC, 100).also { toneGenerator = it }).startTone(
             21,
             1000
         )
@@ -256,6 +258,8 @@ class StockPickScannerFragment : Hilt_StockPickScannerFragment<StockPickScannerV
     }
 
     override fun onDestroy() {
+        toneGenerator?.release()
+        toneGenerator = null
         super.onDestroy()
     }
 }
