@@ -76,7 +76,7 @@ class StockPickCameraViewModel @Inject constructor(private val stockPickDataServ
     }
 
     override fun scannedBarcode(barcode: String, id: String) {
-        stockPickDataService.getItemDetails(barcode, id).subscribe { itemDetails.onNext(it) }
+        stockPickDataService.getItemDetails(barcode, id).subscribe({ itemDetails.onNext(it) }, { itemDetails.onNext(false) })
     }
 
     override fun itemDetails(): Observable<Boolean> = itemDetails
@@ -99,7 +99,7 @@ class StockPickCameraViewModel @Inject constructor(private val stockPickDataServ
                     stockPickDataService.updateTotalPicked(outletDetail)
                     it
                 }
-                .subscribe { updatedQuantity.onNext(it) }
+                .subscribe({ updatedQuantity.onNext(it) }, { })
     }
 
     override fun scannedQuantity(): Observable<StockPickAllocationDetails> = updatedQuantity

@@ -25,7 +25,7 @@ class StockPickScannerViewModel @Inject constructor(private val stockPickDataSer
 
 
     override fun scannedBarcode(barcode: String, id: String) {
-        stockPickDataService.getItemDetails(barcode, id).subscribe { itemDetails.onNext(it) }
+        stockPickDataService.getItemDetails(barcode, id).subscribe({ itemDetails.onNext(it) }, { itemDetails.onNext(false) })
     }
 
     override fun itemDetails(): PublishSubject<Boolean> = itemDetails
@@ -39,7 +39,7 @@ class StockPickScannerViewModel @Inject constructor(private val stockPickDataSer
                 .map {
                     stockPickDataService.updateTotalPicked(outletDetail)
                     it }
-                .subscribe { updatedQuantity.onNext(it) }
+                .subscribe({ updatedQuantity.onNext(it) }, { })
     }
 
     override fun scannedQuantity(): Observable<StockPickAllocationDetails> = updatedQuantity
