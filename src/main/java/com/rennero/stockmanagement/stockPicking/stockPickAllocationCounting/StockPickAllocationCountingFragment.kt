@@ -275,8 +275,9 @@ class StockPickAllocationCountingFragment :
     }
 
     private fun updateRecyclerList() {
-        // Sort keys for the list below. Names made only of digits and dots sort by numeric value,
-        // so "2" comes before "10". Other names get Double.MAX_VALUE and fall back to text order,
+        // Sort keys for the list below. Names made only of digits and dots that form a valid
+        // number sort by numeric value, so "2" comes before "10". Other names get Double.MAX_VALUE
+        // and fall back to text order,
         // and ties go to branchName.
         val regex = Regex("^[0-9.]+\$")
         outletsList =
@@ -298,7 +299,7 @@ class StockPickAllocationCountingFragment :
         val displayList = outletsList.filter { it.quantity > 0 }
             .sortedWith(
                 compareBy<StockPickAllocationDetails>({ it.branchCustomName.isNullOrBlank() },
-                    { regex.find(it.branchCustomName ?: "")?.value?.toDouble() ?: Double.MAX_VALUE },
+                    { regex.find(it.branchCustomName ?: "")?.value?.toDoubleOrNull() ?: Double.MAX_VALUE },
                     { it.branchCustomName },
                     { it.branchName })
             )
