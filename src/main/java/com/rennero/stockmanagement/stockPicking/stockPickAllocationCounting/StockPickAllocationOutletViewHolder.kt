@@ -33,6 +33,8 @@ class StockPickAllocationOutletViewHolder(itemView: View, val delegate: Delegate
     val checkBoxFillOrange: CheckBox by bindView(R.id.fillPickedOrange)
     val scanButton: Button by bindView(R.id.scanButton)
 
+    private val pickedQuantityKeyListener = pickedQuantity.keyListener
+
     override fun onBind(outlet: StockPickAllocationDetails) {
         // A non-blank custom name is shown together with the branch name through the string
         // resource.
@@ -177,7 +179,7 @@ class StockPickAllocationOutletViewHolder(itemView: View, val delegate: Delegate
             holder.pickedQuantity.keyListener = null
             holder.scanButton.visibility = View.GONE
         } else {
-            holder.pickedQuantity.keyListener = null
+            holder.pickedQuantity.keyListener = holder.pickedQuantityKeyListener
         }
     }
 
