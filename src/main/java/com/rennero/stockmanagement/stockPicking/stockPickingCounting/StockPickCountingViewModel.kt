@@ -56,7 +56,7 @@ class StockPickCountingViewModel
   override fun setQuantity(quantity: Double, stockPickDetails: StockPickDetails) {
 
     stockPickDataService.updateStockPickQuantity(quantity, stockPickDetails)
-        .subscribe{ productCompleteStream.onNext(it)}
+        .subscribe({ productCompleteStream.onNext(it) }, { appError.onNext(it.message ?: it.toString()) })
   }
 
   override fun productComplete(): Observable<StockPick> {
