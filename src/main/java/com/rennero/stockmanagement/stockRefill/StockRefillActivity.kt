@@ -261,7 +261,7 @@ class StockRefillActivity : Hilt_StockRefillActivity<StockRefillMainViewModel>()
 
     override fun totalStockPickCount(stockPickCount: Long) {
         val navigationview = navigationView
-        val count = navigationview.menu.findItem(R.id.nav_stock_refill)
+        val count = navigationview.menu.findItem(R.id.nav_stock_pick)
         val header = MenuItemCompat.getActionView(count)
         val view = header as TextView
 
@@ -472,10 +472,10 @@ class StockRefillActivity : Hilt_StockRefillActivity<StockRefillMainViewModel>()
             supportFragmentManager.executePendingTransactions()
         } else {
             // This loop runs only when a matching fragment is already present. It pops entries
-            // while the first fragment in the manager still matches, and it stops as soon as the
+            // until the first fragment in the manager matches, and it stops as soon as the
             // back stack is empty. The replace above adds no back stack entry, so when only these
             // transactions have run the loop pops nothing and the open fragment stays as it is.
-            while (supportFragmentManager.backStackEntryCount > 0 && predicate.invoke(
+            while (supportFragmentManager.backStackEntryCount > 0 && !predicate.invoke(
                     supportFragmentManager.fragments[0]
                 )
             ) {
