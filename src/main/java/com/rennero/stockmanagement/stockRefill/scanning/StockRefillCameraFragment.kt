@@ -369,7 +369,7 @@ class StockRefillCameraFragment : Hilt_StockRefillCameraFragment<StockRefillScan
             binding.flashButton.background = resources.getDrawable(R.drawable.flashlight_button_white)
             mCameraSource?.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH)
         }
-        if (!successMode!!)
+        if (successMode != true)
             Toast.makeText(context, getString(R.string.key_flash_toggle_message), Toast.LENGTH_SHORT).show()
     }
 
