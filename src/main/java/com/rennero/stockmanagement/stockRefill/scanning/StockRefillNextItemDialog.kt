@@ -83,7 +83,10 @@ class StockRefillNextItemDialog : RxDialogFragment(), StockRefillNextItemListVie
     override fun selectedItem(refillProduct: RefillProduct) {
         // The delegate is notified before dismiss, so the chosen product is passed on while the
         // dialog is still attached.
-        delegate.setupLayout(refillProduct)
+        if (!::delegate.isInitialized) {
+            (parentFragmentManager.findFragmentById(R.id.content_main) as? Delegate)?.let { delegate = it }
+        }
+        if (::delegate.isInitialized) delegate.setupLayout(refillProduct)
         dismiss()
     }
 }
