@@ -54,6 +54,11 @@ abstract class StockRefillScanBaseFragment<VIEWMODEL> : CameraSupportFragment<St
         setUpScanTone()
     }
 
+    override fun onDestroy() {
+        toneGen.release()
+        super.onDestroy()
+    }
+
     private fun setUpScanTone() {
         // The field initializer already created a generator. It is released before being replaced
         // so that only one tone generator is held per fragment.
@@ -307,8 +312,8 @@ abstract class StockRefillScanBaseFragment<VIEWMODEL> : CameraSupportFragment<St
             Constants.PICK_EQUAL_PICKED -> getString(R.string.pick_equals_picked, pair.first.itemName)
             Constants.PIECEWISE_BARCODE_ALREADY_SOLD -> getString(R.string.piecewise_barcode_already_sold)
             Constants.PIECEWISE_BARCODE_RETURNED -> getString(R.string.piecewise_barcode_returned)
-            // This assumes tasks have been loaded, since indexing an empty list throws.
-            Constants.IS_PICKING_IN_DIFFERENT_LOCATION -> String.format(getString(R.string.picking_in_diff_location), pair.first.location, stockRefillTasks[0].inwardLocationId)
+            // When no tasks have been loaded, the selected tasks supply the location.
+            Constants.IS_PICKING_IN_DIFFERENT_LOCATION -> String.format(getString(R.string.picking_in_diff_location), pair.first.location, (stockRefillTasks.firstOrNull() ?: selectedTasks).inwardLocationId)
             else -> getString(R.string.key_invalid_barcode)
         }
         if (Utils.isCameraScreen()) {
