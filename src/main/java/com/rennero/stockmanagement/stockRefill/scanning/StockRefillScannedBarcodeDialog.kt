@@ -131,6 +131,8 @@ class StockRefillScannedBarcodeDialog : RxDialogFragment(), StockRefillScannedBa
         isEditable = requireArguments().getBoolean(Constants.IS_BARCODE_EDITABLE)
         // A missing batch UID becomes empty, which means every barcode of the product is shown.
         batchUID = requireArguments().getString(Constants.VARIANT_BATCHUID_KEY) ?: ""
+        // A dialog the system recreated has no delegate; the screen that opened it is asked again.
+        if (!::delegate.isInitialized) (parentFragmentManager.findFragmentById(R.id.content_main) as? Delegate)?.let { delegate = it }
         super.onCreate(savedInstanceState)
     }
 
@@ -175,6 +177,7 @@ class StockRefillScannedBarcodeDialog : RxDialogFragment(), StockRefillScannedBa
             barcodeList = ArrayList(getRefillScannedBarcode(refillProduct)).deepCopy()
             updateScannedBarcodeList()
             val list: ArrayList<StockRefillItemScannedBarcode> = ArrayList(getBarcodeDetails())
+            adapterBarcodeList = list
             barcodeHeader.showVisibility(list.isNotEmpty())
             emptyBarcode.showVisibility(list.isEmpty())
             scannedBarcodeAdapter =
@@ -213,6 +216,7 @@ private fun getRefillScannedBarcode(refillProduct: RefillProduct): List<StockRef
 
     private var barcodeList = arrayListOf<StockRefillItemScannedBarcode>()
     private var scannedBarcodeList = arrayListOf<StockRefillItemScannedBarcode>()
+    private var adapterBarcodeList = arrayListOf<StockRefillItemScannedBarcode>()
 
     // Merges entries sharing a barcode into one entry with summed quantities
     private fun updateScannedBarcodeList() {
@@ -284,10 +288,10 @@ private fun getRefillScannedBarcode(refillProduct: RefillProduct): List<StockRef
         saveButton.visibility = View.VISIBLE
         if (scannedBarcodeList.isNotEmpty())
             if (Utils.isPicking(refillStatus)) {
-                scannedBarcodeList[position].pickedQuantity = qty
+                adapterBarcodeList[position].pickedQuantity = qty
                 scannedVsTotal.text = String.format(getString(R.string.scanned_vs_total), scannedBarcodeList.map { it.pickedQuantity }.sum().toDecimalPlaces() ?: 0, refillProduct.pickQuantity.toDecimalPlaces())
             } else {
-                scannedBarcodeList[position].refilledQuantity = qty
+                adapterBarcodeList[position].refilledQuantity = qty
                 scannedVsTotal.text = String.format(getString(R.string.scanned_vs_total), scannedBarcodeList.map { it.refilledQuantity }.sum().toDecimalPlaces() ?: 0, refillProduct.pickedQuantity.toDecimalPlaces())
             }
         isEdited = true
@@ -298,7 +302,7 @@ private fun getRefillScannedBarcode(refillProduct: RefillProduct): List<StockRef
      * 1. It also removes the product barcode by id and the "barcode:status" key.
      */
     override fun deleteSerialBarcode(barcodeDetails: StockRefillItemScannedBarcode, position: Int) {
-        scannedBarcodeList.removeAt(position)
+        scannedBarcodeList.remove(barcodeDetails)
         refillProduct.barcodes.remove(refillProduct.barcodes.firstOrNull { it.id == barcodeDetails.id })
         refillProduct.piecewiseBarcodeList.remove(RealmString(barcodeDetails.barcode + ":" + refillStatus))
         refillProduct.pickedQuantity -= 1
@@ -312,6 +316,7 @@ private fun getRefillScannedBarcode(refillProduct: RefillProduct): List<StockRef
         // entries disappear. The delegate then gets the changed product straight away, without
         // waiting for save.
         val list: ArrayList<StockRefillItemScannedBarcode> = ArrayList(getBarcodeDetails())
+        adapterBarcodeList = list
         scannedBarcodeAdapter = StockRefillScannedBarcodeListAdapter(requireContext(), list, refillProduct.piecewiseBarcode, refillStatus, this,isEditable)
         barcodeListRecyclerView.adapter = scannedBarcodeAdapter
         delegate.updateRefillProduct(refillProduct, adapterPosition)
@@ -321,8 +326,8 @@ private fun getRefillScannedBarcode(refillProduct: RefillProduct): List<StockRef
 
     companion object {
         /**
-         * The delegate is set only here, so the dialog must be created through newInstance before
-         * any button is used.
+         * The delegate is set here; a recreated dialog takes the screen shown in content_main
+         * instead.
          */
         fun newInstance(bundle: Bundle, delegate: Delegate): StockRefillScannedBarcodeDialog {
             val fragment = StockRefillScannedBarcodeDialog()
