@@ -34,6 +34,12 @@ class StockRefillScannedBarcodeListAdapter(private val context: Context,
 
     override fun getItemCount() = barcodeList.size
 
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        subscription.unsubscribe()
+        subscription = CompositeSubscription()
+    }
+
     override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         // Drops the subscription the holder registered on its previous bind, so the composite only
         // tracks the current one.
