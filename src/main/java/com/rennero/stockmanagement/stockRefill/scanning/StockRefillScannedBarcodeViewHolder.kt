@@ -72,7 +72,9 @@ class StockRefillScannedBarcodeViewHolder(val view: View, val delegate: Delegate
                     barcodeCount.setTextColor(res.getColor(R.color.black))
                 }
                 // The parsed quantity is passed on even when it is over the limit.
-                delegate.updateBarcodeQty(pickedQuantity, position)
+                if (!pieceWiseBarcode) {
+                    delegate.updateBarcodeQty(pickedQuantity, position)
+                }
             }
             subscription.registerSubscription(this)
         } else {
