@@ -451,8 +451,8 @@ class StockRefillScanningService @Inject constructor() {
     }
 
     /**
-     * Changes the matching row with the lowest item row id that still has quantity left in this
-     * stage; without one, NullPointerException is thrown. incDec true increments, false decrements.
+     * Changes the matching row with the lowest item row id (for an increment, one that still has
+     * quantity left in this stage); without one, nothing changes. incDec true increments, false decrements.
      */
     fun updateBarcodeDetails(
         refillProduct: RefillProduct,

@@ -14,12 +14,13 @@ internal class UpdateBarcodeDetailsTransaction(
 
     override fun invoke(realm: Realm): RefillProduct {
         realm.executeTransaction {
-            // Matching barcode with the lowest item row id that still has quantity left to pick or refill
+            // Matching barcode with the lowest item row id; when adding a scan it must still have quantity left to pick or refill
             val iterator = refillProduct.barcodes
                 .filter { barcode ->
                     (barcode.barcodeExist(scannedBarcode))
                 }.let {
-                    if (service.isPicking(refillStatus)) it.filter {
+                    if (!incDec) it
+                    else if (service.isPicking(refillStatus)) it.filter {
                         // The !! throws if a matching barcode has no systemQuantity.
                         it.systemQuantity!! > it.pickedQuantity
                     }
@@ -28,7 +29,7 @@ internal class UpdateBarcodeDetailsTransaction(
                     }
                 } .minByOrNull {
                     it.itemRowId
-                }!!
+                } ?: return@executeTransaction
             // True adds one scan to the chosen barcode; false takes one away.
             if (incDec) {
                 service.incPickedOrRefilledQty(refillProduct, iterator, refillStatus)
