@@ -41,6 +41,7 @@ import com.jakewharton.rxbinding.widget.textChangeEvents
 import com.trello.rxlifecycle.kotlin.bindToLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 
 @AndroidEntryPoint
@@ -139,6 +140,8 @@ class StockRefillCountingFragment : Hilt_StockRefillCountingFragment<StockRefill
 
         val adapter = GenericAdapter<StockRefillVariant, StockRefillCountingRowBinding, Unit>(R.layout.stock_refill_counting_row, object :
             GenericAdapterInteraction<StockRefillVariant, StockRefillCountingRowBinding, Unit>() {
+            private val quantitySubscriptions = HashMap<StockRefillCountingRowBinding, Subscription>()
+
             override fun onClicked(data: StockRefillVariant, binding: StockRefillCountingRowBinding) {}
 
             override fun bindingViewHolder(
@@ -176,6 +179,7 @@ class StockRefillCountingFragment : Hilt_StockRefillCountingFragment<StockRefill
 
                 binding.mfrBatchNumber.showVisibility(!data.mfrBatchNumber.isNullOrEmpty())
                 binding.mfrBatchNumber.text = ("" + "Batch No " + data.mfrBatchNumber)
+                quantitySubscriptions.remove(binding)?.unsubscribe()
                 data.pickedQuantity.checkZeroAndSetText(binding.inputQuantity)
                 // While refilling, the row shows the refilled quantity rather than the picked one.
                 val itemPickedQuantity =
@@ -207,7 +211,7 @@ class StockRefillCountingFragment : Hilt_StockRefillCountingFragment<StockRefill
                 )
                 // Every text change writes the parsed value straight back into the variant and
                 // product totals. No separate save step exists.
-                binding.inputQuantity.textChangeEvents()
+                quantitySubscriptions[binding] = binding.inputQuantity.textChangeEvents()
                     .subscribe {
                         updatedPickedQuantity(
                             refillProduct,
