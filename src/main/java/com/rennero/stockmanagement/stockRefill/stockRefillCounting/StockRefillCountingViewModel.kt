@@ -23,7 +23,7 @@ class StockRefillCountingViewModel @Inject constructor(
     override fun updateRefillProduct(refillProduct: RefillProduct, refillTasks: StockRefillTasks, moveBackToItemListScreen: (Unit) -> Unit) {
         countingService.updateStockRefillProduct(refillProduct, refillTasks)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { moveBackToItemListScreen(Unit) }
+            .subscribe({ moveBackToItemListScreen(Unit) }, { error -> error.printStackTrace() })
     }
 
     /**
