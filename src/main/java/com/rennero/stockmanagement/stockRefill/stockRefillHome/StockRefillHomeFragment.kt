@@ -67,6 +67,7 @@ class StockRefillHomeFragment : Hilt_StockRefillHomeFragment<StockRefillHomeView
 
         StockManagementApplication.webReporterAuthErrors.asObservable()
                 .bindToLifecycle(this)
+                .filter { this::selectedLocation.isInitialized }
                 .take(1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(Transformers.logAndSuppressError())
@@ -140,7 +141,7 @@ class StockRefillHomeFragment : Hilt_StockRefillHomeFragment<StockRefillHomeView
 
     private fun locationSelection() {
         binding.locationSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View, position: Int, id: Long) {
+            override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long) {
                 // Positions match the adapter built from the same locations list, so position 0 is
                 // the "All" entry with id 0.
                 selectedLocation = locations[position]
