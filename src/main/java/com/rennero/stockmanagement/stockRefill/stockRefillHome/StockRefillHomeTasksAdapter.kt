@@ -45,6 +45,8 @@ constructor(private val tasks: List<StockRefillTasks>,
     constructor(val binding: StockRefillPickingTasksListBinding) : RecyclerView.ViewHolder(binding.root) {
 
         val resources: Resources = binding.root.resources
+        private val defaultStatusColors = binding.taskStatus.textColors
+        private val defaultStatusBackground = binding.taskStatus.background
 
         fun bind(tasks: StockRefillTasks,
                  clickListener: OnItemClickListener,
@@ -99,6 +101,8 @@ constructor(private val tasks: List<StockRefillTasks>,
 
                 Constants.STOCK_REFILL_STATUS_NEW, Constants.STOCK_REFILL_STATUS_PICKED -> {
                     binding.taskStatus.text = resources.getString(R.string.yet_to_start)
+                    binding.taskStatus.setTextColor(defaultStatusColors)
+                    binding.taskStatus.background = defaultStatusBackground
                 }
 
                 Constants.STOCK_REFILL_PICKING, Constants.STOCK_REFILL_REFILLING -> {
