@@ -13,6 +13,7 @@ import com.rennero.stockmanagement.stockPicking.salesOrder.SalesOrderService
 import com.rennero.stockmanagement.stockRefill.StockRefillHomeService
 import com.rennero.stockmanagement.stockRefill.StockRefillTasks
 import com.rennero.stockmanagement.util.Constants
+import com.rennero.stockmanagement.util.ProgressDialog
 import com.rennero.stockmanagement.util.registerSubscription
 import javax.inject.Inject
 import rx.Observable
@@ -91,6 +92,7 @@ open class StockRefillHomeViewModel @Inject constructor(
         stockRefillHomeService.getLocation(status)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { location(it) }
+                .registerSubscription(this)
     }
 
     /**
@@ -99,6 +101,7 @@ open class StockRefillHomeViewModel @Inject constructor(
     override fun getStockRefillTasksList(stockRefillStatus: String, locationId: Long) {
         stockRefillHomeService.getStockRefillTasksList(stockRefillStatus, locationId)
                 .subscribe { stockRefillTasksList.onNext(it) }
+                .registerSubscription(this)
     }
 
     /**
@@ -108,6 +111,8 @@ open class StockRefillHomeViewModel @Inject constructor(
     override fun onTaskClicked(stockRefillTasks: StockRefillTasks, refillStatus: String, locationId: Long) {
         stockRefillHomeService.getRefillSessionProductAndUpdateBarcode(stockRefillTasks, refillStatus, locationId)
                 .flatMap { stockRefillHomeService.getCountingBundle(it) }
+                .doOnError { ProgressDialog.close() }
+                .compose(Transformers.logAndSuppressError())
                 .subscribe { taskResultSubject.onNext(it) }
     }
 
