@@ -116,9 +116,10 @@ class StockRefillPickingItemAdapter(
             } else {
                 // On SaaS-based products, counting happens in a separate fragment opened from the
                 // row.
-                itemView.clicks().subscribe {
+                val countingClickSubscription = itemView.clicks().subscribe {
                     delegate.openCountingFragment(refillProduct)
                 }
+                countingClickSubscription.registerSubscription(this)
             }
         }
 
