@@ -218,6 +218,7 @@ class StockRefillPickingItemFragment() :Hilt_StockRefillPickingItemFragment<Stoc
     }
 
     private fun checkDiscrepancy(refillProducts: List<RefillProduct>, status:String) : ArrayList<StockRefillDiscrepancyData>{
+        discrepancyList.clear()
         // While picking, an item differs when picked differs from requested. In later stages it
         // differs when refilled differs from picked.
         if (status == STOCK_REFILL_PICKING)
@@ -309,9 +310,11 @@ class StockRefillPickingItemFragment() :Hilt_StockRefillPickingItemFragment<Stoc
             refillProduct.refilledQuantity = refillProduct.barcodes.map {it.refilledQuantity}.sum()
             // Zero-quantity barcodes are deleted only while picking. The test is exact equality
             // with 0.0.
-            if (Utils.isPicking(refillStatus))
+            if (Utils.isPicking(refillStatus)) {
                 deleteZeroQtyScannedBarcodes(refillProduct.barcodes.filter { it.pickedQuantity == 0.0 }
                     .map { it.id })
+                refillProduct.barcodes.removeAll { it.pickedQuantity == 0.0 }
+            }
             // The edited product is put back at its adapter position, and then the whole list is
             // saved. The adapter is rebuilt so the rows show the stored values.
             selectedTasks.refillProducts[position] = refillProduct
