@@ -23,13 +23,15 @@ class StockRefillTypeViewModel @Inject constructor(
         stockRefillHomeService.getStockRefillTasksList(
             Constants.STATUS_ALL_REFILL_TASK, 0
         ).observeOn(AndroidSchedulers.mainThread())
-            .subscribe { tasks ->
+            .subscribe({ tasks ->
                 tasks.filter { it.status in Constants.STATUS_ALL_STOCK_REFILL_PICKING }
                     .size.run {
                         // Picking tasks first, the rest second; 10 tasks with 3 picking gives (3,
                         // 7), never a negative second value.
                         pendingCount(Pair(this, tasks.size - this))
                     }
-            }
+            }, {
+                // A failed fetch reports no count.
+            })
     }
 }
