@@ -88,7 +88,10 @@ class CustomItemSyncService @Inject constructor(private val schedulerServiceApi:
                 .map {
                     getItemDetailsCount()
                 }.doOnError { Utils.logErrorThrowable(TAG, syncError, it) }
-                .subscribe({Utils.logMessage(TAG, "Item Sync completed successfully", Constants.DEBUG_MODE)})
+                .subscribe({ result ->
+                    if (result.first) Utils.logMessage(TAG, "Item Sync completed successfully", Constants.DEBUG_MODE)
+                    else Utils.logMessage(TAG, "$syncError: ${result.second}", Constants.DEBUG_MODE)
+                })
     }
 
 
@@ -122,7 +125,13 @@ class CustomItemSyncService @Inject constructor(private val schedulerServiceApi:
             val itemDetailCount = schedulerServiceApi.getItemDetailCount(Utils.userName())
             // The count value is dropped. Its emission only triggers performItemSync.
             itemDetailCount.map { }
-                .subscribe ({performItemSync()},{
+                .subscribe ({
+                    val result = performItemSync()
+                    if (!result.first || result.second == Constants.SYNC_FAILED) {
+                        success = false
+                        status = "sync failed"
+                    }
+                },{
                     success = false
                     status = "sync failed"
                     Utils.logMessage("item-detail-count", it.stackTraceToString(), Constants.DEBUG_MODE)
@@ -276,7 +285,7 @@ class CustomItemSyncService @Inject constructor(private val schedulerServiceApi:
 
     /**
      * Pages from the stored page number until a page reports no next page or a request fails. An
-     * exception leaves nextPage and pageNumber unchanged, so the same page is requested again. An
+     * exception is logged and rethrown; the stored page number lets a later sync resume there. An
      * unknown syncName yields (false, 0) and ends the loop.
      */
     private fun fullSyncDetail(syncName: String,
@@ -306,6 +315,7 @@ class CustomItemSyncService @Inject constructor(private val schedulerServiceApi:
                 Utils.logErrorThrowable(TAG, syncError, e)
                 Utils.openRealmSaveErrorMessge(tsPgNoAndCount.totalDetailCount, "fullSyncDetail-" + syncName,
                         "ItemSplitSycApi::getItemBatches", e.message ?: "")
+                throw e
             }
         }
     }
@@ -643,11 +653,11 @@ class CustomItemSyncService @Inject constructor(private val schedulerServiceApi:
     }
 
     /**
-     * Needs a GRNItemMaster row for the item code; findFirst()!! throws otherwise. The GRN list is
+     * Does nothing when the item code has no GRNItemMaster row. The GRN list is
      * replaced with the product's full variant list, not appended.
      */
     private fun updateGRNVariants(itemCode: Long, realm: Realm, toBeUpdatedProductData: Product?) {
-        val toBeUpdatedGRNData = realm.where(GRNItemMaster::class.java).equalTo("itemCode", itemCode).findFirst()!!
+        val toBeUpdatedGRNData = realm.where(GRNItemMaster::class.java).equalTo("itemCode", itemCode).findFirst() ?: return
         toBeUpdatedGRNData.variants = RealmList()
         toBeUpdatedGRNData.variants.addAll(toBeUpdatedProductData!!.variants)
         realm.copyToRealmOrUpdate(toBeUpdatedGRNData)
@@ -728,7 +738,7 @@ class CustomItemSyncService @Inject constructor(private val schedulerServiceApi:
      * complete even though full-sync pages only append to the product.
      */
     private fun updateGRNBarcodes(realm: Realm, itemCode: Long, toBeUpdatedProductData: Product?) {
-        val toBeUpdatedGRNData = realm.where(GRNItemMaster::class.java).equalTo("itemCode", itemCode).findFirst()!!
+        val toBeUpdatedGRNData = realm.where(GRNItemMaster::class.java).equalTo("itemCode", itemCode).findFirst() ?: return
         toBeUpdatedGRNData.barcodes = RealmList()
         toBeUpdatedGRNData.barcodes.addAll(toBeUpdatedProductData!!.barcodes.map { barcode ->
             getGRNBarcode(
@@ -800,12 +810,13 @@ class CustomItemSyncService @Inject constructor(private val schedulerServiceApi:
     }
 
     /**
-     * Appends to the GRN list rather than replacing it. grnMatrixParamData mutates the product's
+     * Replaces the GRN list with the product's full list. grnMatrixParamData mutates the product's
      * own MatrixParamData objects before they are added.
      */
     private fun updateGRNMatrixBatchParamData(realm: Realm, toBeUpdatedProductData: Product, itemCode: Long) {
-        val toBeUpdatedGRNData = realm.where(GRNItemMaster::class.java).equalTo("itemCode", itemCode).findFirst()!!
+        val toBeUpdatedGRNData = realm.where(GRNItemMaster::class.java).equalTo("itemCode", itemCode).findFirst() ?: return
         toBeUpdatedProductData.batchParamData?.let {
+            toBeUpdatedGRNData.batchParamData = RealmList()
             toBeUpdatedGRNData.batchParamData!!.addAll(it.map { paramData ->
                 grnMatrixParamData(
                     paramData, toBeUpdatedProductData.itemCode, realm

@@ -107,9 +107,9 @@ class CustomSyncService @Inject constructor(private val schedulerServiceApi: Sch
                 .map {
                     performItemSync()
                 }.doOnError { e -> Utils.logErrorThrowable(TAG, syncError, e) }
-                .subscribe {
-                    Utils.logMessage(TAG, "Item Sync completed successfully", Constants.DEBUG_MODE)
-
+                .subscribe { result ->
+                    if (result.first) Utils.logMessage(TAG, "Item Sync completed successfully", Constants.DEBUG_MODE)
+                    else Utils.logMessage(TAG, "$syncError: ${result.second}", Constants.DEBUG_MODE)
                 }
     }
 
