@@ -465,10 +465,13 @@ class CustomSyncService @Inject constructor(private val schedulerServiceApi: Sch
             // saved. Errors are logged and suppressed.
             parcelApi.getReceiver().subscribeOn(Schedulers.io())
                     .compose(Transformers.logAndSuppressError()).subscribe { receiverDetails ->
-                        homeService.saveReceiver(receiverDetails).subscribe()
-                        // The flag is set only after a receiver list arrives, so a failed fetch is
-                        // retried on the next sync.
-                        Utils.setSharedPrefStr(Constants.RECEIVER_LIST_SYNC_COMPLETED, "true")
+                        // The flag is set only after the receiver list is saved, so a failed fetch
+                        // or save is retried on the next sync.
+                        homeService.saveReceiver(receiverDetails).subscribe({ }, { e ->
+                            Utils.logErrorThrowable(TAG, syncError, e)
+                        }, {
+                            Utils.setSharedPrefStr(Constants.RECEIVER_LIST_SYNC_COMPLETED, "true")
+                        })
                     }
         }
     }
