@@ -1,21 +1,28 @@
 package com.rennero.stockmanagement.grn
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.expiry.ExpiryFragment
+import com.rennero.stockmanagement.grn.globalScanning.GRNGlobalScanningHomeFragment
 import com.rennero.stockmanagement.grn.print.GRNPrintFragment
 import com.rennero.stockmanagement.grn.scanning.GRNScanningFragment
+import com.rennero.stockmanagement.model.InwardDetails
 import com.rennero.stockmanagement.ose.counting.OSECountingFragment
 import com.rennero.stockmanagement.ose.scanneditems.OSECartFragment
 import com.rennero.stockmanagement.ose.success.OSESuccessFragment
+import com.rennero.stockmanagement.util.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** GRN cart, print preview and submit (J42), behind the GRN licence gate, in a store that prints GRNs from the device. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,5 +84,41 @@ class GRNSubmitTest {
         assertEquals(2, preview.requireView().findViewById<RecyclerView>(R.id.itemList).adapter!!.itemCount)
         preview.requireView().findViewById<View>(R.id.bottomButton).performClick()
         env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is OSESuccessFragment }
+    }
+
+    /**
+     * J42, global scanning cart: with the cart searched down to one line, swiping that line away deletes it, and only it,
+     * from the stored GRN.
+     */
+    @Test
+    fun deleteLineOfSearchedGlobalCart() {
+        val grn = GRNHeader(env).open()
+        grn.proceed("INV-44")
+        val host = grn.host
+        host.scanModeToggle.isChecked = true
+        grn.home.requireView().findViewById<View>(R.id.scanButton).performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is GRNScanningFragment }
+        val scanning = host.supportFragmentManager.findFragmentById(R.id.content_main) as GRNScanningFragment
+        InwardStore.scan(scanning.binding.barCode, "8901001")
+        env.idleUntil { scanning.lastScannedBatchDetails.itemCode == 1001L }
+        InwardStore.scan(scanning.binding.barCode, "8901002")
+        env.idleUntil { scanning.lastScannedBatchDetails.itemCode == 1002L }
+        scanning.binding.endScanButton.performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is ExpiryFragment }
+
+        val cart = InwardStore.show(host, GRNGlobalScanningHomeFragment.newInstance())
+        val lines = cart.requireView().findViewById<RecyclerView>(R.id.grnItemList)
+        env.idleUntil { (lines.adapter?.itemCount ?: 0) == 2 }
+        (host.appBarLayoutBinding.toolbar.menu.findItem(R.id.searchMenuItem).actionView as SearchView).setQuery("Rice", false)
+        env.idleUntil { lines.adapter!!.itemCount == 1 }
+        // What the swipe listener calls for the swiped row.
+        GRNGlobalScanningHomeFragment::class.java.getDeclaredMethod("showDeleteConfirmationDialog", Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(cart, 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        env.idleUntil { storedItemCodes(grn.home.headerId) == listOf(1001L) }
+    }
+
+    private fun storedItemCodes(headerId: String): List<Long> = Utils.realmDefaultInstance {
+        it.where(InwardDetails::class.java).equalTo("headerId", headerId).findAll().map { line -> line.itemCode }.sorted()
     }
 }
