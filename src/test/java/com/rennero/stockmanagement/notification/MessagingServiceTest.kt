@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
+import com.rennero.stockmanagement.AppState
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.instockmain.InstockMainActivity
 import com.rennero.stockmanagement.model.VirtualLocation
@@ -45,6 +46,21 @@ class MessagingServiceTest {
 
         assertEquals(listOf("Aisle 1"), virtualLocationNames())
         assertEquals(before + 1, pulls())
+    }
+
+    /** A config-change push moves a smart-mode app to the free-flow mode it names; a trailing ";" in the body is no crash. */
+    @Test
+    fun configChangePushSwitchesSmartModeToFreeFlow() {
+        env.signIn()
+        AppState.instockMode(Constants.SMART_MODE)
+        val service = Robolectric.setupService(MessagingService::class.java)
+        fun push(body: String) = service.onMessageReceived(RemoteMessage(Bundle().apply { putString("body", body) }))
+
+        push("action=${Constants.NOTIFICATION_SYNCACTION_APP_CFG_CHANGE};user_name=asha;instock_mode=${Constants.FREE_FLOW_MODE}")
+        assertEquals(Constants.FREE_FLOW_MODE, AppState.resetModeValue())
+
+        push("action=${Constants.NOTIFICATION_SYNCACTION_APP_CFG_CHANGE};user_name=asha;instock_mode=${Constants.SMART_MODE};")
+        assertEquals(Constants.SMART_MODE, AppState.resetModeValue())
     }
 
     /** J61: the pending-session notification opens stock take to start the session; a zero count removes it; a new push token is kept. */
