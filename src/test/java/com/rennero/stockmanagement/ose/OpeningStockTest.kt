@@ -41,10 +41,14 @@ class OpeningStockTest {
         assertEquals("Tea 250g", counting.binding.itemName.text.toString())
         counting.binding.inputQuantity.setText("12")
         env.idleUntil { counting.itemBatchDetails.quantity == 12.0 }
+        // A cost with no MRP entered is no "cost greater than MRP".
+        counting.binding.costPrice.setText("40")
+        env.idleUntil { counting.itemBatchDetails.costPrice == 40.0 }
         counting.binding.confirmButton.performClick()
         // Done on the count returns to the landing, which stays behind the licence gate.
         env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is ExpiryFragment }
         assertEquals(Constants.STATUS_IN_PROGRESS, Utils.realmDefaultInstance { it.where(InwardDetails::class.java).findFirst()!!.status })
+        assertEquals(40.0, Utils.realmDefaultInstance { it.where(InwardDetails::class.java).findFirst()!!.costPrice }, 0.0)
 
         host.startCartFragment(home.headerId)
         val cart = host.supportFragmentManager.findFragmentById(R.id.content_main) as OSECartFragment
