@@ -7,6 +7,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.rennero.stockmanagement.AppTestEnvironment
@@ -108,6 +109,21 @@ class StockRefillTest {
         env.idleUntil { env.server.received("refill/fill").isNotEmpty() }
         val refilled = env.server.received("refill/fill").single().asJsonArray.single().asJsonObject
         assertEquals(501L, refilled["refill_session_id"].asLong)
+    }
+
+    /** J56: picking completed short, the discrepancies dismissed and completed again, lists each item once. */
+    @Test
+    fun discrepanciesAreListedOnceWhenCompletingAgain() {
+        val activity = pushedTask()
+        val picking = openTask(activity, Constants.STOCK_REFILL_STATUS_NEW)
+        repeat(2) {
+            picking.requireView().findViewById<View>(R.id.completePicking).performClick()
+            env.idleUntil { activity.supportFragmentManager.findFragmentByTag("DiscrepancyPopup")?.view != null }
+            val popup = activity.supportFragmentManager.findFragmentByTag("DiscrepancyPopup") as DialogFragment
+            assertEquals(2, popup.requireView().findViewById<RecyclerView>(R.id.discrepancyTaskList).adapter!!.itemCount)
+            popup.requireDialog().cancel() // the back key
+            env.idleUntil { activity.supportFragmentManager.findFragmentByTag("DiscrepancyPopup") == null }
+        }
     }
 
     private fun product(itemCode: Long) = Utils.realmDefaultInstance { realm ->
