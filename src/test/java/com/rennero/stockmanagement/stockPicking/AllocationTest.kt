@@ -6,7 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.expiry.ExpiryFragment
+import com.rennero.stockmanagement.model.StockPickAllocationDetails
 import com.rennero.stockmanagement.model.StockPickAllocationItems
+import com.rennero.stockmanagement.stockPicking.dataservice.UpdateOutletQuantity
 import com.rennero.stockmanagement.stockPicking.stockPickAllocationCounting.StockPickAllocationCountingFragment
 import com.rennero.stockmanagement.stockPicking.StockPickType.StockPickTypeFragment
 import com.rennero.stockmanagement.util.Constants
@@ -64,4 +66,13 @@ class AllocationTest {
         assertEquals(7001L, sent["allocation_id"].asLong)
         assertEquals(5.0, sent["picked_quantity"].asDouble, 0.0)
     }
+
+    @Test
+    fun aLoneDecimalPointTypedForAPickedOutletClearsItsQuantity() {
+        val outlet = StockPickAllocationDetails(id = "7001:1:1001", quantity = 2.0, pickedQuantity = 2.0)
+        Utils.realmDefaultInstance { realm -> realm.executeTransaction { realm.copyToRealmOrUpdate(outlet) } }
+        UpdateOutletQuantity(outlet, ".")(outlet)
+        assertEquals(0.0, Utils.realmDefaultInstance { it.where(StockPickAllocationDetails::class.java).findFirst()!!.pickedQuantity }, 0.0)
+    }
+
 }
