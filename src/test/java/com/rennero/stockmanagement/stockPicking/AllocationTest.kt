@@ -8,6 +8,7 @@ import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.expiry.ExpiryFragment
 import com.rennero.stockmanagement.model.StockPickAllocationDetails
 import com.rennero.stockmanagement.model.StockPickAllocationItems
+import com.rennero.stockmanagement.stockPicking.dataservice.UpdateItemStatusRealm
 import com.rennero.stockmanagement.stockPicking.dataservice.UpdateOutletQuantity
 import com.rennero.stockmanagement.stockPicking.stockPickAllocationCounting.StockPickAllocationCountingFragment
 import com.rennero.stockmanagement.stockPicking.StockPickType.StockPickTypeFragment
@@ -75,4 +76,10 @@ class AllocationTest {
         assertEquals(0.0, Utils.realmDefaultInstance { it.where(StockPickAllocationDetails::class.java).findFirst()!!.pickedQuantity }, 0.0)
     }
 
+    @Test
+    fun anItemWithoutOutletRowsIsStillCompleted() {
+        val item = StockPickAllocationItems(allocationIdLocationIdItemCode = "7001:1:1001")
+        Utils.realmDefaultInstance(UpdateItemStatusRealm(item))
+        assertTrue(Utils.realmDefaultInstance { it.where(StockPickAllocationItems::class.java).findFirst()!!.completed })
+    }
 }
