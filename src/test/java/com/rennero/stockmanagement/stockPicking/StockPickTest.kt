@@ -3,16 +3,20 @@ package com.rennero.stockmanagement.stockPicking
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.expiry.ExpiryFragment
 import com.rennero.stockmanagement.model.SalesOrderHeader
+import com.rennero.stockmanagement.model.SalesOrderItem
+import com.rennero.stockmanagement.model.StockPickItemScannedBarcode
 import com.rennero.stockmanagement.model.StockPickJob
 import com.rennero.stockmanagement.stockPicking.StockPickType.StockPickTypeFragment
 import com.rennero.stockmanagement.stockPicking.home.StockPickHomeFragment
 import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderHome.SalesOrderHomeFragment
+import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderScanning.SalesOrderScannedBarcodeDialog
 import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderType.SalesOrderTypeFragment
 import com.rennero.stockmanagement.stockPicking.statusTabType.SalesOrderCountingHomeFragment
 import com.rennero.stockmanagement.util.Constants
@@ -90,5 +94,36 @@ class StockPickTest {
         env.idleUntil { content(host) is SalesOrderCountingHomeFragment }
         assertEquals(Constants.STATUS_IN_PROGRESS, salesOrder().status)
         assertEquals(1, env.server.received("pickslip/accept-pickslip").size)
+    }
+
+    @Test
+    fun editingAFreeQuantityChangesTheBarcodeRowShown() {
+        val host = host()
+        Utils.setSharedPrefStr(Constants.SELECTED_STOCK_PICK_FEATURE, Constants.SALES_ORDER_FEATURE)
+        val item = salesOrder().salesOrderDetails.first()!!.apply {
+            orderedFreeQuantity = 5.0
+            // The free view lists only b2, the one row with free units.
+            scannedBarcodeDetails.add(StockPickItemScannedBarcode(id = "r1", barcode = "b1", quantity = 2.0, totalSysQty = 10.0))
+            scannedBarcodeDetails.add(StockPickItemScannedBarcode(id = "r2", barcode = "b2", quantity = 3.0, freeQuantity = 1.0, totalSysQty = 10.0))
+        }
+        var saved: List<StockPickItemScannedBarcode>? = null
+        val dialog = SalesOrderScannedBarcodeDialog.newInstance(Bundle().apply {
+            putParcelable(Constants.SALES_ORDER_ITEM_KEY, item)
+            putBoolean(Constants.SALES_ORDER_FREE_QTY_KEY, true)
+        }, object : SalesOrderScannedBarcodeDialog.Delegate {
+            override fun startSalesOrderScanningFragment(salesOrderItem: SalesOrderItem) {}
+            override fun startManualPickSlipScanningFragment(pickSlipRefNum: Long) {}
+            override fun updatePickedQtyAgainstBarcodeAndGetBarcodeList(
+                scannedBarcodeList: ArrayList<StockPickItemScannedBarcode>, salesOrderItem: SalesOrderItem, position: Int) { saved = scannedBarcodeList }
+        })
+        dialog.show(host.supportFragmentManager, "barcodes")
+        env.idleUntil { dialog.view != null }
+        val rows = dialog.requireView().findViewById<RecyclerView>(R.id.barcodeList)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.barcodeCount).setText("2")
+        dialog.requireView().findViewById<View>(R.id.saveButton).performClick()
+        env.idleUntil { saved != null }
+        assertEquals(listOf("b1 2.0 0.0", "b2 4.0 2.0"), saved!!.map { "${it.barcode} ${it.quantity} ${it.freeQuantity}" })
     }
 }
