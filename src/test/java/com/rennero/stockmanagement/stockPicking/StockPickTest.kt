@@ -17,8 +17,10 @@ import com.rennero.stockmanagement.stockPicking.StockPickType.StockPickTypeFragm
 import com.rennero.stockmanagement.stockPicking.home.StockPickHomeFragment
 import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderHome.SalesOrderHomeFragment
 import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderScanning.SalesOrderScannedBarcodeDialog
+import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderScanning.SalesOrderScanningService
 import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderType.SalesOrderTypeFragment
 import com.rennero.stockmanagement.stockPicking.statusTabType.SalesOrderCountingHomeFragment
+import com.rennero.stockmanagement.stockRefill.ItemBarcodes
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 import org.junit.Assert.assertEquals
@@ -125,5 +127,19 @@ class StockPickTest {
         dialog.requireView().findViewById<View>(R.id.saveButton).performClick()
         env.idleUntil { saved != null }
         assertEquals(listOf("b1 2.0 0.0", "b2 4.0 2.0"), saved!!.map { "${it.barcode} ${it.quantity} ${it.freeQuantity}" })
+    }
+
+    @Test
+    fun anEditedQuantityPassesOverABatchWithNoStockFigure() {
+        host()
+        val item = salesOrder().salesOrderDetails.first()!!.apply {
+            itemBarcodes.add(ItemBarcodes(id = "x1", itemCode = itemCode, barcode = "b1", itemRowId = 11))
+            itemBarcodes.add(ItemBarcodes(id = "x2", itemCode = itemCode, barcode = "b1", itemRowId = 12, systemQuantity = 5.0))
+        }
+        val edited = arrayListOf(StockPickItemScannedBarcode(barcode = "b1", quantity = 2.0, totalSysQty = 5.0))
+        SalesOrderScanningService().updateManualEditBarcodeQty(edited, item).toBlocking().first()
+        val stored = Utils.realmDefaultInstance { it.copyFromRealm(it.where(SalesOrderItem::class.java).findFirst()!!) }
+        assertEquals(2.0, stored.pickedQuantity, 0.0)
+        assertEquals(listOf("x1 0.0", "x2 2.0"), stored.scannedBarcodeDetails.map { "${it.id} ${it.quantity}" })
     }
 }
