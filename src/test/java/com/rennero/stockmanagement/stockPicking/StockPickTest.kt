@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import java.util.Date
 
 /** J48–J50: stock picking behind its licence gate: the host lands on the expiry screen, its fragments run in it. */
 @RunWith(RobolectricTestRunner::class)
@@ -141,5 +142,27 @@ class StockPickTest {
         val stored = Utils.realmDefaultInstance { it.copyFromRealm(it.where(SalesOrderItem::class.java).findFirst()!!) }
         assertEquals(2.0, stored.pickedQuantity, 0.0)
         assertEquals(listOf("x1 0.0", "x2 2.0"), stored.scannedBarcodeDetails.map { "${it.id} ${it.quantity}" })
+    }
+
+    @Test
+    fun aScanBesideABatchWithNoExpiryDateSuggestsThatBatch() {
+        host()
+        Utils.setSharedPrefStr(Constants.CONF_STOCK_PICK_NEAREST_EXPIRY_POPUP, "true")
+        val order = Utils.realmDefaultInstance { realm ->
+            val header = realm.where(SalesOrderHeader::class.java).findFirst()!!
+            realm.executeTransaction {
+                val item = header.salesOrderDetails.first()!!
+                item.expiryDateFlag = true
+                // b1 has no expiry date; b2 expires in a month.
+                listOf(ItemBarcodes(id = "x1", barcode = "b1", itemRowId = 11),
+                    ItemBarcodes(id = "x2", barcode = "b2", itemRowId = 12, expiryDate = Date(System.currentTimeMillis() + 30L * 86_400_000)))
+                    .map { realm.copyToRealmOrUpdate(it.apply { itemCode = item.itemCode; systemQuantity = 5.0; mrp = item.mrp; sellingPrice = item.sellingPrice
+                        locationId = item.locationId; companyId = item.companyId; divisionId = item.divisionId }) }
+                    .forEach { header.itemBarcodes.add(it); item.itemBarcodes.add(it) }
+            }
+            header.salesOrderNumber
+        }
+        val status = SalesOrderScanningService().findBarcodeDetails("b2", order, false).toBlocking().first().second
+        assertTrue(status, status.startsWith("${Constants.LESS_DATE_SUGGESTION}:b1:"))
     }
 }
