@@ -10,6 +10,9 @@ import com.rennero.stockmanagement.instockmain.StockTakeSetup
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.confirm
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.countingRows
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.row
+import com.rennero.stockmanagement.model.BagInventorySplitUp
+import com.rennero.stockmanagement.model.SessionData
+import com.rennero.stockmanagement.model.SessionDataBarcode
 import com.rennero.stockmanagement.model.SyncErrors
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
@@ -66,5 +69,32 @@ class CountingTest {
         }
         assertEquals(Constants.STATUS_COMPLETE, StockTakeSetup.counted(1002).single().status)
         assertTrue(env.server.received("stock/countingdata").isEmpty())
+    }
+
+    @Test
+    fun aBagCountSumsOnlyThisRowsBagsOfItsKind() {
+        // Another row's bag (2 x 5) and this row's damaged bag (1 x 1) stay out of its normal quantity.
+        Utils.realmDefaultInstance { realm ->
+            realm.executeTransaction {
+                it.copyToRealmOrUpdate(BagInventorySplitUp(bagCount = 2, bagQuantity = 5.0, sessionDataId = "s2"))
+                it.copyToRealmOrUpdate(BagInventorySplitUp(bagCount = 1, bagQuantity = 1.0, damage = true, sessionDataId = "s1"))
+            }
+        }
+        val bag = BagInventorySplitUp(bagCount = 3, bagQuantity = 2.0, sessionDataId = "s1")
+        StockTakeSetup.services().countingService
+            .setBagInventoryQuantity(BagInventoryQuantityData(SessionData(id = "s1", itemCode = 1002), bag), false).toBlocking().first()
+        assertEquals(6.0, StockTakeSetup.counted(1002).single().normalQuantity, 0.0)
+    }
+
+    @Test
+    fun deletingRowsDeletesTheBarcodesOfEachRow() {
+        Utils.realmDefaultInstance { realm ->
+            realm.executeTransaction {
+                it.copyToRealmOrUpdate(SessionData(id = "s1", itemCode = 1002))
+                it.copyToRealmOrUpdate(SessionData(id = "s2", itemCode = 1002).apply { barcodeStats.add(SessionDataBarcode(id = "b2", sessionDataId = "s2")) })
+            }
+        }
+        StockTakeSetup.services().countingService.deleteSessionData(listOf("s1", "s2")).toBlocking().first()
+        assertEquals(0L, Utils.realmDefaultInstance { it.where(SessionDataBarcode::class.java).count() })
     }
 }
