@@ -22,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Date
 
 /** J45–J47: parcel acknowledgement behind its licence gate: the host lands on the expiry screen, its fragments run in it. */
 @RunWith(RobolectricTestRunner::class)
@@ -112,11 +113,16 @@ class ParcelTest {
         host.startCartFragment(header.grnParcelId)
         val cart = host.supportFragmentManager.findFragmentById(R.id.content_main) as PurchaseAcknowledgementCartFragment
         env.idleUntil { cart.requireView().findViewById<View>(R.id.doneButton).isShown }
+        // Four parcels sent yesterday (seqNo restarts daily): sending keeps the three latest of them.
+        val yesterday = System.currentTimeMillis() - 86_400_000L
+        Utils.realmDefaultInstance { realm -> realm.executeTransaction { r -> (1..4).forEach {
+            r.copyToRealmOrUpdate(ParcelHeader(grnParcelId = "sent$it", seqNo = it, endTime = Date(yesterday + it * 60_000L), status = Constants.STATUS_SYNCED)) } } }
         cart.requireView().findViewById<View>(R.id.doneButton).performClick()
         env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is ParcelSuccessFragment }
         val sent = env.server.received("grn/inward-parcel-details/save")
         assertEquals(listOf("INV202"), sent.single().asJsonArray.flatMap { h ->
             h.asJsonObject.getAsJsonArray("parcel_and_purchase_ack_details").map { it.asJsonObject["invoice_no"].asString } })
         assertEquals(Constants.STATUS_SYNCED, headers().single { it.grnParcelId == header.grnParcelId }.status)
+        assertEquals(listOf(2, 3, 4), headers().filter { it.grnParcelId.startsWith("sent") }.map { it.seqNo }.sorted())
     }
 }
