@@ -111,6 +111,20 @@ class OnlyScanningTest {
     }
 
     @Test
+    fun scanInTheChosenRackIsCounted() {
+        val host = StockTakeSetup.host(env)
+        // The rack the user chose; Tea lies in it.
+        Utils.setSharedPrefStr(Constants.SHARED_PREF_KEY_RACK_NAME, "A1")
+        host.scanModeToggle.isChecked = true
+        host.home().requireView().findViewById<View>(R.id.scanButton).performClick()
+        env.idleUntil { host.supportFragmentManager.fragments.any { it is GlobalScanningFragment } }
+        val scanning = host.supportFragmentManager.fragments.filterIsInstance<GlobalScanningFragment>().single()
+        scanning.barCode.setText("8901001")
+        scanning.barCode.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        env.idleUntil { scanned() == 1.0 }
+    }
+
+    @Test
     fun pendingAuditIsSelectedAndItsItemsListed() {
         val host = StockTakeSetup.host(env, sessions = true)
         host.scanModeToggle.isChecked = true
