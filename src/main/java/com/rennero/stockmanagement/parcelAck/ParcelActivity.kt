@@ -496,9 +496,9 @@ class ParcelActivity : Hilt_ParcelActivity<ParcelViewModel>() {
         }
         else {
           // When a matching fragment is already held, no new one is created. Back stack entries
-          // are popped while any remain and the first fragment in the manager's list still matches
-          // the predicate. With an empty back stack nothing changes.
-          while (supportFragmentManager.backStackEntryCount > 0  && predicate(supportFragmentManager.fragments[0]))
+          // are popped while any remain and the first fragment in the manager's list does not yet
+          // match the predicate. With an empty back stack nothing changes.
+          while (supportFragmentManager.backStackEntryCount > 0  && !predicate(supportFragmentManager.fragments[0]))
           { supportFragmentManager.popBackStackImmediate() }
         }
     }
