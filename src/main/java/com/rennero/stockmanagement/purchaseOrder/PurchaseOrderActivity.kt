@@ -626,11 +626,11 @@ class PurchaseOrderActivity :
     ) {
         // When a matching fragment is already added and no reload is asked for, no new instance is
         // built. Instead the back stack is popped for as long as the first fragment in the manager
-        // passes the predicate, stopping at the first one that does not. With an empty back stack
+        // fails the predicate, stopping at the first one that passes. With an empty back stack
         // nothing changes at all.
         if (isFragmentOpen(isFragment) && !reload) {
             while (supportFragmentManager.backStackEntryCount > 0) {
-                if (isFragment(supportFragmentManager.fragments[0]))
+                if (!isFragment(supportFragmentManager.fragments[0]))
                     supportFragmentManager.popBackStackImmediate() else return
             }
         } else {
