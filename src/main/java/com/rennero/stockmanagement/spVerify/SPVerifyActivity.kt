@@ -653,8 +653,8 @@ class SPVerifyActivity : Hilt_SPVerifyActivity<SPVerifyMainViewModel>() {
         } else {
             // The target fragment is already attached, so no new instance is made. Back-stack
             // entries are popped while any remain and the first fragment in the manager's list
-            // still matches the predicate. With an empty back stack nothing is popped.
-            while (supportFragmentManager.backStackEntryCount > 0 && predicate(
+            // does not yet match the predicate. With an empty back stack nothing is popped.
+            while (supportFragmentManager.backStackEntryCount > 0 && !predicate(
                     supportFragmentManager.fragments.get(0)
                 )
             ) {
