@@ -37,19 +37,8 @@ class GRNSubmitTest {
      */
     @Test
     fun editCartPreviewAndSubmit() {
-        val grn = GRNHeader(env).open()
-        grn.proceed("INV-42")
+        val grn = scanTeaAndRice("INV-42")
         val host = grn.host
-        host.scanModeToggle.isChecked = true
-        grn.home.requireView().findViewById<View>(R.id.scanButton).performClick()
-        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is GRNScanningFragment }
-        val scanning = host.supportFragmentManager.findFragmentById(R.id.content_main) as GRNScanningFragment
-        InwardStore.scan(scanning.binding.barCode, "8901001")
-        env.idleUntil { scanning.lastScannedBatchDetails.itemCode == 1001L }
-        InwardStore.scan(scanning.binding.barCode, "8901002")
-        env.idleUntil { scanning.lastScannedBatchDetails.itemCode == 1002L }
-        scanning.binding.endScanButton.performClick()
-        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is ExpiryFragment }
 
         host.startCartFragment(grn.home.headerId)
         val cart = host.supportFragmentManager.findFragmentById(R.id.content_main) as OSECartFragment
@@ -92,19 +81,8 @@ class GRNSubmitTest {
      */
     @Test
     fun deleteLineOfSearchedGlobalCart() {
-        val grn = GRNHeader(env).open()
-        grn.proceed("INV-44")
+        val grn = scanTeaAndRice("INV-44")
         val host = grn.host
-        host.scanModeToggle.isChecked = true
-        grn.home.requireView().findViewById<View>(R.id.scanButton).performClick()
-        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is GRNScanningFragment }
-        val scanning = host.supportFragmentManager.findFragmentById(R.id.content_main) as GRNScanningFragment
-        InwardStore.scan(scanning.binding.barCode, "8901001")
-        env.idleUntil { scanning.lastScannedBatchDetails.itemCode == 1001L }
-        InwardStore.scan(scanning.binding.barCode, "8901002")
-        env.idleUntil { scanning.lastScannedBatchDetails.itemCode == 1002L }
-        scanning.binding.endScanButton.performClick()
-        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is ExpiryFragment }
 
         val cart = InwardStore.show(host, GRNGlobalScanningHomeFragment.newInstance())
         val lines = cart.requireView().findViewById<RecyclerView>(R.id.grnItemList)
@@ -116,6 +94,24 @@ class GRNSubmitTest {
             .apply { isAccessible = true }.invoke(cart, 0)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         env.idleUntil { storedItemCodes(grn.home.headerId) == listOf(1001L) }
+    }
+
+    /** Opens a GRN under the invoice number, scans Tea and Rice and ends the scan. */
+    private fun scanTeaAndRice(invoice: String): GRNHeader {
+        val grn = GRNHeader(env).open()
+        grn.proceed(invoice)
+        val host = grn.host
+        host.scanModeToggle.isChecked = true
+        grn.home.requireView().findViewById<View>(R.id.scanButton).performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is GRNScanningFragment }
+        val scanning = host.supportFragmentManager.findFragmentById(R.id.content_main) as GRNScanningFragment
+        InwardStore.scan(scanning.binding.barCode, "8901001")
+        env.idleUntil { scanning.lastScannedBatchDetails.itemCode == 1001L }
+        InwardStore.scan(scanning.binding.barCode, "8901002")
+        env.idleUntil { scanning.lastScannedBatchDetails.itemCode == 1002L }
+        scanning.binding.endScanButton.performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is ExpiryFragment }
+        return grn
     }
 
     private fun storedItemCodes(headerId: String): List<Long> = Utils.realmDefaultInstance {
