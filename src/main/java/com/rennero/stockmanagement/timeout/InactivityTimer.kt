@@ -31,25 +31,30 @@ object InactivityTimer {
 
   private var warningRunnable: ScheduledFuture<*>? = null
   private var timeoutRunnable: ScheduledFuture<*>? = null
+  private var generation = 0
 
   private var params: Map<String, Any> = emptyMap()
 
   private val WARNING_SECONDS = BuildConfig.INACTIVITY_WARNING_TIME_SECONDS
   private val TIMEOUT_SECONDS = BuildConfig.INACTIVITY_TIMEOUT_SECONDS
 
-  private fun handleCommand(command: TimerCommand): Unit? = when (command.type) {
+  private fun handleCommand(command: TimerCommand): Unit? = synchronized(this) { when (command.type) {
     START -> {
       params = command.params
       warningRunnable?.cancel(false)
       timeoutRunnable?.cancel(false)
       // The timeout is only scheduled once the warning has fired
+      val gen = ++generation
       warningRunnable = executor.schedule({
         eventStream.onNext(TimerEvent(TimerEventType.WARNING, params))
         // The timeout counts from the warning, so with 60 warning and 30 timeout seconds, TIMEOUT
         // fires 90 seconds after START.
-        timeoutRunnable = executor.schedule({
-          eventStream.onNext(TimerEvent(TimerEventType.TIMEOUT, params))
-        }, TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        synchronized(InactivityTimer) {
+          if (gen != generation) return@synchronized
+          timeoutRunnable = executor.schedule({
+            eventStream.onNext(TimerEvent(TimerEventType.TIMEOUT, params))
+          }, TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        }
       }, WARNING_SECONDS, TimeUnit.SECONDS)
     }
     RESET -> {
@@ -61,12 +66,13 @@ object InactivityTimer {
     STOP -> {
       warningRunnable?.cancel(false)
       timeoutRunnable?.cancel(false)
+      generation++
       params = command.params
       // After this, no command is handled until start() subscribes again.
       commandSubscription?.unsubscribe()
     }
     else -> Unit
-  }
+  } }
 
   fun start(params: Map<String, Any>) {
     // Dropping the old subscription keeps commands from being handled twice. The new filter has no
