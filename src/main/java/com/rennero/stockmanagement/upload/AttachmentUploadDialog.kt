@@ -156,7 +156,7 @@ class AttachmentUploadDialog : Hilt_AttachmentUploadDialog<AttachmentUploadViewM
             } else {
                 // Without permission this only asks for it. Capture then starts from
                 // onRequestPermissionsResult once permission is granted.
-                ActivityCompat.requestPermissions(requireActivity(), permissions, RC_HANDLE_CAMERA_PERM)
+                requestPermissions(permissions, RC_HANDLE_CAMERA_PERM)
             }
         } else if (uploadType == getString(R.string.upload)) {
             val intent = Intent(Intent.ACTION_GET_CONTENT)
@@ -265,8 +265,7 @@ class AttachmentUploadDialog : Hilt_AttachmentUploadDialog<AttachmentUploadViewM
             // Write failures are only logged. The thumbnail is returned either way.
             destination.createNewFile()
             fo = FileOutputStream(destination)
-            fo.write(bytes.toByteArray())
-            fo.close()
+            fo.use { it.write(bytes.toByteArray()) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
