@@ -40,12 +40,14 @@ object FileUtil {
             e.printStackTrace()
         }
         // When the resolver returns no stream, the file is left empty rather than failing.
-        inputStream?.let {
-            copy(it, out)
-            inputStream.close()
-        }
-        if (out != null) {
-            out.close()
+        try {
+            inputStream?.use {
+                copy(it, out)
+            }
+        } finally {
+            if (out != null) {
+                out.close()
+            }
         }
         return file
     }
@@ -189,7 +191,7 @@ object FileUtil {
             return
         }
         try {
-            copy(FileInputStream(srcFile), os)
+            FileInputStream(srcFile).use { copy(it, os) }
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
