@@ -135,7 +135,7 @@ object GRNUtils {
     fun getGRNItemMRP(itemMaster: GRNItemMaster, batchParamId: String, realm: Realm): Double {
         // A missing PO line becomes an empty POItemDetails, so the branches below need no null
         // checks.
-        val poItemDetails = getPOItemDetails(poNoSno = itemMaster.poNoSNo, realm = realm).firstOrNull() ?: POItemDetails()
+        val poItemDetails = itemMaster.poNoSNo.takeIf { it.isNotBlank() }?.let { getPOItemDetails(poNoSno = it, realm = realm).firstOrNull() } ?: POItemDetails()
         // Branch order sets precedence. Hidden MRP wins, then the PO MRP under the PO configs,
         // then the PO MRP for a selected PO without show-all when PO quantity config is off, then
         // the last MRP.
@@ -982,9 +982,9 @@ object GRNUtils {
                             // deleted, so the duplicates are still readable while merging.
                             if (u.any { it.id == inwardDetails.id }) {
                                 Utils.updateDetailsValue(inwardDetails, u, Constants.STATUS_IN_PROGRESS, realm)
-                            }
-                            u.filter { it.id != inwardDetails.id && it.isValid }.forEach {
-                                it.deleteFromRealm()
+                                u.filter { it.id != inwardDetails.id && it.isValid }.forEach {
+                                    it.deleteFromRealm()
+                                }
                             }
                         }
                         // Every surviving member is set to in progress except those marked
