@@ -1,9 +1,11 @@
 package com.rennero.stockmanagement.util
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.view.Window
 import android.widget.Button
@@ -45,6 +47,7 @@ object SmartErrorDialog {
                 dismissDialogIfAlreadyExists()
 
                 mDialog = AppCompatDialog(context)
+                if (context is Activity) clearOnDestroy(context, mDialog!!)
 
                 // Window features must be requested before setContentView, or Android throws.
                 mDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -154,6 +157,22 @@ object SmartErrorDialog {
                 mDialog?.setCanceledOnTouchOutside(false)
                 mDialog?.show()
             }
+    }
+
+    private fun clearOnDestroy(activity: Activity, dialog: AppCompatDialog) {
+        activity.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityDestroyed(a: Activity) {
+                if (a !== activity) return
+                activity.application.unregisterActivityLifecycleCallbacks(this)
+                if (mDialog === dialog) close()
+            }
+            override fun onActivityCreated(a: Activity, b: Bundle?) {}
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
+        })
     }
 
     /**
