@@ -324,7 +324,7 @@ fun GRNItemMaster.getScannedConversionType(barcode : String, realm: Realm): Stri
             realm, GRN, screenStatusPass = arrayOf(STATUS_IN_PROGRESS), selectedItemValue = itemCode
         ).findAll())
 
-        scannedUOM = inwardList.find { it.eanCode == barcode }?.conversionType ?: NONE
+        scannedUOM = inwardList.find { it.eanCode == barcode }?.conversionType ?: ""
         if (scannedUOM.isBlank()) scannedUOM = inwardList.find { it.manualBarcode == barcode }?.conversionType ?: NONE
     }
     return scannedUOM
