@@ -74,6 +74,7 @@ class PriroRiaFragment : Hilt_PriroRiaFragment<PriroRiaViewModel>(),
                     it
                 }
                 .debounce(220, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter { searchTextView.text.isNotEmpty() }
                 // Pass editor actions without a key event, the Enter key, or key releases
                 .filter { it.keyEvent().let { event -> event == null || event.keyCode == KeyEvent.KEYCODE_ENTER || event.action == KeyEvent.ACTION_UP } }
