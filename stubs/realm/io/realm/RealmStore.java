@@ -222,10 +222,7 @@ final class RealmStore {
     <E> E copyIn(E src, boolean update, Map<Object, Object> done) {
         if (src == null) return null;
         Row r = row(src);
-        if (r != null) {
-            if (r.deleted) throw new IllegalArgumentException("Only valid objects can be copied into Realm.");
-            return src;
-        }
+        if (r != null) return src;
         Object copy = done.get(src);
         if (copy != null) return (E) copy;
         synchronized (LOCK) {
