@@ -10,11 +10,14 @@ import com.rennero.stockmanagement.expiry.ExpiryFragment
 import com.rennero.stockmanagement.grn.GRNHeader.Companion.clickRow
 import com.rennero.stockmanagement.grn.dialogFragment.GRNDatePickerDialog
 import com.rennero.stockmanagement.grn.scanning.GRNScanningFragment
+import com.rennero.stockmanagement.model.GRNItemMaster
+import com.rennero.stockmanagement.model.GRNVariantDetails
 import com.rennero.stockmanagement.model.InwardDetails
 import com.rennero.stockmanagement.ose.counting.OSECountingFragment
 import com.rennero.stockmanagement.ose.home.OSEHomeFragment
 import com.rennero.stockmanagement.purchaseOrder.conversionPicker.ConversionPickerDialog
 import com.rennero.stockmanagement.util.Constants
+import com.rennero.stockmanagement.util.GRNUtils
 import com.rennero.stockmanagement.util.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -31,8 +34,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ReceiveAndScanTest {
 
+    /** The store lets a manual barcode be taken again ("Same Barcode already scanned" on). */
     @get:Rule
-    val env = AppTestEnvironment(InwardStore.seed())
+    val env = AppTestEnvironment(InwardStore.seed("""{"scheduler": {"grn/configurations": {"local_configurations":
+        [{"config_tag": "${Constants.MANUAL_BARCODE_DUPLICATION}", "config_value": 1}]}}}"""))
 
     /**
      * J40: the header takes its invoice number (refused without one beside an amount) and date; on the scanning screen
@@ -123,6 +128,35 @@ class ReceiveAndScanTest {
         assertEquals(listOf("1004", "sn-7"), listOf(sent["item_code"].asString, sent["serial2"].asString))
         env.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.let { shadowOf(it).message?.toString() } == host.getString(R.string.duplicate_scanned) }
         assertTrue(host.supportFragmentManager.findFragmentById(R.id.content_main) is GRNScanningFragment)
+    }
+
+    /**
+     * J40, manual barcodes: the matrix shirt (packed in PCS or BOX) has an in-progress line counted in boxes under the
+     * manual barcode m-1005 at MRP 450, as the counting screen stores it; scanning that barcode again adds a line in the
+     * first line's packing, BOX.
+     */
+    @Test
+    fun rescannedManualBarcodeTakesItsLinesPacking() {
+        val grn = GRNHeader(env).open(withPo = false)
+        grn.proceed("INV-40M")
+        env.idleUntil { GRNUtils.checkManualBarcodeDuplicationAllowed() }
+        Utils.realmDefaultInstance { realm ->
+            val shirt = realm.copyFromRealm(realm.where(GRNItemMaster::class.java).equalTo("itemCode", 1005L).findFirst()!!)
+            val line = Utils.createInwardDetail(GRNVariantDetails(grn.home.headerId, shirt, "m-1005", "101:201:0:0:0:0:0:0:0:0",
+                barcodeType = Constants.BARCODE_TYPE_MANUAL), realm).apply {
+                conversionType = "BOX"; conversionFactor = 12.0; quantity = 1.0; mrp = 450.0; status = Constants.STATUS_IN_PROGRESS
+                oseDetailId = getDetailUniqueId(batchParamId, Constants.MANUAL_ENTRY)
+            }
+            realm.executeTransaction { it.copyToRealmOrUpdate(line) }
+        }
+        val host = grn.host
+        host.scanModeToggle.isChecked = true
+        grn.home.requireView().findViewById<View>(R.id.scanButton).performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is GRNScanningFragment }
+        val scanning = host.supportFragmentManager.findFragmentById(R.id.content_main) as GRNScanningFragment
+        InwardStore.scan(scanning.binding.barCode, "m-1005")
+        env.idleUntil { rows().filter { it.itemCode == 1005L }.sumOf { it.quantity } == 2.0 }
+        assertEquals(listOf("BOX 12.0"), rows().filter { it.itemCode == 1005L }.map { "${it.conversionType} ${it.conversionFactor}" }.distinct())
     }
 
     /** Takes the date the GRN date picker opens on. */
