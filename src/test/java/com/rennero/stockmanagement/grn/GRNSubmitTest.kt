@@ -14,8 +14,10 @@ import com.rennero.stockmanagement.grn.print.GRNPrintFragment
 import com.rennero.stockmanagement.grn.scanning.GRNScanningFragment
 import com.rennero.stockmanagement.model.InwardDetails
 import com.rennero.stockmanagement.ose.counting.OSECountingFragment
+import com.rennero.stockmanagement.ose.home.OSEHomeFragment
 import com.rennero.stockmanagement.ose.scanneditems.OSECartFragment
 import com.rennero.stockmanagement.ose.success.OSESuccessFragment
+import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -94,6 +96,57 @@ class GRNSubmitTest {
             .apply { isAccessible = true }.invoke(cart, 0)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         env.idleUntil { storedItemCodes(grn.home.headerId) == listOf(1001L) }
+    }
+
+    /**
+     * J42: a cart line's MRP edited to another line's (stored as typed, left with back) gives the two lines one batch
+     * key; counting a third Tea line at another MRP keeps both lines and their quantities.
+     */
+    @Test
+    fun linesSharingABatchKeyKeptWhenAnotherIsCounted() {
+        val grn = GRNHeader(env).open(withPo = false)
+        grn.proceed("INV-45")
+        val host = grn.host
+        countTea(grn, "52", "3")
+        countTea(grn, "60", "4")
+        host.startCartFragment(grn.home.headerId)
+        val cart = host.supportFragmentManager.findFragmentById(R.id.content_main) as OSECartFragment
+        val lines = cart.requireView().findViewById<RecyclerView>(R.id.oseItemList)
+        env.idleUntil { (lines.adapter?.itemCount ?: 0) == 2 }
+        lines.measure(0, 0)
+        lines.layout(0, 0, 1080, 1920)
+        lines.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cardLayout).performClick()
+        env.idleUntil { (host.supportFragmentManager.findFragmentById(R.id.content_main) as? OSECountingFragment)?.itemBatchDetails?.mrp == 60.0 }
+        val counting = host.supportFragmentManager.findFragmentById(R.id.content_main) as OSECountingFragment
+        counting.binding.mrp.setText("52")
+        env.idleUntil { teaLines().map { it.oseDetailId }.distinct().size == 1 }
+        counting.binding.backButton.performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is OSECartFragment }
+
+        countTea(grn, "70", "5")
+        assertEquals(listOf(3.0, 4.0, 5.0), teaLines().map { it.quantity }.sorted())
+    }
+
+    /** Scans Tea on the GRN's home screen and counts a new line at [mrp]; waits until the saved count leaves the screen, or lines are gone. */
+    private fun countTea(grn: GRNHeader, mrp: String, quantity: String) {
+        val home = InwardStore.show(grn.host, OSEHomeFragment.newInstance(grn.home.headerId, Constants.GRN))
+        env.idleUntil { runCatching { home.inwardHeader.id }.isSuccess }
+        val before = teaLines().size
+        InwardStore.scan(home.searchTextView, "8901001")
+        env.idleUntil { grn.host.supportFragmentManager.findFragmentById(R.id.content_main) is OSECountingFragment }
+        val counting = grn.host.supportFragmentManager.findFragmentById(R.id.content_main) as OSECountingFragment
+        env.idleUntil { counting.binding.itemName.text.toString() == "Tea 250g" }
+        // A second in-progress line of the item may not carry the same EAN code; the user clears it.
+        counting.binding.eancode.setText("")
+        counting.binding.mrp.setText(mrp)
+        counting.binding.inputQuantity.setText(quantity)
+        env.idleUntil { counting.itemBatchDetails.quantity == quantity.toDouble() && teaLines().size == before + 1 }
+        counting.binding.confirmButton.performClick()
+        env.idleUntil { grn.host.supportFragmentManager.findFragmentById(R.id.content_main) !is OSECountingFragment || teaLines().size <= before }
+    }
+
+    private fun teaLines(): List<InwardDetails> = Utils.realmDefaultInstance {
+        it.copyFromRealm(it.where(InwardDetails::class.java).equalTo("itemCode", 1001L).findAll())
     }
 
     /** Opens a GRN under the invoice number, scans Tea and Rice and ends the scan. */
