@@ -1,9 +1,12 @@
 package com.rennero.stockmanagement.grn
 
+import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.rennero.stockmanagement.AppTestEnvironment
@@ -22,6 +25,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -79,16 +83,53 @@ class GRNAttachmentTest {
         assertEquals(1L, env.server.received("grn/inwardgoods").single().asJsonArray.single().asJsonObject["document_reference_number"].asLong)
     }
 
-    /** Opens the upload dialog from the cart's header and hands back a file named [name] as the document picker's result. */
-    private fun attach(host: GRNMainActivity, header: OSEHeaderLayoutFragment, name: String) {
+    /**
+     * J41: the camera permission the GRN home asks for on opening is refused; later, Camera in the cart's upload dialog
+     * asks again, and once the user grants it the camera capture starts.
+     */
+    @Test
+    fun cameraCaptureStartsOnceCameraPermissionIsGranted() {
+        val grn = GRNHeader(env).open()
+        grn.proceed("INV-41")
+        val host = grn.host
+        answerPermission(host, granted = false)
+        host.startCartFragment(grn.home.headerId)
+        val cart = host.supportFragmentManager.findFragmentById(R.id.content_main) as OSECartFragment
+        env.idleUntil { cart.childFragmentManager.fragments.any { it is OSEHeaderLayoutFragment && it.view != null } }
+        chooseUploadType(cart.childFragmentManager.fragments.filterIsInstance<OSEHeaderLayoutFragment>().single(), 0)
+        env.idleUntil { shadowOf(host).peekNextStartedActivityForResult() != null }
+        answerPermission(host, granted = true)
+        env.idleUntil(5_000) { shadowOf(host).peekNextStartedActivityForResult()?.intent?.action == MediaStore.ACTION_IMAGE_CAPTURE }
+    }
+
+    /** The user answers the system's camera permission screen the app started, delivered to the activity as Android does. */
+    private fun answerPermission(host: GRNMainActivity, granted: Boolean) {
+        val request = shadowOf(host).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        val screen = shadowOf(host).nextStartedActivityForResult
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS to request.requestCode, screen.intent.action to screen.requestCode)
+        if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        shadowOf(host).receiveResult(screen.intent, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(result)))
+    }
+
+    /** Opens the upload dialog from the cart's header and taps the upload type at [position] (0 Camera, 1 Upload). */
+    private fun chooseUploadType(header: OSEHeaderLayoutFragment, position: Int) {
         header.requireView().findViewById<View>(R.id.uploadOrEditImgTxt).performClick()
         env.idleUntil { header.parentFragmentManager.findFragmentByTag("Attachment_List_Popup") != null }
         val dialog = header.parentFragmentManager.findFragmentByTag("Attachment_List_Popup") as AttachmentUploadDialog
         val types = dialog.requireView().findViewById<RecyclerView>(R.id.uploadList)
-        types.scrollToPosition(1)
+        types.scrollToPosition(position)
         types.measure(0, 0)
         types.layout(0, 0, 1080, 400)
-        types.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        types.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** Opens the upload dialog from the cart's header and hands back a file named [name] as the document picker's result. */
+    private fun attach(host: GRNMainActivity, header: OSEHeaderLayoutFragment, name: String) {
+        chooseUploadType(header, 1)
         env.idleUntil { shadowOf(host).peekNextStartedActivityForResult()?.intent?.action == Intent.ACTION_GET_CONTENT }
         val picker = shadowOf(host).nextStartedActivityForResult
         val file = File(host.cacheDir, name).apply { writeText("document $name") }
