@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.expiry.ExpiryFragment
-import com.rennero.stockmanagement.grn.scanning.GRNScanningFragment
 import com.rennero.stockmanagement.ose.header.OSEHeaderLayoutFragment
 import com.rennero.stockmanagement.ose.scanneditems.OSECartFragment
 import com.rennero.stockmanagement.ose.success.OSESuccessFragment
@@ -47,10 +46,7 @@ class GRNAttachmentTest {
         val grn = GRNHeader(env).open()
         grn.proceed("INV-41")
         val host = grn.host
-        host.scanModeToggle.isChecked = true
-        grn.home.requireView().findViewById<View>(R.id.scanButton).performClick()
-        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is GRNScanningFragment }
-        val scanning = host.supportFragmentManager.findFragmentById(R.id.content_main) as GRNScanningFragment
+        val scanning = grn.startScanning()
         InwardStore.scan(scanning.binding.barCode, "8901001")
         env.idleUntil { scanning.lastScannedBatchDetails.itemCode == 1001L }
         scanning.binding.endScanButton.performClick()

@@ -6,7 +6,6 @@ import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.expiry.ExpiryFragment
 import com.rennero.stockmanagement.grn.GRNHeader.Companion.clickRow
 import com.rennero.stockmanagement.grn.home.GRNDuplicateInvoiceListFragment
-import com.rennero.stockmanagement.grn.scanning.GRNScanningFragment
 import com.rennero.stockmanagement.ose.header.OSEHeaderDetailsDialog
 import com.rennero.stockmanagement.ose.header.OSEHeaderLayoutFragment
 import com.rennero.stockmanagement.ose.home.OSEHomeFragment
@@ -37,10 +36,7 @@ class GRNDuplicateTest {
         grn.proceed("INV-7")
         val host = grn.host
         val refusedId = grn.home.headerId
-        host.scanModeToggle.isChecked = true
-        grn.home.requireView().findViewById<View>(R.id.scanButton).performClick()
-        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is GRNScanningFragment }
-        val scanning = host.supportFragmentManager.findFragmentById(R.id.content_main) as GRNScanningFragment
+        val scanning = grn.startScanning()
         InwardStore.scan(scanning.binding.barCode, "8901001")
         env.idleUntil { scanning.lastScannedBatchDetails.itemCode == 1001L }
         scanning.binding.endScanButton.performClick()

@@ -1,8 +1,10 @@
 package com.rennero.stockmanagement.grn
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
+import com.rennero.stockmanagement.grn.scanning.GRNScanningFragment
 import com.rennero.stockmanagement.ose.header.OSEHeaderDetailsDialog
 import com.rennero.stockmanagement.ose.home.OSEHomeFragment
 import com.rennero.stockmanagement.util.Constants
@@ -46,6 +48,14 @@ class GRNHeader(private val env: AppTestEnvironment) {
         dialog.binding.proceed.performClick()
         env.idleUntil { InwardStore.header(home.headerId).invoiceNo == invoiceNo }
         env.idleUntil { home.inwardHeader !== shown && home.inwardHeader.invoiceNo == invoiceNo }
+    }
+
+    /** Turns scan mode on and opens the scanning screen from the home screen's scan button. */
+    fun startScanning(): GRNScanningFragment {
+        host.scanModeToggle.isChecked = true
+        home.requireView().findViewById<View>(R.id.scanButton).performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is GRNScanningFragment }
+        return host.supportFragmentManager.findFragmentById(R.id.content_main) as GRNScanningFragment
     }
 
     companion object {

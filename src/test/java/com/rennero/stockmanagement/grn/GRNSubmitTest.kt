@@ -11,7 +11,6 @@ import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.expiry.ExpiryFragment
 import com.rennero.stockmanagement.grn.globalScanning.GRNGlobalScanningHomeFragment
 import com.rennero.stockmanagement.grn.print.GRNPrintFragment
-import com.rennero.stockmanagement.grn.scanning.GRNScanningFragment
 import com.rennero.stockmanagement.model.InwardDetails
 import com.rennero.stockmanagement.ose.counting.OSECountingFragment
 import com.rennero.stockmanagement.ose.home.OSEHomeFragment
@@ -42,13 +41,7 @@ class GRNSubmitTest {
         val grn = scanTeaAndRice("INV-42")
         val host = grn.host
 
-        host.startCartFragment(grn.home.headerId)
-        val cart = host.supportFragmentManager.findFragmentById(R.id.content_main) as OSECartFragment
-        val lines = cart.requireView().findViewById<RecyclerView>(R.id.oseItemList)
-        env.idleUntil { (lines.adapter?.itemCount ?: 0) == 2 }
-        lines.measure(0, 0)
-        lines.layout(0, 0, 1080, 1920)
-        lines.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cardLayout).performClick()
+        openCartLine(grn, 0)
         env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is OSECountingFragment }
         val counting = host.supportFragmentManager.findFragmentById(R.id.content_main) as OSECountingFragment
         env.idleUntil { counting.binding.itemName.text.toString() == "Tea 250g" }
@@ -109,13 +102,7 @@ class GRNSubmitTest {
         val host = grn.host
         countTea(grn, "52", "3")
         countTea(grn, "60", "4")
-        host.startCartFragment(grn.home.headerId)
-        val cart = host.supportFragmentManager.findFragmentById(R.id.content_main) as OSECartFragment
-        val lines = cart.requireView().findViewById<RecyclerView>(R.id.oseItemList)
-        env.idleUntil { (lines.adapter?.itemCount ?: 0) == 2 }
-        lines.measure(0, 0)
-        lines.layout(0, 0, 1080, 1920)
-        lines.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cardLayout).performClick()
+        openCartLine(grn, 1)
         env.idleUntil { (host.supportFragmentManager.findFragmentById(R.id.content_main) as? OSECountingFragment)?.itemBatchDetails?.mrp == 60.0 }
         val counting = host.supportFragmentManager.findFragmentById(R.id.content_main) as OSECountingFragment
         counting.binding.mrp.setText("52")
@@ -125,6 +112,17 @@ class GRNSubmitTest {
 
         countTea(grn, "70", "5")
         assertEquals(listOf(3.0, 4.0, 5.0), teaLines().map { it.quantity }.sorted())
+    }
+
+    /** Opens the GRN's cart, which lists two lines, and taps the line at [position]. */
+    private fun openCartLine(grn: GRNHeader, position: Int) {
+        grn.host.startCartFragment(grn.home.headerId)
+        val cart = grn.host.supportFragmentManager.findFragmentById(R.id.content_main) as OSECartFragment
+        val lines = cart.requireView().findViewById<RecyclerView>(R.id.oseItemList)
+        env.idleUntil { (lines.adapter?.itemCount ?: 0) == 2 }
+        lines.measure(0, 0)
+        lines.layout(0, 0, 1080, 1920)
+        lines.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.cardLayout).performClick()
     }
 
     /** Scans Tea on the GRN's home screen and counts a new line at [mrp]; waits until the saved count leaves the screen, or lines are gone. */
@@ -154,10 +152,7 @@ class GRNSubmitTest {
         val grn = GRNHeader(env).open()
         grn.proceed(invoice)
         val host = grn.host
-        host.scanModeToggle.isChecked = true
-        grn.home.requireView().findViewById<View>(R.id.scanButton).performClick()
-        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is GRNScanningFragment }
-        val scanning = host.supportFragmentManager.findFragmentById(R.id.content_main) as GRNScanningFragment
+        val scanning = grn.startScanning()
         InwardStore.scan(scanning.binding.barCode, "8901001")
         env.idleUntil { scanning.lastScannedBatchDetails.itemCode == 1001L }
         InwardStore.scan(scanning.binding.barCode, "8901002")

@@ -57,10 +57,7 @@ class ReceiveAndScanTest {
         grn.proceed("INV-40")
         assertNotNull(InwardStore.header(grn.home.headerId).invoiceDate)
 
-        host.scanModeToggle.isChecked = true
-        grn.home.requireView().findViewById<View>(R.id.scanButton).performClick()
-        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is GRNScanningFragment }
-        val scanning = host.supportFragmentManager.findFragmentById(R.id.content_main) as GRNScanningFragment
+        val scanning = grn.startScanning()
         InwardStore.scan(scanning.binding.barCode, "8901001")
         env.idleUntil { scanning.lastScannedBatchDetails.quantity == 1.0 }
         InwardStore.scan(scanning.binding.barCode, "8901001")
@@ -109,10 +106,7 @@ class ReceiveAndScanTest {
         val grn = GRNHeader(env).open(withPo = false)
         grn.proceed("INV-40S")
         val host = grn.host
-        host.scanModeToggle.isChecked = true
-        grn.home.requireView().findViewById<View>(R.id.scanButton).performClick()
-        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is GRNScanningFragment }
-        val scanning = host.supportFragmentManager.findFragmentById(R.id.content_main) as GRNScanningFragment
+        val scanning = grn.startScanning()
         InwardStore.scan(scanning.binding.barCode, "8901004")
         env.idleUntil { scanning.serialChipGroup.childCount == 2 && scanning.lastScannedBatchDetails.itemCode == 1004L }
         scanning.serialChipGroup.getChildAt(0).performClick()
@@ -150,10 +144,7 @@ class ReceiveAndScanTest {
             realm.executeTransaction { it.copyToRealmOrUpdate(line) }
         }
         val host = grn.host
-        host.scanModeToggle.isChecked = true
-        grn.home.requireView().findViewById<View>(R.id.scanButton).performClick()
-        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is GRNScanningFragment }
-        val scanning = host.supportFragmentManager.findFragmentById(R.id.content_main) as GRNScanningFragment
+        val scanning = grn.startScanning()
         InwardStore.scan(scanning.binding.barCode, "m-1005")
         env.idleUntil { rows().filter { it.itemCode == 1005L }.sumOf { it.quantity } == 2.0 }
         assertEquals(listOf("BOX 12.0"), rows().filter { it.itemCode == 1005L }.map { "${it.conversionType} ${it.conversionFactor}" }.distinct())
