@@ -3,9 +3,9 @@ package com.rennero.stockmanagement.ose
 import rx.functions.Func1
 
 /**
- * Maps each click event to Unit, ignoring the Void payload.
+ * Maps each long-click event to Unit, ignoring the Void payload.
  */
-object BindClickFunc1 : Func1<Void, Unit> {
+object OseCartLongClick : Func1<Void, Unit> {
     override fun call(v: Void?) {
     }
 }

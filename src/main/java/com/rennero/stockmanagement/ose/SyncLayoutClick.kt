@@ -3,9 +3,9 @@ package com.rennero.stockmanagement.ose
 import rx.functions.Func1
 
 /**
- * Maps each long-click event to Unit, ignoring the Void payload.
+ * Maps each click event to Unit, ignoring the Void payload.
  */
-object BindLongClickFunc1 : Func1<Void, Unit> {
+object SyncLayoutClick : Func1<Void, Unit> {
     override fun call(v: Void?) {
     }
 }

@@ -3,9 +3,9 @@ package com.rennero.stockmanagement.ose
 import rx.functions.Func1
 
 /**
- * Maps each location click to Unit, ignoring the Void payload.
+ * Maps each click event to Unit, ignoring the Void payload.
  */
-object LocationClickFunc1 : Func1<Void, Unit> {
+object SyncFailureIconButtonClick : Func1<Void, Unit> {
     override fun call(v: Void?) {
     }
 }
