@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Stateless singleton, so one instance can serve every click stream.
  */
-object OSECountingFragmentBindClicks1: Func1<Void?, Unit?> {
+object OSECountingFragmentScanButtonClick: Func1<Void?, Unit?> {
     /**
      * Ignores the click value, so null is fine; always returns Unit.
      */
