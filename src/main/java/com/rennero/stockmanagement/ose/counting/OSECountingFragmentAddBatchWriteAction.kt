@@ -3,13 +3,13 @@ package com.rennero.stockmanagement.ose.counting
 /**
  * Holds a strong reference to the fragment for as long as it lives.
  */
-internal class OSECountingFragmentResetScannedItem1Action(
+internal class OSECountingFragmentAddBatchWriteAction(
       private val fragment: com.rennero.stockmanagement.ose.counting.OSECountingFragment
-): () -> Unit {
+): (Unit) -> Unit {
   /**
-   * Takes no input, so every call passes the same empty string.
+   * The Unit input is ignored; each emission calls the fragment with true.
    */
-  override fun invoke(): Unit {
-    fragment.createNewBatchDetails("")
+  override fun invoke(it: Unit): Unit {
+    fragment.writeManualInwardDetail(true)
   }
 }

@@ -3,7 +3,7 @@ package com.rennero.stockmanagement.ose.counting
 /**
  * Holds a strong reference to the fragment for as long as it lives.
  */
-internal class OSECountingFragmentResetScannedItem2Action(
+internal class OSECountingFragmentNewBatchAfterBatchResetAction(
       private val fragment: com.rennero.stockmanagement.ose.counting.OSECountingFragment
 ): () -> Unit {
   /**

@@ -3,13 +3,13 @@ package com.rennero.stockmanagement.ose.counting
 /**
  * Holds a strong reference to the fragment for as long as it lives.
  */
-internal class OSECountingFragmentBind48Action(
+internal class OSECountingFragmentNewBatchAfterAllItemsResetAction(
       private val fragment: com.rennero.stockmanagement.ose.counting.OSECountingFragment
-): (Unit) -> Unit {
+): () -> Unit {
   /**
-   * The Unit input is ignored; each emission calls the fragment with true.
+   * Takes no input, so every call passes the same empty string.
    */
-  override fun invoke(it: Unit): Unit {
-    fragment.writeManualInwardDetail(true)
+  override fun invoke(): Unit {
+    fragment.createNewBatchDetails("")
   }
 }
