@@ -5,6 +5,6 @@ import rx.functions.Func1
 /**
  * A Void click event is always null, so this drops it and emits Unit.
  */
-internal object ClickUnitMapper13 : Func1<Void, Unit> {
+internal object SupplierInputBoxClick : Func1<Void, Unit> {
     override fun call(e: Void?) {}
 }

@@ -5,6 +5,6 @@ import rx.functions.Func1
 /**
  * A Void click event is always null, so this drops it and emits Unit.
  */
-internal object ClickUnitMapper1 : Func1<Void, Unit> {
+internal object CompanyViewClick : Func1<Void, Unit> {
     override fun call(e: Void?) {}
 }
