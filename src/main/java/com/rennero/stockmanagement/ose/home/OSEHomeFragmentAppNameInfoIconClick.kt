@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Stateless singleton that ignores the nullable click value and returns Unit.
  */
-object OSEHomeFragmentBindInlinedClicks1 : Func1<Void?, Unit> {
+object OSEHomeFragmentAppNameInfoIconClick : Func1<Void?, Unit> {
   // Maps the click event to Unit.
   override fun call(it: Void?) {
   }

@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Stateless singleton that ignores the nullable click value and returns Unit.
  */
-object OSEHomeFragmentShowMutipleMatchBarcodeDialogInlinedClicks1 : Func1<Void?, Unit> {
+object OSEHomeFragmentMultipleMatchCloseDialogClick : Func1<Void?, Unit> {
   // Maps the click event to Unit.
   override fun call(it: Void?) {
   }
