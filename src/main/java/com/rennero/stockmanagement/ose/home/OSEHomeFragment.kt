@@ -235,7 +235,7 @@ class OSEHomeFragment : Hilt_OSEHomeFragment<OSEHomeViewModel>(),
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe {
           // All four cart or pending entry points open the host activity's cart for headerId.
-          Utils.checkFragmentInActivity(this, OSEHomeFragmentBind15Lambda1(this), screenType)
+          Utils.checkFragmentInActivity(this, OSEHomeFragmentStartCartAction(this), screenType)
         }
 
     viewModel.outputs.manualSearchItem()

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 @Suppress("LocalVariableName")
-internal object OSEHomeFragmentBind5 : Lambda<Boolean>(1), Function1<TextViewEditorActionEvent, Boolean> {
+internal object OSEHomeFragmentEnterOrKeyUpFilter : Lambda<Boolean>(1), Function1<TextViewEditorActionEvent, Boolean> {
   /**
    * Passes for Enter in any key action, or for the release of any key.
    */

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 @Suppress("LocalVariableName")
-internal class OSEHomeFragmentBind24Lambda1(
+internal class OSEHomeFragmentLogGrnEventAction(
   private val fragment: OSEHomeFragment,
   private val bundle: Bundle
 ) : Lambda<Unit>(0), Function0<Unit> {

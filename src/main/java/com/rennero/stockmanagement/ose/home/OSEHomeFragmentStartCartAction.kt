@@ -5,7 +5,7 @@ import com.rennero.stockmanagement.MainActivity
 import kotlin.jvm.internal.Lambda
 
 @Suppress("LocalVariableName")
-internal class OSEHomeFragmentBind15Lambda1(
+internal class OSEHomeFragmentStartCartAction(
   private val fragment: OSEHomeFragment
 ) : Lambda<Unit>(0), Function0<Unit> {
   /**

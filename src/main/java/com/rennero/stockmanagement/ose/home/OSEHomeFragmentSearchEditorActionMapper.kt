@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 @Suppress("LocalVariableName")
-internal object OSEHomeFragmentBind3 : Lambda<TextViewEditorActionEvent>(1),
+internal object OSEHomeFragmentSearchEditorActionMapper : Lambda<TextViewEditorActionEvent>(1),
     Function1<TextViewEditorActionEvent, TextViewEditorActionEvent> {
   /**
    * Identity mapping that hands the editor action event on unchanged.

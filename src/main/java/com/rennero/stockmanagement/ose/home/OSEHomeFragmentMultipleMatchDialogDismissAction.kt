@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 @Suppress("LocalVariableName")
-internal class OSEHomeFragmentShowMutipleMatchBarcodeDialogLambda1(
+internal class OSEHomeFragmentMultipleMatchDialogDismissAction(
   private val dialog: AlertDialog
 ) : Lambda<Unit>(1), Function1<Unit, Unit> {
   /**
