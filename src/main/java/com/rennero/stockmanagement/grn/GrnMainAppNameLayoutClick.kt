@@ -2,7 +2,7 @@ package com.rennero.stockmanagement.grn
 
 import rx.functions.Func1
 
-object GrnMainLocationClicks1 : Func1<Void, Unit> {
+object GrnMainAppNameLayoutClick : Func1<Void, Unit> {
     /**
      * Maps each location click to Unit; the Void value is ignored and may be null.
      */

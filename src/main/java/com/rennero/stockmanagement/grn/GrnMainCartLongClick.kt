@@ -5,6 +5,6 @@ import rx.functions.Func1
 /**
  * Maps each long-click event to Unit; the Void value is unused and nullable.
  */
-object GrnMainBindLongClicks1 : Func1<Void, Unit> {
+object GrnMainCartLongClick : Func1<Void, Unit> {
     override fun call(v: Void?) = Unit
 }

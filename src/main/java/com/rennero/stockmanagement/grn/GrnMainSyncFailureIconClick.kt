@@ -5,6 +5,6 @@ import rx.functions.Func1
 /**
  * Maps each click event to Unit; the Void value is ignored and may be null.
  */
-object GrnMainBindClicks2 : Func1<Void, Unit> {
+object GrnMainSyncFailureIconClick : Func1<Void, Unit> {
     override fun call(v: Void?) = Unit
 }
