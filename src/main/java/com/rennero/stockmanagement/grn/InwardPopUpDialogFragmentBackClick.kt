@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Click mapper that ignores the event, which may be null, and yields Unit.
  */
-internal object InwardPopUpDialogFragmentClick1 : Func1<Void, Unit>{
+internal object InwardPopUpDialogFragmentBackClick : Func1<Void, Unit>{
     override fun call(t: Void?) {
     }
 }

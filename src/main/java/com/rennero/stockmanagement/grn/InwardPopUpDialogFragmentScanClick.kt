@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Maps any click, including null, to Unit without side effects.
  */
-internal object InwardPopUpDialogFragmentClick3: Func1<Void, Unit>{
+internal object InwardPopUpDialogFragmentScanClick: Func1<Void, Unit>{
     override fun call(t: Void?) {
     }
 }

@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Ignores its nullable argument and produces Unit for each click.
  */
-internal object InwardPopUpDialogFragmentClick4: Func1<Void, Unit>{
+internal object InwardPopUpDialogFragmentSaveClick: Func1<Void, Unit>{
     override fun call(t: Void?) {
     }
 }

@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Drops the click payload, which may be null, and returns Unit.
  */
-internal object InwardPopUpDialogFragmentClick6: Func1<Void, Unit>{
+internal object InwardPopUpDialogFragmentFillAllClick: Func1<Void, Unit>{
     override fun call(t: Void?) {
     }
 }

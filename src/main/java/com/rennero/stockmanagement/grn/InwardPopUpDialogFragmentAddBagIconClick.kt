@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Click mapping with no effect: every event, null included, becomes Unit.
  */
-internal object InwardPopUpDialogFragmentClick5: Func1<Void, Unit>{
+internal object InwardPopUpDialogFragmentAddBagIconClick: Func1<Void, Unit>{
     override fun call(t: Void?) {
     }
 }

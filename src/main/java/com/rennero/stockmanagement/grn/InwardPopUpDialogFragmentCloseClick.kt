@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Discards the click event, which may be null, and returns Unit.
  */
-internal object InwardPopUpDialogFragmentClick2: Func1<Void, Unit>{
+internal object InwardPopUpDialogFragmentCloseClick: Func1<Void, Unit>{
     override fun call(t: Void?) {
     }
 }
