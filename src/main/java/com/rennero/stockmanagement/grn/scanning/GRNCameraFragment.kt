@@ -162,7 +162,7 @@ class GRNCameraFragment : Hilt_GRNCameraFragment<GRNCameraViewModel>(), PopupMen
             .subscribe { binding.cameraSearchingText.visibility = View.VISIBLE }
 
         viewModel.outputs.barCodeStream().bindToLifecycle(this)
-            .filter { GRNCameraFragmentBind1(it) }
+            .filter { GRNCameraFragmentNonBlankBarcodeFilter(it) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { barcode -> handleScannedBarcode(barcode) }
 
@@ -170,61 +170,61 @@ class GRNCameraFragment : Hilt_GRNCameraFragment<GRNCameraViewModel>(), PopupMen
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { setMessageColor(R.color.white) }
 
-        RxView.clicks(binding.doneScanButton).map(GRNCameraFragmentBindClicks1)
+        RxView.clicks(binding.doneScanButton).map(GRNCameraFragmentDoneScanClick)
             .bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 clickedVariable = Constants.DONE_CLICKS
                 backPress()
             }
 
-        RxView.clicks(binding.cameraUndoScanButton).map(GRNCameraFragmentBindClicks2)
+        RxView.clicks(binding.cameraUndoScanButton).map(GRNCameraFragmentUndoScanClick)
             .bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread())
             .subscribe { handleUndoScan() }
 
-        RxView.clicks(binding.flashButton).map(GRNCameraFragmentBindClicks3)
+        RxView.clicks(binding.flashButton).map(GRNCameraFragmentFlashClick)
             .bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread())
             .subscribe { toggleCameraFlash() }
 
         Observable.merge(
-            RxView.clicks(binding.contextMenuButton).map(GRNCameraFragmentBindClicks4),
-            RxView.clicks(binding.grnHeader.grnContextMenuButton).map(GRNCameraFragmentBindClicks5))
+            RxView.clicks(binding.contextMenuButton).map(GRNCameraFragmentContextMenuClick),
+            RxView.clicks(binding.grnHeader.grnContextMenuButton).map(GRNCameraFragmentGrnHeaderContextMenuClick))
             .bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread())
             .subscribe { showMenu(binding.contextMenuButton) }
 
-        RxView.clicks(binding.itemList).map(GRNCameraFragmentBindClicks6)
+        RxView.clicks(binding.itemList).map(GRNCameraFragmentItemListClick)
             .bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread())
             .subscribe { listItems() }
 
-        RxView.clicks(binding.uomChange).map(GRNCameraFragmentBindClicks7)
+        RxView.clicks(binding.uomChange).map(GRNCameraFragmentUomChangeClick)
             .bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread())
             .subscribe { listUom() }
 
         // The item's details, batch and quantities are edited on the details page.
         Observable.merge(listOf(
-            RxView.clicks(binding.grnHeader.changeBatch).map(GRNCameraFragmentBindClicks8),
-            RxView.clicks(binding.oseHeader.changeBatch).map(GRNCameraFragmentBindClicks9),
-            RxView.clicks(binding.grnHeader.swipeInfo).map(GRNCameraFragmentBindClicks10),
-            RxView.clicks(binding.grnHeader.swipeIcon).map(GRNCameraFragmentBindClicks11),
-            RxView.clicks(binding.grnHeader.grnStockQuantity).map(GRNCameraFragmentBindClicks12)))
+            RxView.clicks(binding.grnHeader.changeBatch).map(GRNCameraFragmentGrnHeaderChangeBatchClick),
+            RxView.clicks(binding.oseHeader.changeBatch).map(GRNCameraFragmentOseHeaderChangeBatchClick),
+            RxView.clicks(binding.grnHeader.swipeInfo).map(GRNCameraFragmentSwipeInfoClick),
+            RxView.clicks(binding.grnHeader.swipeIcon).map(GRNCameraFragmentSwipeIconClick),
+            RxView.clicks(binding.grnHeader.grnStockQuantity).map(GRNCameraFragmentStockQuantityClick)))
             .bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread())
             .filter { lastScannedBatchDetails.itemCode != 0L }
             .subscribe { viewModel.inputs.switchTabCameraHomeAdapter(Constants.SWITCH_TO_ITEM_DETAILS) }
 
         Observable.merge(
-            RxView.clicks(binding.grnHeader.remarksButton).map(GRNCameraFragmentBindClicks13),
-            RxView.clicks(binding.grnHeader.grnItemRemarks).map(GRNCameraFragmentBindClicks14))
+            RxView.clicks(binding.grnHeader.remarksButton).map(GRNCameraFragmentRemarksClick),
+            RxView.clicks(binding.grnHeader.grnItemRemarks).map(GRNCameraFragmentItemRemarksClick))
             .bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread())
             .filter { lastScannedBatchDetails.itemCode != 0L }
             .subscribe { showRemarksDialog() }
 
-        RxView.clicks(quantitySwitch).map(GRNCameraFragmentBindClicks15)
+        RxView.clicks(quantitySwitch).map(GRNCameraFragmentQuantitySwitchClick)
             .bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread())
             .subscribe { handleFreeQtySwitch(binding.grnHeader.grnFreeQuantity) }
 
         Observable.merge(listOf(
-            RxView.clicks(binding.grnHeader.viewCombinationInfo).map(GRNCameraFragmentBindClicks16),
-            RxView.clicks(binding.grnHeader.combinationInfoIcon).map(GRNCameraFragmentBindClicks17),
-            RxView.clicks(binding.oseHeader.combinationInfoIcon).map(GRNCameraFragmentBindClicks18)))
+            RxView.clicks(binding.grnHeader.viewCombinationInfo).map(GRNCameraFragmentViewCombinationInfoClick),
+            RxView.clicks(binding.grnHeader.combinationInfoIcon).map(GRNCameraFragmentGrnHeaderCombinationInfoIconClick),
+            RxView.clicks(binding.oseHeader.combinationInfoIcon).map(GRNCameraFragmentOseHeaderCombinationInfoIconClick)))
             .bindToLifecycle(this).observeOn(AndroidSchedulers.mainThread())
             .filter { lastScannedBatchDetails.itemCode != 0L }
             .subscribe { viewModel.inputs.switchTabCameraHomeAdapter(Constants.SWITCH_TO_ITEM_DETAILS) }
@@ -581,7 +581,7 @@ class GRNCameraFragment : Hilt_GRNCameraFragment<GRNCameraViewModel>(), PopupMen
     override fun onMenuItemClick(item: MenuItem): Boolean {
         when (item.itemId) {
             // Adds a batch of the scanned item by hand, edited on the details page.
-            R.id.manualEntryMenuItem -> GRNCameraFragmentBind36Action(this).invoke(Unit)
+            R.id.manualEntryMenuItem -> GRNCameraFragmentManualEntryAction(this).invoke(Unit)
             R.id.resetCountMenuItem -> resetItem(lastScannedBatchDetails)
             R.id.switchBarcodeScanner -> {
                 StockManagementApplication.setScanninMode(Constants.SCANNING_MODE_EXTERNAL_SCANNER)

@@ -3,7 +3,7 @@ package com.rennero.stockmanagement.grn.scanning
 import rx.functions.Func1
 
 // Maps a click event to Unit.
-internal object GRNCameraFragmentBindClicks18 : Func1<Void, Unit> {
+internal object GRNCameraFragmentOseHeaderCombinationInfoIconClick : Func1<Void, Unit> {
     /**
      * v is never read, so a null event is accepted.
      */

@@ -3,7 +3,7 @@ package com.rennero.stockmanagement.grn.scanning
 import rx.functions.Func1
 
 // Maps a click event to Unit.
-internal object GRNCameraFragmentBindClicks16 : Func1<Void, Unit> {
+internal object GRNCameraFragmentGrnHeaderChangeBatchClick : Func1<Void, Unit> {
     /**
      * v is never read, so a null event is accepted.
      */

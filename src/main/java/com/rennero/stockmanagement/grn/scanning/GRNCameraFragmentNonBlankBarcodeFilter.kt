@@ -1,6 +1,6 @@
 package com.rennero.stockmanagement.grn.scanning
 
-internal object GRNCameraFragmentBind1 : (String?) -> Boolean {
+internal object GRNCameraFragmentNonBlankBarcodeFilter : (String?) -> Boolean {
     /**
      * Null input throws NullPointerException; empty or whitespace-only strings give false.
      */
