@@ -176,7 +176,7 @@ class GRNScanningFragment : Hilt_GRNScanningFragment<GRNCameraViewModel>() , GRN
         // validation.
         binding.barCode.editorActionEvents().bindToLifecycle(this)
                 .filter { !binding.barCode.text.isBlank() }
-                .filter { GRNScanningFragmentBind8(it) }
+                .filter { GRNScanningFragmentEnterKeyUpFilter(it) }
                 .subscribe {
                     handleScannedBarcode()
                 }

@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Maps a click to Unit; the Void argument, possibly null, is ignored.
  */
-object GRNScanningFragmentBindClicks7: Func1<Void, Unit> {
+object GRNScanningFragmentChangeBatchClick: Func1<Void, Unit> {
     override fun call(_void: Void?) {
     }
 }

@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Maps a click to Unit; the Void argument, possibly null, is ignored.
  */
-object GRNScanningFragmentBindClicks12: Func1<Void, Unit> {
+object GRNScanningFragmentItemRejectedQtyClick: Func1<Void, Unit> {
     override fun call(_void: Void?) {
     }
 }

@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Maps a click to Unit; the Void argument, possibly null, is ignored.
  */
-object GRNScanningFragmentBindClicks8: Func1<Void, Unit> {
+object GRNScanningFragmentItemCalendarLayoutClick: Func1<Void, Unit> {
     override fun call(_void: Void?) {
     }
 }

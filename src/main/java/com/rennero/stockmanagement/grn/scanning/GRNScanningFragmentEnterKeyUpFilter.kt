@@ -4,7 +4,7 @@ import android.view.KeyEvent
 
 import com.jakewharton.rxbinding.widget.TextViewEditorActionEvent
 
-object GRNScanningFragmentBind8: kotlin.jvm.functions.Function1<TextViewEditorActionEvent, Boolean> {
+object GRNScanningFragmentEnterKeyUpFilter: kotlin.jvm.functions.Function1<TextViewEditorActionEvent, Boolean> {
     /**
      * Passes when there is no key event; otherwise passes only on Enter key-up, so each press
      * counts once.
