@@ -360,7 +360,7 @@ abstract class MainActivity<VIEWMODEL : MainViewModel> : AppUpdateActivity<VIEWM
 
         viewModel.outputs.cycleStatus().bindToLifecycle(this)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(MainActivityBind20)
+                .subscribe(MainActivityNoCycleErrorPublisher)
 
         // buffer(2, 1) is a sliding window that pairs each mode with the one before it. For modes
         // A, B, C it emits [A, B] and then [B, C]. The size check drops the one-element buffer
@@ -431,7 +431,7 @@ abstract class MainActivity<VIEWMODEL : MainViewModel> : AppUpdateActivity<VIEWM
 
         viewModel.outputs.showProductCountEmpty().bindToLifecycle(this)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(MainActivityBind35)
+                .subscribe(MainActivityNoItemsErrorPublisher)
 
         StockManagementApplication.syncPercentage.bindToLifecycle(this)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -6,7 +6,7 @@ import com.rennero.stockmanagement.util.SmartErrorResponse
 /**
  * Publishes the no-items error to smartErrors once per Unit received.
  */
-internal object MainActivityBind35 : (Unit) -> Unit {
+internal object MainActivityNoItemsErrorPublisher : (Unit) -> Unit {
     override fun invoke(it: Unit) = StockManagementApplication.smartErrors.onNext(
             SmartErrorResponse.smartErrorResponseForError(Constants.ERROR_NO_ITEMS)
     )
