@@ -377,7 +377,7 @@ abstract class MainActivity<VIEWMODEL : MainViewModel> : AppUpdateActivity<VIEWM
         AppState.resetMode()
                 .bindToLifecycle(this)
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(MainActivityBind23)
+                .filter(MainActivityPendingResetFilter)
                 .take(1)
                 .subscribe { mode ->
                     SmartErrorDialog.close()
@@ -387,20 +387,20 @@ abstract class MainActivity<VIEWMODEL : MainViewModel> : AppUpdateActivity<VIEWM
         // The DISPLAYED marker means no notification is pending and is skipped.
         AppState.stockPickNotification()
                 .bindToLifecycle(this)
-                .filter(MainActivityBind25)
+                .filter(MainActivityPendingStockPickNotificationFilter)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { notificationType -> stockPickAndRefillNotification(notificationType, getString(R.string.stock_pick_feat)) }
 
         AppState.stockRefillNotification()
                 .bindToLifecycle(this)
-                .filter(MainActivityBind27)
+                .filter(MainActivityPendingStockRefillNotificationFilter)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { notificationType -> stockPickAndRefillNotification(notificationType, getString(R.string.stock_refill_feat)) }
 
         AppState.settingstMode()
                 .bindToLifecycle(this)
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(MainActivityBind29).take(1)
+                .filter(MainActivityPendingSettingsChangeFilter).take(1)
                 .subscribe { mode ->
                     executeAppConfChangeAction(mode, getString(R.string.stock_conf_change_title))
                 }
@@ -408,7 +408,7 @@ abstract class MainActivity<VIEWMODEL : MainViewModel> : AppUpdateActivity<VIEWM
         // LICENSE_CODE_REMOVED is skipped. The code is removed only after the user confirms the dialog.
         AppState.notifyLicenseCodeChanges()
                 .bindToLifecycle(this)
-                .filter(MainActivityBind31)
+                .filter(MainActivityLicenseCodeNotRemovedFilter)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     showLicenseCodeChanges()
