@@ -460,7 +460,7 @@ abstract class MainActivity<VIEWMODEL : MainViewModel> : AppUpdateActivity<VIEWM
                 .compose(suppressError())
                 .observeOn(AndroidSchedulers.mainThread())
                 .bindToLifecycle(this)
-                .filter(MainActivityBind39)
+                .filter(MainActivityWriteLogAllowedFilter)
                 .subscribe { writeLogEnabled ->
                     disableLogWriting()
                     if (writeLogEnabled) startWritingLog() else showLogWriteDisabledDialog()
@@ -474,7 +474,7 @@ abstract class MainActivity<VIEWMODEL : MainViewModel> : AppUpdateActivity<VIEWM
                 .compose(suppressError())
                 .observeOn(AndroidSchedulers.mainThread())
                 .bindToLifecycle(this)
-                .filter(MainActivityBind41)
+                .filter(MainActivitySendLogAllowedFilter)
                 .subscribe { isRealmDbPosting ->
                     if (isRealmDbPosting) {
                         if (Utils.checkInternetConnection()) {
@@ -519,7 +519,7 @@ abstract class MainActivity<VIEWMODEL : MainViewModel> : AppUpdateActivity<VIEWM
                 .compose(suppressError())
                 .observeOn(AndroidSchedulers.mainThread())
                 .bindToLifecycle(this)
-                .filter(MainActivityBind44)
+                .filter(MainActivitySendPendingSyncLogAllowedFilter)
                 .subscribe {
                     disableLogWriting()
                     logWritePendingSyncDetail()

@@ -5,6 +5,6 @@ import com.rennero.stockmanagement.util.ProgressDialog
 /**
  * Ignores its input and closes the shared progress dialog on each emission.
  */
-private object MainActivityBind42Close : (Unit) -> Unit {
+private object MainActivityCloseProgressDialogAction : (Unit) -> Unit {
     override fun invoke(it: Unit) = ProgressDialog.close()
 }

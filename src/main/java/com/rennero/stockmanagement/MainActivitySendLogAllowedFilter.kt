@@ -3,6 +3,6 @@ package com.rennero.stockmanagement
 /**
  * Ignores its input; the result is allowLogWriting at call time.
  */
-internal object MainActivityBind41 : (Boolean) -> Boolean {
+internal object MainActivitySendLogAllowedFilter : (Boolean) -> Boolean {
     override fun invoke(it: Boolean) = StockManagementApplication.allowLogWriting
 }

@@ -3,6 +3,6 @@ package com.rennero.stockmanagement
 /**
  * Ignores its input; the result is allowLogWriting at call time.
  */
-internal object MainActivityBind39 : (Boolean) -> Boolean {
+internal object MainActivityWriteLogAllowedFilter : (Boolean) -> Boolean {
     override fun invoke(it: Boolean) = StockManagementApplication.allowLogWriting
 }

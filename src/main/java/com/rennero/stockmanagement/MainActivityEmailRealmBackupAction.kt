@@ -5,6 +5,6 @@ import java.io.File
 /**
  * Each emission starts an email for the directory fixed at construction.
  */
-private class MainActivityBind42Email(private val activity: MainActivity<*>, private val directory: File) : (Unit) -> Unit {
+private class MainActivityEmailRealmBackupAction(private val activity: MainActivity<*>, private val directory: File) : (Unit) -> Unit {
     override fun invoke(it: Unit) = activity.startEmail(directory)
 }

@@ -3,6 +3,6 @@ package com.rennero.stockmanagement
 /**
  * Ignores its input; the result is allowLogWriting at call time.
  */
-internal object MainActivityBind44 : (Unit) -> Boolean {
+internal object MainActivitySendPendingSyncLogAllowedFilter : (Unit) -> Boolean {
     override fun invoke(it: Unit) = StockManagementApplication.allowLogWriting
 }
