@@ -5,6 +5,6 @@ import rx.functions.Func1
 /**
  * Discards the Void payload so downstream operators receive Unit instead.
  */
-object MainActivityBindClicks1 : Func1<Void, Unit> {
+object MainActivityAppUpdateIconClick : Func1<Void?, Unit> {
     override fun call(aVoid: Void?) = Unit
 }

@@ -5,6 +5,6 @@ import rx.functions.Func1
 /**
  * Discards the Void payload so downstream operators receive Unit instead.
  */
-object MainActivityBindClicks2 : Func1<Void?, Unit> {
+object MainActivityNotificationFailureIconClick : Func1<Void, Unit> {
     override fun call(aVoid: Void?) = Unit
 }
