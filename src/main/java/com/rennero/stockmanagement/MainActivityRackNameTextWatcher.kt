@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 /**
  * Keeps the dialog's positive button enabled only while the text field is non-empty.
  */
-class MainActivityGetRackName2(private val dialog: AlertDialog) : TextWatcher {
+class MainActivityRackNameTextWatcher(private val dialog: AlertDialog) : TextWatcher {
     override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
 
     }
