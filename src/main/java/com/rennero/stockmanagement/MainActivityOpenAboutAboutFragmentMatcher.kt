@@ -7,6 +7,6 @@ import com.rennero.stockmanagement.about.AboutFragment
 /**
  * True for AboutFragment instances, including any subclass, and false otherwise.
  */
-private object MainActivityOpenSettingsFragment1 : (Fragment) -> Boolean {
+private object MainActivityOpenAboutAboutFragmentMatcher : (Fragment) -> Boolean {
     override fun invoke(it: Fragment) = it is AboutFragment
 }

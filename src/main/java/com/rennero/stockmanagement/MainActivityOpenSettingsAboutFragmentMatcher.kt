@@ -7,6 +7,6 @@ import com.rennero.stockmanagement.about.AboutFragment
 /**
  * True for AboutFragment instances, including any subclass, and false otherwise.
  */
-private object MainActivityOpenReleaseFragment2 : (Fragment) -> Boolean {
+private object MainActivityOpenSettingsAboutFragmentMatcher : (Fragment) -> Boolean {
     override fun invoke(it: Fragment) = it is AboutFragment
 }

@@ -7,6 +7,6 @@ import com.rennero.stockmanagement.settings.SettingsFragment
 /**
  * True for SettingsFragment instances, including any subclass, and false otherwise.
  */
-private object MainActivityOpenSettingsFragment2 : (Fragment) -> Boolean {
+private object MainActivityOpenAboutSettingsFragmentMatcher : (Fragment) -> Boolean {
     override fun invoke(it: Fragment) = it is SettingsFragment
 }

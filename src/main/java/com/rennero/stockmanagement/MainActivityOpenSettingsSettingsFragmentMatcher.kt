@@ -7,6 +7,6 @@ import com.rennero.stockmanagement.settings.SettingsFragment
 /**
  * True for SettingsFragment instances, including any subclass, and false otherwise.
  */
-private object MainActivityOpenAboutFragment1 : (Fragment) -> Boolean {
+private object MainActivityOpenSettingsSettingsFragmentMatcher : (Fragment) -> Boolean {
     override fun invoke(it: Fragment) = it is SettingsFragment
 }

@@ -7,6 +7,6 @@ import com.rennero.stockmanagement.release.ReleaseFragment
 /**
  * True for ReleaseFragment instances, including any subclass, and false otherwise.
  */
-private object MainActivityOpenAboutFragment3 : (Fragment) -> Boolean {
+private object MainActivityOpenAboutReleaseFragmentMatcher : (Fragment) -> Boolean {
     override fun invoke(it: Fragment) = it is ReleaseFragment
 }
