@@ -197,7 +197,7 @@ class InstockMainActivity : Hilt_InstockMainActivity<InstockMainViewModel>(), Id
         // The idle-timeout dialog is shown only for non-professional licenses; professional users
         // get no dialog and no log entry.
         InactivityTimer.eventStream().bindToLifecycle(this)
-            .filter(InstockMainActivityBind7)
+            .filter(InstockMainActivityIdleWarningFilter)
             .subscribe { event ->
 
                 if (!Utils.isProfessional()) {

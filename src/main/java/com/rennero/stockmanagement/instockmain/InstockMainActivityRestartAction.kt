@@ -2,7 +2,7 @@ package com.rennero.stockmanagement.instockmain
 
 import android.content.Intent
 
-internal class InstockMainActivityBind16Inner1(
+internal class InstockMainActivityRestartAction(
         private val activity: InstockMainActivity
 ) : Function1<Unit, Unit> {
     // Restarts the activity with its current intent

@@ -3,7 +3,7 @@ package com.rennero.stockmanagement.instockmain
 import com.rennero.stockmanagement.StockManagementApplication
 import com.rennero.stockmanagement.util.Constants
 
-internal object InstockMainActivityBind4 : Function1<Boolean, Unit> {
+internal object InstockMainActivityScanModeToggleAction : Function1<Boolean, Unit> {
     /**
      * Checked selects the external scanner and unchecked selects the camera, so every toggle sets
      * a mode.

@@ -3,7 +3,7 @@ package com.rennero.stockmanagement.instockmain
 import com.rennero.stockmanagement.timeout.TimerEvent
 import com.rennero.stockmanagement.timeout.TimerEventType
 
-internal object InstockMainActivityBind7 : Function1<TimerEvent, Boolean> {
+internal object InstockMainActivityIdleWarningFilter : Function1<TimerEvent, Boolean> {
     /**
      * True only for WARNING timer events; every other event type gives false.
      */

@@ -3,7 +3,7 @@ package com.rennero.stockmanagement.instockmain
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 
-internal object InstockMainActivityBind12 : Function1<Map<String, String>, Boolean> {
+internal object InstockMainActivityCommonSyncCompletedFilter : Function1<Map<String, String>, Boolean> {
     /**
      * True only when the common module's sync status equals completed; any other status gives
      * false.
