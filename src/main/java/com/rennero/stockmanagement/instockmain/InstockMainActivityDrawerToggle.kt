@@ -11,7 +11,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 
-class InstockMainActivityDrawerToggle1(
+class InstockMainActivityDrawerToggle(
     private val activity: InstockMainActivity,
     layout: DrawerLayout,
     toolbar: Toolbar,
