@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Maps any input, including null, to Unit; the argument is never read.
  */
-internal object InstockMainActivityBindInlinedClicks3 : Func1<Void?, Unit> {
+internal object InstockMainActivityAppNameLayoutClick : Func1<Void?, Unit> {
     override fun call(aVoid: Void?) {
     }
 }

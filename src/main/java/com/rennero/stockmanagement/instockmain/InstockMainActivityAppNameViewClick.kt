@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Maps any input, including null, to Unit; the argument is never read.
  */
-internal object InstockMainActivityBindInlinedClicks4 : Func1<Void?, Unit> {
+internal object InstockMainActivityAppNameViewClick : Func1<Void?, Unit> {
     override fun call(aVoid: Void?) {
     }
 }

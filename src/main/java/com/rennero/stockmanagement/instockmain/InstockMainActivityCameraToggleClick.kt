@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Maps any input, including null, to Unit; the argument is never read.
  */
-internal object InstockMainActivityBindInlinedClicks2 : Func1<Void?, Unit> {
+internal object InstockMainActivityCameraToggleClick : Func1<Void?, Unit> {
     override fun call(aVoid: Void?) {
     }
 }

@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Maps any input, including null, to Unit; the argument is never read.
  */
-internal object InstockMainActivityBindInlinedClicks6 : Func1<Void?, Unit> {
+internal object InstockMainActivitySyncLayoutClick : Func1<Void?, Unit> {
     override fun call(aVoid: Void?) {
     }
 }
