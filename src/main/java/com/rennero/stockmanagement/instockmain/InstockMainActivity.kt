@@ -549,7 +549,7 @@ class InstockMainActivity : Hilt_InstockMainActivity<InstockMainViewModel>(), Id
 
     private fun startFreeFlowFragment(fromScreen: String) {
         if (Utils.isScanOnlyModeEnabled()) {
-            startFragment(InstockMainActivityStartFreeFlowFragment1, InstockMainActivityStartFreeFlowFragment2)
+            startFragment(InstockMainActivityOnlyScanningHomeFactory, InstockMainActivityOnlyScanningHomeMatcher)
         } else {
             startFragment(
                 {
@@ -565,7 +565,7 @@ class InstockMainActivity : Hilt_InstockMainActivity<InstockMainViewModel>(), Id
     }
 
     private fun startItemFilterFragment() {
-        startFragment(InstockMainActivityStartItemFilterFragment1, InstockMainActivityStartItemFilterFragment2)
+        startFragment(InstockMainActivityItemFilterFactory, InstockMainActivityItemFilterMatcher)
     }
 
     fun resetStockTakeAuditType() {
@@ -616,7 +616,7 @@ class InstockMainActivity : Hilt_InstockMainActivity<InstockMainViewModel>(), Id
         bundle.putBoolean(Constants.SESSION_DATA_EMPTY, isSessionDataEmpty)
         bundle.putBoolean(Constants.IS_RECOUNT_SESSION_KEY, recountSession)
         bundle.putString(Constants.SCREEN_TYPE, STOCK_TAKE)
-        startFragment(InstockMainActivityStartMatrixFilterFragment1(bundle), InstockMainActivityStartMatrixFilterFragment2, true)
+        startFragment(InstockMainActivityMatrixFilterFactory(bundle), InstockMainActivityMatrixFilterMatcher, true)
     }
 
     fun startRecentStockTakeFragment() {
@@ -724,17 +724,17 @@ class InstockMainActivity : Hilt_InstockMainActivity<InstockMainViewModel>(), Id
     override fun startMatrixCombinationFragment(bundle: Bundle) {
         cameraToggleVisibility(false)
         bundle.putString(Constants.SCREEN_TYPE, STOCK_TAKE)
-        startFragment(InstockMainActivityStartMatrixCombinationFragment1(bundle), InstockMainActivityStartMatrixCombinationFragment2, true)
+        startFragment(InstockMainActivityMatrixCombinationFactory(bundle), InstockMainActivityMatrixCombinationMatcher, true)
     }
 
     override fun startMatrixScannedItemListFragment(bundle: Bundle) {
         cameraToggleVisibility(false)
-        startFragment(InstockMainActivityStartMatrixScannedItemListFragment1(bundle), StartMatrixScannedItemListFragmentFilter)
+        startFragment(InstockMainActivityMatrixScannedItemsFactory(bundle), StartMatrixScannedItemListFragmentFilter)
     }
 
     override fun startItemVariantScreen(bundle: Bundle) {
         bundle.putString(Constants.SCREEN_TYPE, STOCK_TAKE)
-        startFragment(InstockMainActivityStartItemVariantScreen1(bundle), InstockMainActivityStartItemVariantScreen2, true)
+        startFragment(InstockMainActivityItemVariantFactory(bundle), InstockMainActivityItemVariantMatcher, true)
     }
 
     private fun cameraToggleVisibility(enable: Boolean) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import com.rennero.stockmanagement.expiry.ExpiryFragment
 
-internal object InstockMainActivityStartLandingFragment4 : Function1<Fragment, Boolean> {
+internal object InstockMainActivityExpiryMatcher : Function1<Fragment, Boolean> {
     /**
      * Matches any ExpiryFragment instance, subclasses included.
      */

@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment
 
 import com.rennero.stockmanagement.filter.InwardInterstitialFragment
 
-internal object InstockMainActivityStartMatrixFilterFragment2 : Function1<Fragment, Boolean> {
+internal object InstockMainActivityMatrixCombinationMatcher : Function1<Fragment, Boolean> {
     /**
      * Matches any InwardInterstitialFragment, whatever screen type it was created with.
      */
     override fun invoke(it: Fragment): Boolean {
-        return it is InwardInterstitialFragment
+        return (it is InwardInterstitialFragment)
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import com.rennero.stockmanagement.home.HomeFragment
 
-internal object InstockMainActivityStartLandingFragment2 : Function1<Fragment, Boolean> {
+internal object InstockMainActivityHomeMatcher : Function1<Fragment, Boolean> {
     /**
      * Matches any HomeFragment instance, subclasses included.
      */

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import com.rennero.stockmanagement.freeflow.FreeFlowFragment
 
-internal object InstockMainActivityStartFreeFlowFragment4 : Function1<Fragment, Boolean> {
+internal object InstockMainActivityFreeFlowMatcher : Function1<Fragment, Boolean> {
     /**
      * Matches any FreeFlowFragment instance, subclasses included.
      */

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import com.rennero.stockmanagement.filter.InwardInterstitialFragment
 
-internal object InstockMainActivityStartItemVariantScreen2 : Function1<Fragment, Boolean> {
+internal object InstockMainActivityItemVariantMatcher : Function1<Fragment, Boolean> {
     /**
      * Matches any InwardInterstitialFragment, whatever screen type it was created with.
      */

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import com.rennero.stockmanagement.home.HomeFragment
 
-internal object InstockMainActivityStartLandingFragment1 : Function0<Fragment> {
+internal object InstockMainActivityHomeFactory : Function0<Fragment> {
     /**
      * Calls the factory afresh on every invoke; nothing is cached here.
      */

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import com.rennero.stockmanagement.freeflow.ItemFilterFragment
 
-internal object InstockMainActivityStartItemFilterFragment2 : Function1<Fragment, Boolean> {
+internal object InstockMainActivityItemFilterMatcher : Function1<Fragment, Boolean> {
     /**
      * Matches any ItemFilterFragment instance, subclasses included.
      */

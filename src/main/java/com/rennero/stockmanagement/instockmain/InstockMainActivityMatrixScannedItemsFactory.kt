@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 
 import com.rennero.stockmanagement.matrix.fragments.MatrixScannedItemsFragment
 
-internal class InstockMainActivityStartMatrixScannedItemListFragment1(private val bundle: Bundle) :
+internal class InstockMainActivityMatrixScannedItemsFactory(private val bundle: Bundle) :
     Function0<Fragment> {
     /**
      * Each call creates a new scanned-items fragment, and the same bundle is passed every time.

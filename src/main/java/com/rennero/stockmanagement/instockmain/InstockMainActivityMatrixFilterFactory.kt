@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.rennero.stockmanagement.filter.InwardInterstitialFragment
 import com.rennero.stockmanagement.util.Constants
 
-internal class InstockMainActivityStartMatrixFilterFragment1(private val bundle: Bundle) : Function0<Fragment> {
+internal class InstockMainActivityMatrixFilterFactory(private val bundle: Bundle) : Function0<Fragment> {
     /**
      * This is the same fragment class as the combination and variant screens; only the screen
      * constant differs.

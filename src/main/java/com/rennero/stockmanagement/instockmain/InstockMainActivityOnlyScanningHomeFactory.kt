@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import com.rennero.stockmanagement.scanning.onlyScanningHome.OnlyScanningHomeFragment
 
-internal object InstockMainActivityStartFreeFlowFragment1 : Function0<Fragment> {
+internal object InstockMainActivityOnlyScanningHomeFactory : Function0<Fragment> {
     /**
      * Builds the only-scanning home fragment; nothing is cached between calls.
      */

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import com.rennero.stockmanagement.scanning.onlyScanningHome.OnlyScanningHomeFragment
 
-internal object InstockMainActivityStartFreeFlowFragment2 : Function1<Fragment, Boolean> {
+internal object InstockMainActivityOnlyScanningHomeMatcher : Function1<Fragment, Boolean> {
     /**
      * Matches any OnlyScanningHomeFragment instance, subclasses included.
      */

@@ -11,7 +11,7 @@ import com.rennero.stockmanagement.util.Constants
  * Builds the matrix combination screen from the stored bundle, like the matrix filter and item
  * variant factories.
  */
-internal class InstockMainActivityStartMatrixCombinationFragment1(private val bundle: Bundle) : Function0<Fragment> {
+internal class InstockMainActivityMatrixCombinationFactory(private val bundle: Bundle) : Function0<Fragment> {
     override fun invoke(): Fragment {
         return InwardInterstitialFragment.newInstance(bundle, Constants.MATRIX_COMBINATION_SCREEN)
     }

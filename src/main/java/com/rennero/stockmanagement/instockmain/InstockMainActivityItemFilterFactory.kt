@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.rennero.stockmanagement.freeflow.ItemFilterFragment
 import com.rennero.stockmanagement.util.Constants
 
-internal object InstockMainActivityStartItemFilterFragment1 : Function0<Fragment> {
+internal object InstockMainActivityItemFilterFactory : Function0<Fragment> {
     /**
      * Each call builds a new filter fragment bound to the stock-take flow.
      */

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.rennero.stockmanagement.filter.InwardInterstitialFragment
 import com.rennero.stockmanagement.util.Constants
 
-class InstockMainActivityStartItemVariantScreen1(private val bundle: Bundle) : Function0<Fragment> {
+class InstockMainActivityItemVariantFactory(private val bundle: Bundle) : Function0<Fragment> {
     /**
      * Each call builds a fragment from the same stored bundle, tagged as the item variant screen.
      */
