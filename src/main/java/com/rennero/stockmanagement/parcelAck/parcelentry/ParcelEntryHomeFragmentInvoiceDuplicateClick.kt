@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Discards the click's Void value and yields Unit for the subscriber.
  */
-object ParcelEntryHomeFragmentClick6 : Func1<Void, Unit> {
+object ParcelEntryHomeFragmentInvoiceDuplicateClick : Func1<Void, Unit> {
   override fun call(_void: Void) {
   }
 }

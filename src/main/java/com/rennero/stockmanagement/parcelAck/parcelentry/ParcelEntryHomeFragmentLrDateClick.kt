@@ -3,9 +3,9 @@ package com.rennero.stockmanagement.parcelAck.parcelentry
 import rx.functions.Func1
 
 /**
- * The Void argument is ignored; every call simply returns Unit.
+ * Maps each click to Unit, so subscribers get only the signal.
  */
-object ParcelEntryHomeFragmentClick3 : Func1<Void, Unit> {
+object ParcelEntryHomeFragmentLrDateClick : Func1<Void, Unit> {
   override fun call(_void: Void) {
   }
 }

@@ -3,9 +3,9 @@ package com.rennero.stockmanagement.parcelAck.parcelentry
 import rx.functions.Func1
 
 /**
- * Turns a click event into a bare Unit signal for chaining.
+ * The Void argument is ignored; every call simply returns Unit.
  */
-object ParcelEntryHomeFragmentClick4 : Func1<Void, Unit> {
+object ParcelEntryHomeFragmentInvoiceDateClick : Func1<Void, Unit> {
   override fun call(_void: Void) {
   }
 }

@@ -3,9 +3,9 @@ package com.rennero.stockmanagement.parcelAck.parcelentry
 import rx.functions.Func1
 
 /**
- * Maps each click to Unit, so subscribers get only the signal.
+ * The Void argument is ignored; every call simply returns Unit.
  */
-object ParcelEntryHomeFragmentClick1 : Func1<Void, Unit> {
+object ParcelEntryHomeFragmentSupplierNameClick : Func1<Void, Unit> {
   override fun call(_void: Void) {
   }
 }

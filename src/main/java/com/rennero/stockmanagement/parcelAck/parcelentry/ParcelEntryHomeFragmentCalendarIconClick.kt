@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Turns a click event into a bare Unit signal for chaining.
  */
-object ParcelEntryHomeFragmentClick8 : Func1<Void, Unit> {
+object ParcelEntryHomeFragmentCalendarIconClick : Func1<Void, Unit> {
   override fun call(_void: Void) {
   }
 }

@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Maps each click to Unit, so subscribers get only the signal.
  */
-object ParcelEntryHomeFragmentClick9 : Func1<Void, Unit> {
+object ParcelEntryHomeFragmentParcelCartClick : Func1<Void, Unit> {
   override fun call(_void: Void) {
   }
 }
