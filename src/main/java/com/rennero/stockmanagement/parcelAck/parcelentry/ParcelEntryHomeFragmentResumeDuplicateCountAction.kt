@@ -3,10 +3,10 @@ package com.rennero.stockmanagement.parcelAck.parcelentry
 import com.rennero.stockmanagement.parcelAck.ParcelActivity
 import kotlin.jvm.functions.Function0
 
-internal class ParcelEntryHomeFragmentLambda1(private val fragment: ParcelEntryHomeFragment) :
+internal class ParcelEntryHomeFragmentResumeDuplicateCountAction(private val fragment: ParcelEntryHomeFragment) :
     Function0<Unit> {
   /**
-   * Throws unless the fragment is attached to a ParcelActivity; passes true.
+   * Same call as ParcelEntryHomeFragmentNewParcelIdDuplicateCountAction, passing true; needs a ParcelActivity host.
    */
   override fun invoke() {
     (fragment.activity as ParcelActivity).viewModel().inputs.getDuplicateParcelHeaderList(fragment.grnParcelId, true)

@@ -3,7 +3,7 @@ package com.rennero.stockmanagement.parcelAck.parcelentry
 import com.rennero.stockmanagement.parcelAck.ParcelActivity
 import kotlin.jvm.functions.Function0
 
-internal class ParcelEntryHomeFragmentLambda5(private val fragment: ParcelEntryHomeFragment,
+internal class ParcelEntryHomeFragmentOpenCartViewAction(private val fragment: ParcelEntryHomeFragment,
     private val grnParcelId: String?) : Function0<Unit> {
   /**
    * grnParcelId is fixed at construction; a null value throws here.

@@ -3,10 +3,10 @@ package com.rennero.stockmanagement.parcelAck.parcelentry
 import com.rennero.stockmanagement.parcelAck.ParcelActivity
 import kotlin.jvm.functions.Function0
 
-internal class ParcelEntryHomeFragmentLambda3(private val fragment: ParcelEntryHomeFragment) :
+internal class ParcelEntryHomeFragmentDuplicateListAction(private val fragment: ParcelEntryHomeFragment) :
     Function0<Unit> {
   /**
-   * Same call as Lambda1 but passes false; needs a ParcelActivity host.
+   * Same call as ParcelEntryHomeFragmentNewParcelIdDuplicateCountAction but passes false; needs a ParcelActivity host.
    */
   override fun invoke() {
     (fragment.activity as ParcelActivity).viewModel().inputs.getDuplicateParcelHeaderList(fragment.grnParcelId, false)

@@ -3,10 +3,10 @@ package com.rennero.stockmanagement.parcelAck.parcelentry
 import com.rennero.stockmanagement.parcelAck.ParcelActivity
 import kotlin.jvm.functions.Function0
 
-internal class ParcelEntryHomeFragmentLambda6(private val fragment: ParcelEntryHomeFragment) :
+internal class ParcelEntryHomeFragmentNewParcelIdDuplicateCountAction(private val fragment: ParcelEntryHomeFragment) :
     Function0<Unit> {
   /**
-   * Same call as Lambda1, passing true; needs a ParcelActivity host.
+   * Throws unless the fragment is attached to a ParcelActivity; passes true.
    */
   override fun invoke() {
     (fragment.activity as ParcelActivity).viewModel().inputs.getDuplicateParcelHeaderList(fragment.grnParcelId, true)

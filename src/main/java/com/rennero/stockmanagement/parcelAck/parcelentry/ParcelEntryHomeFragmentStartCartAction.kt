@@ -3,7 +3,7 @@ package com.rennero.stockmanagement.parcelAck.parcelentry
 import com.rennero.stockmanagement.parcelAck.ParcelActivity
 import kotlin.jvm.functions.Function0
 
-internal class ParcelEntryHomeFragmentLambda2(private val fragment: ParcelEntryHomeFragment) :
+internal class ParcelEntryHomeFragmentStartCartAction(private val fragment: ParcelEntryHomeFragment) :
     Function0<Unit> {
   /**
    * Reads grnParcelId when invoked, not when this object is built.
