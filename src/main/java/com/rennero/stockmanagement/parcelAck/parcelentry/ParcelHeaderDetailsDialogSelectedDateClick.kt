@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * The Void argument is ignored; every call simply returns Unit.
  */
-object ParcelHeaderDetailsDialogClick3 : Func1<Void, Unit> {
+object ParcelHeaderDetailsDialogSelectedDateClick : Func1<Void, Unit> {
   override fun call(_void: Void) {
   }
 }

@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Discards the click's Void value and yields Unit for the subscriber.
  */
-object ParcelHeaderDetailsDialogClick2 : Func1<Void, Unit> {
+object ParcelHeaderDetailsDialogClearClick : Func1<Void, Unit> {
   override fun call(_void: Void) {
   }
 }

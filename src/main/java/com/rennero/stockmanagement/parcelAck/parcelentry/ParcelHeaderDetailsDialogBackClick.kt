@@ -3,9 +3,9 @@ package com.rennero.stockmanagement.parcelAck.parcelentry
 import rx.functions.Func1
 
 /**
- * Maps each click to Unit, so subscribers get only the signal.
+ * Discards the click's Void value and yields Unit for the subscriber.
  */
-object ParcelHeaderDetailsDialogClick1 : Func1<Void, Unit> {
+object ParcelHeaderDetailsDialogBackClick : Func1<Void, Unit> {
   override fun call(_void: Void) {
   }
 }

@@ -3,9 +3,9 @@ package com.rennero.stockmanagement.parcelAck.parcelentry
 import rx.functions.Func1
 
 /**
- * The Void argument is ignored; every call simply returns Unit.
+ * Turns a click event into a bare Unit signal for chaining.
  */
-object ParcelHeaderDetailsDialogClick11 : Func1<Void, Unit> {
+object ParcelHeaderDetailsDialogCalendarIconClick : Func1<Void, Unit> {
   override fun call(_void: Void) {
   }
 }

@@ -3,9 +3,9 @@ package com.rennero.stockmanagement.parcelAck.parcelentry
 import rx.functions.Func1
 
 /**
- * Turns a click event into a bare Unit signal for chaining.
+ * Maps each click to Unit, so subscribers get only the signal.
  */
-object ParcelHeaderDetailsDialogClick8 : Func1<Void, Unit> {
+object ParcelHeaderDetailsDialogArrowUpClick : Func1<Void, Unit> {
   override fun call(_void: Void) {
   }
 }

@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * The Void argument is ignored; every call simply returns Unit.
  */
-object ParcelHeaderDetailsDialogClick7 : Func1<Void, Unit> {
+object ParcelHeaderDetailsDialogReceiverAddClick : Func1<Void, Unit> {
   override fun call(_void: Void) {
   }
 }

@@ -3,9 +3,9 @@ package com.rennero.stockmanagement.parcelAck.parcelentry
 import rx.functions.Func1
 
 /**
- * Maps each click to Unit, so subscribers get only the signal.
+ * Turns a click event into a bare Unit signal for chaining.
  */
-object ParcelHeaderDetailsDialogClick5 : Func1<Void, Unit> {
+object ParcelHeaderDetailsDialogArrowDownClick : Func1<Void, Unit> {
   override fun call(_void: Void) {
   }
 }

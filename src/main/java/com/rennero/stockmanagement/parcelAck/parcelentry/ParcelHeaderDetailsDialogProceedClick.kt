@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Maps each click to Unit, so subscribers get only the signal.
  */
-object ParcelHeaderDetailsDialogClick9 : Func1<Void, Unit> {
+object ParcelHeaderDetailsDialogProceedClick : Func1<Void, Unit> {
   override fun call(_void: Void) {
   }
 }
