@@ -6,7 +6,7 @@ import rx.functions.Func1
  * Maps each click to Unit; the Void payload is never read.
  */
 @Suppress("unchecked", "RedundantLambdaOrAnonymousObject")
-object PurchaseAcknowledgementHomeFragmentBindInlinedClicks8 : Func1<Void?, Unit> {
+object PurchaseAcknowledgementHomeFragmentSupplierNameClick : Func1<Void?, Unit> {
     override fun call(it: Void?) {
     }
 }

@@ -6,7 +6,7 @@ import rx.functions.Func1
  * Maps each click to Unit; the Void payload is never read.
  */
 @Suppress("unchecked", "RedundantLambdaOrAnonymousObject")
-object PurchaseAcknowledgementHomeFragmentBindInlinedClicks3 : Func1<Void?, Unit> {
+object PurchaseAcknowledgementHomeFragmentInvoiceDateClick : Func1<Void?, Unit> {
     override fun call(it: Void?) {
     }
 }
