@@ -145,7 +145,7 @@ class PurchaseAcknowledgementHomeFragment :
             .bindToLifecycle(this)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                Utils.checkFragmentInActivity(this, PurchaseAcknowledgementHomeFragmentBind61(this), Constants.PARCEL)
+                Utils.checkFragmentInActivity(this, PurchaseAcknowledgementHomeFragmentDuplicateListAction(this), Constants.PARCEL)
             }
 
         supplierName.textChangeEvents()
@@ -319,7 +319,7 @@ class PurchaseAcknowledgementHomeFragment :
                 .compose(Transformers.logAndSuppressError())
                 .take(1)
                 .subscribe {
-                    Utils.checkFragmentInActivity(this, PurchaseAcknowledgementHomeFragmentBind61(this), Constants.PARCEL)
+                    Utils.checkFragmentInActivity(this, PurchaseAcknowledgementHomeFragmentDuplicateListAction(this), Constants.PARCEL)
                 }
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0
 /**
  * The id is captured when built, so later changes on the fragment are not seen.
  */
-internal class PurchaseAcknowledgementHomeFragmentBind221(private val fragment: PurchaseAcknowledgementHomeFragment, private val grnParcelId: String?) : Function0<Unit> {
+internal class PurchaseAcknowledgementHomeFragmentOpenCartViewAction(private val fragment: PurchaseAcknowledgementHomeFragment, private val grnParcelId: String?) : Function0<Unit> {
     /**
      * Throws NullPointerException when invoked if the captured id is null.
      */

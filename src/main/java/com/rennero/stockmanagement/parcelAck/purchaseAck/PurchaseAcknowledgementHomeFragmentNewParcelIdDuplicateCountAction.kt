@@ -3,9 +3,10 @@ package com.rennero.stockmanagement.parcelAck.purchaseAck
 import com.rennero.stockmanagement.parcelAck.ParcelActivity
 import kotlin.jvm.functions.Function0
 
-internal class PurchaseAcknowledgementHomeFragmentBind251(private val fragment: PurchaseAcknowledgementHomeFragment) : Function0<Unit> {
+internal class PurchaseAcknowledgementHomeFragmentNewParcelIdDuplicateCountAction(private val fragment: PurchaseAcknowledgementHomeFragment) : Function0<Unit> {
     /**
-     * Same call as Bind11 with true; the cast fails outside a ParcelActivity host.
+     * Reads grnParcelId when invoked and passes true; the cast fails unless hosted by
+     * ParcelActivity.
      */
     override fun invoke() {
         (fragment.activity as ParcelActivity).viewModel().inputs.getDuplicateParcelHeaderList(fragment.grnParcelId, true)
