@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Drops the click's Void payload; every click becomes Unit.
  */
-object ClickToUnitSecond : Func1<Void, Unit> {
+object FreeFlowFragmentAppNameInfoIconClick : Func1<Void, Unit> {
     override fun call(click: Void?) {
         // no op
     }

@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Drops the click's Void payload; every click becomes Unit.
  */
-object ClickToUnitFirst : Func1<Void, Unit> {
+object FreeFlowFragmentEndAuditClick : Func1<Void, Unit> {
     override fun call(click: Void?) {
         // no op
     }
