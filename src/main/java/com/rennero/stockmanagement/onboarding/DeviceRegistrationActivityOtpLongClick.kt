@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Maps each long-click's Void payload to Unit so subscribers get Unit.
  */
-object DeviceRegistrationActivityBindInlinedLongClicks1 : Func1<Void, Unit> {
+object DeviceRegistrationActivityOtpLongClick : Func1<Void, Unit> {
     override fun call(t: Void?) {
         /* no-op */
     }

@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Maps each click's Void payload to Unit so subscribers get Unit.
  */
-object DeviceRegistrationActivityBindInlinedClicks6 : Func1<Void, Unit> {
+object DeviceRegistrationActivityRegisterDeviceButtonClick : Func1<Void, Unit> {
     override fun call(v: Void?) {
         /* no-op */
     }

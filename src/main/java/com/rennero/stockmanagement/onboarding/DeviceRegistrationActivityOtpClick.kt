@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Maps each click's Void payload to Unit so subscribers get Unit.
  */
-object DeviceRegistrationActivityBindInlinedClicks4 : Func1<Void, Unit> {
+object DeviceRegistrationActivityOtpClick : Func1<Void, Unit> {
     override fun call(v: Void?) {
         /* no-op */
     }
