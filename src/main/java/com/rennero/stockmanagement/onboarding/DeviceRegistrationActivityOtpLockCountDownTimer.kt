@@ -9,7 +9,7 @@ import com.rennero.stockmanagement.util.Utils
 /**
  * Ticks every 1000 ms, and the countdown text shows whole seconds left.
  */
-class DeviceRegistrationActivityInitCountDownTimer1(
+class DeviceRegistrationActivityOtpLockCountDownTimer(
         millisInFuture: Long,
         private val isGenerateOtpLock: Boolean,
         private val activity: DeviceRegistrationActivity

@@ -6,7 +6,7 @@ import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-private object DeviceRegistrationActivityBind13 : Lambda<Unit>(1),
+private object DeviceRegistrationActivitySaveCountryAction : Lambda<Unit>(1),
         Function1<TextViewTextChangeEvent, Unit> {
 
     /**

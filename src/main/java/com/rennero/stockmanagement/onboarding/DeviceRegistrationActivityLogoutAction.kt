@@ -3,7 +3,7 @@ package com.rennero.stockmanagement.onboarding
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-private class Lambda1(private val activity: DeviceRegistrationActivity) : Lambda<Unit>(1),
+private class DeviceRegistrationActivityLogoutAction(private val activity: DeviceRegistrationActivity) : Lambda<Unit>(1),
         Function1<Unit, Unit> {
 
     override fun invoke(it: Unit) {

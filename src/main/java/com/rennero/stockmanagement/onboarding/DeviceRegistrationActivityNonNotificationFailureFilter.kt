@@ -5,7 +5,7 @@ import com.rennero.stockmanagement.util.SmartErrorObject
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-private object DeviceRegistrationActivityBind22 : Lambda<Boolean>(1),
+private object DeviceRegistrationActivityNonNotificationFailureFilter : Lambda<Boolean>(1),
         Function1<SmartErrorObject, Boolean> {
 
     /**
