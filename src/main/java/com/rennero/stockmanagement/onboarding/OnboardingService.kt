@@ -93,7 +93,7 @@ class OnboardingService @Inject constructor(
     fun registerDevice(verticalId: Long?, generateOTP: Boolean = true): Observable<CustomerInfo> {
         return Observable.just(Unit).observeOn(Schedulers.io())
             .flatMap { _ -> fetchCustomerInfo(verticalId?:0) }
-            .flatMap { response -> Utils.realmDefaultInstance(OnboardingServiceRegisterDevice21(response, this, generateOTP)) }
+            .flatMap { response -> Utils.realmDefaultInstance(OnboardingServiceSaveCustomerInfoRealmLambda(response, this, generateOTP)) }
     }
 
     internal fun updateLicenseInfoID(storeInfo: StoreInfo): StoreInfo = storeInfo.apply {
@@ -318,7 +318,7 @@ class OnboardingService @Inject constructor(
                     this.userName = userName
                 })
             }
-            return schedulerServiceApi.registerDeviceLicenseCode(registerDevices).map(OnboardingServiceRegisterDevice5(modeStorePair))
+            return schedulerServiceApi.registerDeviceLicenseCode(registerDevices).map(OnboardingServiceMarkRegisteredMenusMapper(modeStorePair))
         }
         // Having no licenses at all and having only expired licenses give different errors. The
         // first also publishes a 403 smart error.
@@ -381,7 +381,7 @@ class OnboardingService @Inject constructor(
             }
 
     private fun setInstockMode(modeStorePair: Pair<String, StoreInfo>): Observable<StoreInfo> =
-        Observable.just(Unit).map(OnboardingServiceSetInstockMode1(modeStorePair)).map {
+        Observable.just(Unit).map(OnboardingServiceApplyInstockModeMapper(modeStorePair)).map {
             Utils.realmDefaultInstance { realm ->
                 realm.beginTransaction()
                 val appLicense = realm.where(AppLicense::class.java).findFirst()
@@ -617,7 +617,7 @@ class OnboardingService @Inject constructor(
             val deviceId = Settings.Secure.getString(StockManagementApplication.appContext()?.contentResolver, Settings.Secure.ANDROID_ID)
             val notificationUser = NotificationUser(deviceId, listOf(), userName, fcmToken)
             return schedulerServiceApi.registerUser(notificationUser).subscribeOn(Schedulers.io())
-                .flatMap { OnboardingServiceNotificationRegister1(it) }.onErrorResumeNext {
+                .flatMap { OnboardingServiceNotificationRegistrationResponseHandler(it) }.onErrorResumeNext {
                 Utils.setSharedPrefStr(Constants.NOTIFICATION_REGISTRATION_STATUS, false.toString())
                 Observable.just(false)
             }

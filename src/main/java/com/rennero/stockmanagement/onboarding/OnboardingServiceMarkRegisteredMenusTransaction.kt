@@ -5,7 +5,7 @@ import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 import io.realm.Realm
 
-internal class OnboardingServiceRegisterDevice51(private val successStatus: List<String>) : (Realm) -> Unit {
+internal class OnboardingServiceMarkRegisteredMenusTransaction(private val successStatus: List<String>) : (Realm) -> Unit {
 	override fun invoke(realm: Realm) {
 		realm.executeTransaction {
 			if (successStatus.isNotEmpty()) {

@@ -6,7 +6,7 @@ import com.rennero.stockmanagement.util.evict
 import io.realm.Realm
 import rx.Observable
 
-internal class OnboardingServiceRegisterDevice21(private val customerInfo: CustomerInfo, private val service: OnboardingService, private val generateOTP: Boolean) : (Realm) -> Observable<CustomerInfo> {
+internal class OnboardingServiceSaveCustomerInfoRealmLambda(private val customerInfo: CustomerInfo, private val service: OnboardingService, private val generateOTP: Boolean) : (Realm) -> Observable<CustomerInfo> {
 
 	override fun invoke(realm: Realm): Observable<CustomerInfo> {
 		// The wipe and rewrite run in one transaction, so an exception cancels the whole step.

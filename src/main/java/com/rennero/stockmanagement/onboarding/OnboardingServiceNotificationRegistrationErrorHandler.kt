@@ -7,7 +7,7 @@ import rx.Observable
 /**
  * Any error is turned into a false result, so the chain goes on instead of failing.
  */
-private object OnboardingServiceNotificationRegister2 : (Throwable) -> Observable<out Boolean> {
+private object OnboardingServiceNotificationRegistrationErrorHandler : (Throwable) -> Observable<out Boolean> {
 	override fun invoke(e: Throwable): Observable<out Boolean> {
 		Utils.setSharedPrefStr(Constants.NOTIFICATION_REGISTRATION_STATUS, "false")
 		return Observable.just(false)

@@ -3,7 +3,7 @@ package com.rennero.stockmanagement.onboarding
 import com.rennero.stockmanagement.model.Location
 import io.realm.Realm
 
-internal class OnboardingServiceSetSelectedLocation11(private val location: Location) : (Realm) -> Unit {
+internal class OnboardingServiceSelectLocationTransaction(private val location: Location) : (Realm) -> Unit {
 	override fun invoke(realm: Realm) {
 		realm.executeTransaction {
 			val locations = realm.where(Location::class.java).findAll()

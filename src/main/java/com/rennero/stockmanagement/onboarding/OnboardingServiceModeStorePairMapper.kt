@@ -5,7 +5,7 @@ import rx.Observable
 /**
  * The Boolean is ignored; the chain always goes on with the same pair.
  */
-private class OnboardingServiceNotificationRegisterOnBoard1(private val modeStorePair: Pair<String, StoreInfo>) : (Boolean) -> Observable<out Pair<String, StoreInfo>> {
+private class OnboardingServiceModeStorePairMapper(private val modeStorePair: Pair<String, StoreInfo>) : (Boolean) -> Observable<out Pair<String, StoreInfo>> {
 	override fun invoke(b: Boolean): Observable<out Pair<String, StoreInfo>> {
 		return Observable.just(modeStorePair)
 	}

@@ -6,7 +6,7 @@ import com.rennero.stockmanagement.util.Utils
 import retrofit2.Response
 import rx.Observable
 
-internal object OnboardingServiceNotificationRegister1 : (Response<Map<String, String>>) -> Observable<out Boolean> {
+internal object OnboardingServiceNotificationRegistrationResponseHandler : (Response<Map<String, String>>) -> Observable<out Boolean> {
 	override fun invoke(response: Response<Map<String, String>>): Observable<out Boolean> {
 		if (response.isSuccessful) {
 			// The status is stored as the string "true" or "false", not as a boolean.

@@ -6,7 +6,7 @@ import com.rennero.stockmanagement.util.Utils
 import io.realm.Realm
 import kotlin.jvm.internal.Ref
 
-private class OnboardingServiceRegisterDevice3(private val modeStorePair: Pair<String, StoreInfo>,
+private class OnboardingServiceCollectMenuLicensesRealmLambda(private val modeStorePair: Pair<String, StoreInfo>,
 										private val licenseInfo: Ref.ObjectRef<List<LicensesInfo>>,
 										private val service: OnboardingService,
 										private val licenseCodes: ArrayList<String>

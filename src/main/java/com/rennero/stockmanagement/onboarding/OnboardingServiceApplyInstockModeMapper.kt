@@ -4,7 +4,7 @@ import com.rennero.stockmanagement.AppState
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 
-internal class OnboardingServiceSetInstockMode1(private val modeStorePair: Pair<String, StoreInfo>) : (Unit) -> StoreInfo {
+internal class OnboardingServiceApplyInstockModeMapper(private val modeStorePair: Pair<String, StoreInfo>) : (Unit) -> StoreInfo {
 	override fun invoke(it: Unit): StoreInfo {
 		// Without stock allocation, products other than DE that lack manual pick slips default to
 		// sales-order pick.
