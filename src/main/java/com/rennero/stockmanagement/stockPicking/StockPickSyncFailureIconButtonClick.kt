@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Maps each click to Unit, dropping the Void payload, for downstream operators.
  */
-internal object StockPickBindClick1 : Func1<Void, Unit> {
+internal object StockPickSyncFailureIconButtonClick : Func1<Void, Unit> {
     override fun call(aVoid: Void?) {
     }
 }
