@@ -679,8 +679,8 @@ class SalesOrderCountingHomeFragment :
 			putString(Constants.STOCK_PICK_STATUS_KEY, getStockPickStatus())
 		}
 		(activity as StockPickActivity).startFragment(
-			SalesOrderCountingHomeFragmentOnBackPress1(bundle),
-			SalesOrderCountingHomeFragmentOnBackPress2
+			SalesOrderCountingHomeFragmentSalesOrderTypeFactory(bundle),
+			SalesOrderCountingHomeFragmentSalesOrderTypeMatcher
 		)
 	}
 

@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Maps a click event to Unit, ignoring the Void payload.
  */
-object SalesOrderCountingHomeFragmentBindClicks2 : Func1<Void, Unit> {
+object SalesOrderCountingHomeFragmentCategoryFilterClick : Func1<Void, Unit> {
     override fun call(t: Void?) {
     }
 }

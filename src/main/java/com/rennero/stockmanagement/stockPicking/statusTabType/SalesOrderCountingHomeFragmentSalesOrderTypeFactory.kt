@@ -9,7 +9,7 @@ import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderType.SalesO
 /**
  * Each call builds a new SalesOrderTypeFragment from the bundle captured at construction.
  */
-class SalesOrderCountingHomeFragmentOnBackPress1(private val bundle: Bundle) : () -> Fragment {
+class SalesOrderCountingHomeFragmentSalesOrderTypeFactory(private val bundle: Bundle) : () -> Fragment {
     override fun invoke(): Fragment {
         return SalesOrderTypeFragment.newInstance(bundle)
     }

@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Maps a click event to Unit, ignoring the Void payload.
  */
-object SalesOrderCountingHomeFragmentBindClicks4 : Func1<Void, Unit> {
+object SalesOrderCountingHomeFragmentConfirmPickingClick : Func1<Void, Unit> {
     override fun call(t: Void?) {
     }
 }

@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Maps a click event to Unit, ignoring the Void payload.
  */
-object SalesOrderCountingHomeFragmentBindClicks6 : Func1<Void, Unit> {
+object SalesOrderCountingHomeFragmentViewCustomerClick : Func1<Void, Unit> {
     override fun call(t: Void?) {
     }
 }

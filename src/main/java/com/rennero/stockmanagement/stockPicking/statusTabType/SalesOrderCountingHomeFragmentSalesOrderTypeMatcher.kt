@@ -8,7 +8,7 @@ import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderType.SalesO
  * True only for SalesOrderTypeFragment instances, subclasses included. Every other fragment gives
  * false.
  */
-object SalesOrderCountingHomeFragmentOnBackPress2 : (Fragment) -> Boolean {
+object SalesOrderCountingHomeFragmentSalesOrderTypeMatcher : (Fragment) -> Boolean {
     override fun invoke(fragment: Fragment): Boolean {
         return fragment is SalesOrderTypeFragment
     }

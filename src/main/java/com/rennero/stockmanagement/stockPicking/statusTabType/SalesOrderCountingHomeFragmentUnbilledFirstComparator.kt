@@ -7,7 +7,7 @@ import java.util.Comparator
 /**
  * Sorts ascending by billed. compareValues ranks null before any non-null value.
  */
-object SalesOrderCountingHomeFragmentOnCreateSortedBy1 : Comparator<SalesOrderItem> {
+object SalesOrderCountingHomeFragmentUnbilledFirstComparator : Comparator<SalesOrderItem> {
     override fun compare(first: SalesOrderItem, second: SalesOrderItem): Int {
         return compareValues(first.billed, second.billed)
     }
