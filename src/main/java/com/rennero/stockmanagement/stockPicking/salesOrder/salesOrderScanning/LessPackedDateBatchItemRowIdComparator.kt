@@ -6,7 +6,7 @@ import java.util.Comparator
 /**
  * Orders barcodes by ascending itemRowId; equal ids compare as zero.
  */
-class UpdateBatchComparator2<T> : Comparator<ItemBarcodes> {
+class LessPackedDateBatchItemRowIdComparator<T> : Comparator<ItemBarcodes> {
     override fun compare(o1: ItemBarcodes, o2: ItemBarcodes): Int {
         return compareValues(o1.itemRowId, o2.itemRowId)
     }
