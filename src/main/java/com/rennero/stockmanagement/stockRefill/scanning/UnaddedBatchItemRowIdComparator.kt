@@ -6,9 +6,7 @@ import kotlin.comparisons.compareValues
 /**
  * Sorts by ascending itemRowId; compareValues ranks null below any value.
  */
-class BatchItemRowIdFirstComparator : Comparator<ItemBarcodes> {
-    override fun compare(first: ItemBarcodes, second: ItemBarcodes) = compareValues(
-        first.itemRowId,
-        second.itemRowId
-    )
+class UnaddedBatchItemRowIdComparator : Comparator<ItemBarcodes> {
+    override fun compare(first: ItemBarcodes, second: ItemBarcodes) =
+        compareValues(first.itemRowId, second.itemRowId)
 }

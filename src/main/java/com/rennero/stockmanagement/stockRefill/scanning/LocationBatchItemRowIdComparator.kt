@@ -6,7 +6,9 @@ import kotlin.comparisons.compareValues
 /**
  * Sorts by ascending itemRowId; compareValues ranks null below any value.
  */
-class BatchItemRowIdSecondComparator : Comparator<ItemBarcodes> {
-    override fun compare(first: ItemBarcodes, second: ItemBarcodes) =
-        compareValues(first.itemRowId, second.itemRowId)
+class LocationBatchItemRowIdComparator : Comparator<ItemBarcodes> {
+    override fun compare(first: ItemBarcodes, second: ItemBarcodes) = compareValues(
+        first.itemRowId,
+        second.itemRowId
+    )
 }
