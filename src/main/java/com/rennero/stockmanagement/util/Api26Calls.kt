@@ -7,12 +7,12 @@ import android.content.IntentFilter
 import android.os.Handler
 import com.rennero.stockmanagement.onboarding.DeviceRegistrationActivity
 
-internal object ExternalSyntheticApiModelOutline0 {
+internal object Api26Calls {
     /**
      * Passes permission, handler and flags through to registerReceiver on the activity; this
      * five-argument overload requires Android 8.0 (API 26) or later.
      */
-    public fun m(
+    public fun registerReceiverWithFlags(
         `$receiver`: DeviceRegistrationActivity,
         broadcastReceiver: BroadcastReceiver?,
         intentFilter: IntentFilter?,
@@ -26,13 +26,13 @@ internal object ExternalSyntheticApiModelOutline0 {
     /**
      * NotificationChannel exists only from API 26, so callers must check the level before this.
      */
-    public fun m(str: String?, charSequence: CharSequence?, i: Int): NotificationChannel {
+    public fun newNotificationChannel(str: String?, charSequence: CharSequence?, i: Int): NotificationChannel {
         return NotificationChannel(str, charSequence, i)
     }
 
     /**
      * Empty; calling it has no effect.
      */
-    public fun m() {
+    public fun doNothing() {
     }
 }
