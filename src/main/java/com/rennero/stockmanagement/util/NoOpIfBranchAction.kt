@@ -3,7 +3,7 @@ package com.rennero.stockmanagement.util
 /**
  * A no-op callback for wherever a () -> Unit is required.
  */
-object IfAndElseFunFirst : () -> Unit {
+object NoOpIfBranchAction : () -> Unit {
 
     override fun invoke() {
         // Do nothing.
