@@ -5,7 +5,7 @@ import com.rennero.stockmanagement.model.MatrixBatchParamData
 /**
  * Same ordering as CategorySelectedFirstComparator: selected entries first.
  */
-class CategorySelectedFirstComparator2 : java.util.Comparator<MatrixBatchParamData> {
+class CategorySelectedFirstForNameDescComparator : java.util.Comparator<MatrixBatchParamData> {
     override fun compare(o1: MatrixBatchParamData, o2: MatrixBatchParamData) : Int{
         // Negated so selected (false) sorts before unselected (true).
         return compareValues(!o1.selected, !o2.selected)
