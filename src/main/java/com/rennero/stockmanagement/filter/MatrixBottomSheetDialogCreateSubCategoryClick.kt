@@ -3,7 +3,7 @@ package com.rennero.stockmanagement.filter
 import rx.functions.Func1
 
 // Maps a click event to Unit.
-object MatrixBottomSheetDialogClick5 : Func1<Void?, Unit> {
+object MatrixBottomSheetDialogCreateSubCategoryClick : Func1<Void?, Unit> {
 	/**
 	 * The event itself is dropped; only the fact that a click happened passes on.
 	 */

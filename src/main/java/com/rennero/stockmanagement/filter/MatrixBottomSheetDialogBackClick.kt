@@ -3,7 +3,7 @@ package com.rennero.stockmanagement.filter
 import rx.functions.Func1
 
 // Maps a click event to Unit.
-object MatrixBottomSheetDialogClick6 : Func1<Void?, Unit> {
+object MatrixBottomSheetDialogBackClick : Func1<Void?, Unit> {
 	/**
 	 * The event itself is dropped; only the fact that a click happened passes on.
 	 */
