@@ -3,7 +3,7 @@ package com.rennero.stockmanagement.scanning.globalscanning
 import rx.functions.Func1
 
 // Maps a click event to Unit.
-private object BindClicksMapper11 : Func1<Void, Unit> {
+private object GlobalCameraFragmentDoneScanClick : Func1<Void, Unit> {
     /**
      * Void has no instances, so v is null; the body yields Unit.
      */
