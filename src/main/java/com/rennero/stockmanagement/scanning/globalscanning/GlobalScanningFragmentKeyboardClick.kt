@@ -3,7 +3,7 @@ package com.rennero.stockmanagement.scanning.globalscanning
 import rx.functions.Func1
 
 // Maps a click event to Unit.
-object GlobalScanningFragmentBindInlinedClicks4 : Func1<Void?, Unit> {
+object GlobalScanningFragmentKeyboardClick : Func1<Void?, Unit> {
     /**
      * The click value is ignored and every event, null included, maps to Unit.
      */

@@ -3,7 +3,7 @@ package com.rennero.stockmanagement.scanning.globalscanning
 import rx.functions.Func1
 
 // Maps a click event to Unit.
-object GlobalScanningFragmentBindInlinedClicks9 : Func1<Void?, Unit> {
+object GlobalScanningFragmentChangeUomClick : Func1<Void?, Unit> {
     /**
      * The click value is ignored and every event, null included, maps to Unit.
      */
