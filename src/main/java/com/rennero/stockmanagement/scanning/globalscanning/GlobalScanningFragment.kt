@@ -348,7 +348,7 @@ class GlobalScanningFragment :
         auditItems.clicks().compose(bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                viewModel.onlyScanningInput.getAuditItems(locationId, GlobalScanningFragmentBind24Lambda1(this))
+                viewModel.onlyScanningInput.getAuditItems(locationId, GlobalScanningFragmentAuditItemSelectionShower(this))
             }
     }
 

@@ -7,7 +7,7 @@ import com.jakewharton.rxbinding.widget.TextViewEditorActionEvent
 /**
  * Accepts an editor action when it has no key event or when it is the release of the Enter key.
  */
-internal object GlobalScanningFragmentBind13 : Function1<TextViewEditorActionEvent, Boolean> {
+internal object GlobalScanningFragmentEnterKeyUpFilter : Function1<TextViewEditorActionEvent, Boolean> {
     override fun invoke(event: TextViewEditorActionEvent): Boolean {
         val key = event.keyEvent()
         // && binds tighter than ||, so a null key always passes, while Enter's key-down is

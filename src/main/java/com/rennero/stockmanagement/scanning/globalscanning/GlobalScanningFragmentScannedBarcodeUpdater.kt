@@ -5,7 +5,7 @@ import com.rennero.stockmanagement.model.ScannedBarcode
 /**
  * Stores the scanned barcode on the fragment and refreshes the quantities shown on screen.
  */
-internal class GlobalScanningFragmentBind15Lambda1 internal constructor(private val fragment: GlobalScanningFragment) :
+internal class GlobalScanningFragmentScannedBarcodeUpdater internal constructor(private val fragment: GlobalScanningFragment) :
     Function3<ScannedBarcode, Double, Double, Unit> {
     override fun invoke(scannedBarcodeDetail: ScannedBarcode, firstQty: Double, secondQty: Double) {
         fragment.scannedBarcode = scannedBarcodeDetail

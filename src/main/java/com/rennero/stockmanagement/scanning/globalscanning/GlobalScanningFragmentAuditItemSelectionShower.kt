@@ -7,7 +7,7 @@ import com.rennero.stockmanagement.util.Constants
 /**
  * Shows the audit item selection dialog for the given items.
  */
-internal class GlobalScanningFragmentBind24Lambda1 internal constructor(private val fragment: GlobalScanningFragment) :
+internal class GlobalScanningFragmentAuditItemSelectionShower internal constructor(private val fragment: GlobalScanningFragment) :
     Function1<List<ItemDetail>, Unit> {
     override fun invoke(it: List<ItemDetail>) {
         // requireActivity throws IllegalStateException if the fragment is detached; the constant

@@ -3,7 +3,7 @@ package com.rennero.stockmanagement.scanning.globalscanning
 /**
  * Deletes the existing normal flow session data with the given ids.
  */
-internal class GlobalScanningFragmentBind5Lambda1 internal constructor(
+internal class GlobalScanningFragmentDeleteSessionDataAction internal constructor(
     private val fragment: GlobalScanningFragment,
     private val sessionDataIds: List<String>,
 ) : Function1<Unit, Unit> {
