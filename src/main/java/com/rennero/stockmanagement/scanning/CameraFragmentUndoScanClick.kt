@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Turns a click's Void payload into Unit, so downstream code sees a plain signal.
  */
-internal object CameraFragmentBindClicks2 : Func1<Void, Unit> {
+internal object CameraFragmentUndoScanClick : Func1<Void, Unit> {
     override fun call(void: Void?) {
     }
 }

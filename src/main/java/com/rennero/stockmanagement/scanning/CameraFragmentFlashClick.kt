@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Turns a click's Void payload into Unit, because the click carries no data.
  */
-internal object CameraFragmentBindClicks1 : Func1<Void, Unit> {
+internal object CameraFragmentFlashClick : Func1<Void, Unit> {
     override fun call(void: Void?) {
     }
 }

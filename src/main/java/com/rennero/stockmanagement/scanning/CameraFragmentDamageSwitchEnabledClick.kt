@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * Turns a click's Void payload into Unit, so downstream code sees a plain signal.
  */
-internal object CameraFragmentBindClicks4 : Func1<Void, Unit> {
+internal object CameraFragmentDamageSwitchEnabledClick : Func1<Void, Unit> {
     override fun call(void: Void?) {
     }
 }
