@@ -5,6 +5,6 @@ import rx.functions.Func1
 /**
  * Maps each click to Unit, dropping the Void value RxBinding emits.
  */
-object ScanningFragmentBindInlinedClicks6 : Func1<Void, Unit> {
+object ScanningFragmentDamageSwitchEnabledClick : Func1<Void, Unit> {
     override fun call(v: Void?) {}
 }

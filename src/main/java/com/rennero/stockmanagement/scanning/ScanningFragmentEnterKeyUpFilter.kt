@@ -7,7 +7,7 @@ import com.jakewharton.rxbinding.widget.TextViewEditorActionEvent
 /**
  * Lets through editor actions that carry no key event, or a released enter key.
  */
-internal object ScanningFragmentBind9 : (TextViewEditorActionEvent) -> Boolean {
+internal object ScanningFragmentEnterKeyUpFilter : (TextViewEditorActionEvent) -> Boolean {
     override fun invoke(event: TextViewEditorActionEvent): Boolean {
         val keyEvent = event.keyEvent()
         // A null key event comes from an IME action; for a hardware enter, only the release

@@ -5,6 +5,6 @@ import rx.functions.Func1
 /**
  * Maps each click to Unit, dropping the Void value RxBinding emits.
  */
-object ScanningFragmentBindInlinedClicks3 : Func1<Void, Unit> {
+object ScanningFragmentDamageSwitchDisabledClick : Func1<Void, Unit> {
     override fun call(v: Void?) {}
 }
