@@ -5,7 +5,7 @@ import rx.functions.Func1
 /**
  * The click payload is a Void?, so it can only be null and is ignored.
  */
-object OnlyScanningHomeFragmentShowPendingAuditCountAdapter1BindingViewHolderClicks1 : Func1<Void?, Unit> {
+object OnlyScanningHomeFragmentAppNameInfoIconClick : Func1<Void?, Unit> {
     override fun call(event: Void?) {
         // Maps a click event to Unit
     }

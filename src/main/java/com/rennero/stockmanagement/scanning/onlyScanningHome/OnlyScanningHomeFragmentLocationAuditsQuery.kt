@@ -5,7 +5,7 @@ import com.rennero.stockmanagement.util.Utils
 import com.rennero.stockmanagement.util.evictResult
 import io.realm.Realm
 
-internal object OnlyScanningHomeFragmentCheckAndStartGlobalScanningFragmentAuditList1: Function1<Realm, List<AuditSessionLocation>> {
+internal object OnlyScanningHomeFragmentLocationAuditsQuery: Function1<Realm, List<AuditSessionLocation>> {
     override fun invoke(realm: Realm): List<AuditSessionLocation> {
         // Returns one row per session type for the currently selected location, so each pending
         // audit type appears once.

@@ -1,6 +1,6 @@
 package com.rennero.stockmanagement.scanning.onlyScanningHome
 
-internal class OnlyScanningHomeFragmentShowPendingAuditCountAdapter1BindingViewHolder11(private val fragment: OnlyScanningHomeFragment,
+internal class OnlyScanningHomeFragmentDeleteAuditSessionAction(private val fragment: OnlyScanningHomeFragment,
                                                                                         private val data: Pair<String, Int>) : Function1<Unit, Unit> {
     override fun invoke(unit: Unit) {
         // Deletes the audit session identified by the first element of the pair.

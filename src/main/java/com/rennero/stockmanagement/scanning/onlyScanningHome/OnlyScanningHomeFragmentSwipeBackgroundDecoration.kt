@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.RecyclerView
 import com.rennero.stockmanagement.util.RecyclerViewSwipeListener
 
-class OnlyScanningHomeFragmentSetupRecyclerViewSwipe1(private val swipeListener: RecyclerViewSwipeListener,
+class OnlyScanningHomeFragmentSwipeBackgroundDecoration(private val swipeListener: RecyclerViewSwipeListener,
                                                       private val image: Drawable,
                                                       private val color: Int,
                                                       private val padding: Float) : RecyclerView.ItemDecoration() {

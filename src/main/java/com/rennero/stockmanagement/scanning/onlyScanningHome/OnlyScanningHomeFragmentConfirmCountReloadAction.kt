@@ -3,7 +3,7 @@ package com.rennero.stockmanagement.scanning.onlyScanningHome
 /**
  * Takes no arguments and simply asks the fragment to reload its session data.
  */
-internal class OnlyScanningHomeFragmentBind31(private val fragment: OnlyScanningHomeFragment) : Function0<Unit> {
+internal class OnlyScanningHomeFragmentConfirmCountReloadAction(private val fragment: OnlyScanningHomeFragment) : Function0<Unit> {
     override fun invoke() {
         fragment.getSessionData()
     }

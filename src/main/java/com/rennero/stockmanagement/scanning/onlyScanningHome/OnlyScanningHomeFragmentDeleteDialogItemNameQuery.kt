@@ -4,7 +4,7 @@ import com.rennero.stockmanagement.model.SessionData
 import com.rennero.stockmanagement.util.Utils
 import io.realm.Realm
 
-internal class OnlyScanningHomeFragmentShowDeleteConfirmationDialogItemName1(private val item: SessionData) : Function1<Realm, String> {
+internal class OnlyScanningHomeFragmentDeleteDialogItemNameQuery(private val item: SessionData) : Function1<Realm, String> {
     /**
      * For item "Soap", this gives "Soap (" plus the combination names plus ")".
      */

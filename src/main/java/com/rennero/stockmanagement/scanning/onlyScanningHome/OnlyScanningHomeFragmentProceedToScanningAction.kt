@@ -9,7 +9,7 @@ import com.rennero.stockmanagement.instockmain.InstockMainActivity
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 
-internal class OnlyScanningHomeFragmentValidateAndOpenScanningScreen1(private val selectedAuditType: String,
+internal class OnlyScanningHomeFragmentProceedToScanningAction(private val selectedAuditType: String,
                                                                        private val dialog: Dialog?,
                                                                        private val fragment: OnlyScanningHomeFragment) : Function1<Boolean, Unit> {
     override fun invoke(canProceed: Boolean) {

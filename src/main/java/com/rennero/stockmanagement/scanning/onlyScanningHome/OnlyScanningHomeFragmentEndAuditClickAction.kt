@@ -6,7 +6,7 @@ import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.model.AlertOptions
 import com.rennero.stockmanagement.util.Utils
 
-internal class OnlyScanningHomeFragmentShowPendingAuditCountAdapter1BindingViewHolder1(private val fragment: OnlyScanningHomeFragment,
+internal class OnlyScanningHomeFragmentEndAuditClickAction(private val fragment: OnlyScanningHomeFragment,
                                                                                         private val data: Pair<String, Int>) : Function1<Unit, Unit> {
     override fun invoke(unit: Unit) {
         // An audit cannot end while stock-taken items still await count confirmation, so the end
@@ -18,7 +18,7 @@ internal class OnlyScanningHomeFragmentShowPendingAuditCountAdapter1BindingViewH
             Utils.showAlert(AlertOptions(fragment.requireActivity() as Activity,
                     fragment.getString(R.string.audit_complete),
                     fragment.getString(R.string.key_yes),
-                    fragment.getString(R.string.key_no), OnlyScanningHomeFragmentShowPendingAuditCountAdapter1BindingViewHolder11(fragment, data)))
+                    fragment.getString(R.string.key_no), OnlyScanningHomeFragmentDeleteAuditSessionAction(fragment, data)))
         }
     }
 }
