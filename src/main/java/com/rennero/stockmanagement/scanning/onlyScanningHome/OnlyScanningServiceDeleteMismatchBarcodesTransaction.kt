@@ -5,7 +5,7 @@ import com.rennero.stockmanagement.util.Constants
 
 import io.realm.Realm
 
-object OnlyScanningServiceRemoveMismatchScannedBarcodes11 : (Realm) -> Unit {
+object OnlyScanningServiceDeleteMismatchBarcodesTransaction : (Realm) -> Unit {
     override fun invoke(realm: Realm) {
         // One transaction deletes every row remarked BARCODE_NOT_AVAILABLE_IN_POS, so the removal
         // is all or nothing.

@@ -6,7 +6,7 @@ import io.realm.Realm
 
 import kotlin.Pair
 
-class OnlyScanningServiceGetTotalCount11(private val itemCode: Long, private val service: OnlyScanningService) :
+class OnlyScanningServiceItemAndTotalScannedQtyQuery(private val itemCode: Long, private val service: OnlyScanningService) :
     (Realm) -> Pair<Double, Double> {
     override fun invoke(realm: Realm): Pair<Double, Double> {
         val totalCount = realm.where(ScannedBarcode::class.java).equalTo("itemCode", itemCode).findAll()

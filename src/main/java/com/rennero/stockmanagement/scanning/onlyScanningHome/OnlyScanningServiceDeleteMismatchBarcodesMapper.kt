@@ -5,8 +5,8 @@ import com.rennero.stockmanagement.util.Utils
 /**
  * Runs the mismatch deletion via Utils.realmDefaultInstance and returns nothing.
  */
-object OnlyScanningServiceRemoveMismatchScannedBarcodes1 : (Unit) -> Unit {
+object OnlyScanningServiceDeleteMismatchBarcodesMapper : (Unit) -> Unit {
     override fun invoke(p1: Unit) {
-        Utils.realmDefaultInstance(OnlyScanningServiceRemoveMismatchScannedBarcodes11)
+        Utils.realmDefaultInstance(OnlyScanningServiceDeleteMismatchBarcodesTransaction)
     }
 }

@@ -4,7 +4,7 @@ import com.rennero.stockmanagement.model.ScannedBarcode
 
 import io.realm.Realm
 
-object OnlyScanningServiceGetMismatchScannedBarcodes11 : (Realm) -> List<ScannedBarcode> {
+object OnlyScanningServiceAllScannedBarcodesQuery : (Realm) -> List<ScannedBarcode> {
     /**
      * Returns every ScannedBarcode row with no filter; an empty store gives an empty list.
      */

@@ -6,7 +6,7 @@ import io.realm.Realm
 
 import kotlin.Pair
 
-class OnlyScanningServiceUpdateQty11(private val scannedBarcode: ScannedBarcode, private val service: OnlyScanningService) :
+class OnlyScanningServiceSaveScannedBarcodeTransaction(private val scannedBarcode: ScannedBarcode, private val service: OnlyScanningService) :
     (Realm) -> Pair<ScannedBarcode, Double> {
     override fun invoke(realm: Realm): Pair<ScannedBarcode, Double> {
         // The caller's edited row overwrites the stored one by primary key; the total is read

@@ -6,7 +6,7 @@ import com.rennero.stockmanagement.util.evictResult
 
 import io.realm.Realm
 
-object OnlyScanningServiceGetPendingAuditCountList1PendingAuditSessions1 : (Realm) -> List<String> {
+object OnlyScanningServicePendingAuditTypesQuery : (Realm) -> List<String> {
     override fun invoke(realm: Realm): List<String> {
         // The distinct on sessionType keeps one row per type, so each session type for the
         // selected location appears once.

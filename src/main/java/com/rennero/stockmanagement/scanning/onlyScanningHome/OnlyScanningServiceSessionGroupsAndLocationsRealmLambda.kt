@@ -9,7 +9,7 @@ import io.realm.Realm
 
 import kotlin.Pair
 
-class OnlyScanningServiceGetSessionDataAndLocation11(private val service: OnlyScanningService) :
+class OnlyScanningServiceSessionGroupsAndLocationsRealmLambda(private val service: OnlyScanningService) :
     (Realm) -> Pair<List<Pair<String, List<SessionData>>>, List<Location>> {
     override fun invoke(realm: Realm): Pair<List<Pair<String, List<SessionData>>>, List<Location>> {
         // Refresh first so pending sessions committed elsewhere are included in the query below.

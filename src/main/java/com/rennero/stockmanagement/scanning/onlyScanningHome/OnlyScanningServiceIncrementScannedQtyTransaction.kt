@@ -14,7 +14,7 @@ import kotlin.Triple
 
 import org.joda.time.DateTime
 
-class OnlyScanningServiceUpdateProductQty11(
+class OnlyScanningServiceIncrementScannedQtyTransaction(
     private val scannedEancode: String, private val variant: Variant, private val conversionType: String,
     private val service: OnlyScanningService, private val product: Product, private val isConversionBarcodeScanned: Boolean
 ) : (Realm) -> Triple<ScannedBarcode, Double, Double> {

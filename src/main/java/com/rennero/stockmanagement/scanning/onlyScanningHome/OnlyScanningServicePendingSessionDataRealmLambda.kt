@@ -6,7 +6,7 @@ import com.rennero.stockmanagement.util.evictResult
 
 import io.realm.Realm
 
-class OnlyScanningServiceGetSessionDataList11(private val service: OnlyScanningService) : (Realm) -> List<SessionData> {
+class OnlyScanningServicePendingSessionDataRealmLambda(private val service: OnlyScanningService) : (Realm) -> List<SessionData> {
     override fun invoke(realm: Realm): List<SessionData> {
         // Scanned barcodes are deleted before pending sessions are read, on every call.
         service.deleteScannedBarcode(realm)
