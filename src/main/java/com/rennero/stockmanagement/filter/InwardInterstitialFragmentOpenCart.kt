@@ -3,7 +3,7 @@ package com.rennero.stockmanagement.filter
 import com.rennero.stockmanagement.MainActivity
 import com.rennero.stockmanagement.util.Utils
 
-internal class InwardInterstitialFragmentDeleteCheck(
+internal class InwardInterstitialFragmentOpenCart(
     private val fragment: InwardInterstitialFragment,
 ) : () -> Unit {
     override fun invoke() {
