@@ -7,7 +7,7 @@ import com.rennero.stockmanagement.model.AlertOptions
 import com.rennero.stockmanagement.util.Utils
 
 internal class OnlyScanningHomeFragmentEndAuditClickAction(private val fragment: OnlyScanningHomeFragment,
-                                                                                        private val data: Pair<String, Int>) : Function1<Unit, Unit> {
+                                                           private val data: Pair<String, Int>) : Function1<Unit, Unit> {
     override fun invoke(unit: Unit) {
         // An audit cannot end while stock-taken items still await count confirmation, so the end
         // prompt appears only when that list is empty.

@@ -10,8 +10,8 @@ import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 
 internal class OnlyScanningHomeFragmentProceedToScanningAction(private val selectedAuditType: String,
-                                                                       private val dialog: Dialog?,
-                                                                       private val fragment: OnlyScanningHomeFragment) : Function1<Boolean, Unit> {
+                                                               private val dialog: Dialog?,
+                                                               private val fragment: OnlyScanningHomeFragment) : Function1<Boolean, Unit> {
     override fun invoke(canProceed: Boolean) {
         if (canProceed) {
             // ALLOW_TO_SCAN_ITEMS means scanning without an audit, so no session is recorded; any

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rennero.stockmanagement.util.RecyclerViewSwipeListener
 
 class OnlyScanningHomeFragmentSwipeBackgroundDecoration(private val swipeListener: RecyclerViewSwipeListener,
-                                                      private val image: Drawable,
-                                                      private val color: Int,
-                                                      private val padding: Float) : RecyclerView.ItemDecoration() {
+                                                        private val image: Drawable,
+                                                        private val color: Int,
+                                                        private val padding: Float) : RecyclerView.ItemDecoration() {
     /**
      * ItemDecoration.onDraw runs before the rows are drawn, so the swipe background painted here
      * lies beneath the item views.

@@ -12,7 +12,7 @@ import kotlin.Triple
  * Utils.realmDefaultInstance and returns its triple.
  */
 class OnlyScanningServiceIncrementScannedQtyMapper(private val scannedEancode: String, private val variant: Variant, private val conversionType: String,
-                                           private val service: OnlyScanningService, private val product: Product, private val isConversionBarcodeScanned: Boolean) :
+                                                   private val service: OnlyScanningService, private val product: Product, private val isConversionBarcodeScanned: Boolean) :
         (Unit) -> Triple<ScannedBarcode, Double, Double> {
     override fun invoke(p1: Unit): Triple<ScannedBarcode, Double, Double> =
             Utils.realmDefaultInstance(OnlyScanningServiceIncrementScannedQtyTransaction(scannedEancode, variant, conversionType, service, product, isConversionBarcodeScanned))
