@@ -35,7 +35,7 @@ import rx.plugins.RxJavaHooks
 import rx.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
-/** J8–J13: the drawer and app-bar jobs of a module activity that stands behind its licence gate. */
+/** The drawer and app bar of a module activity that stands behind its licence gate. */
 @RunWith(RobolectricTestRunner::class)
 class AppShellTest {
 
@@ -223,7 +223,7 @@ internal fun smartModeSeed(): String = JsonParser.parseString(AppTestEnvironment
     getAsJsonObject("scheduler").getAsJsonObject("app-config").addProperty("instock_mode", Constants.SMART_MODE)
 }.toString()
 
-/** The stock-take module activity as the stand-in server leaves it: on its licence expiry screen (G-MOD). */
+/** The stock-take module activity as the stand-in server leaves it: on its licence expiry screen. */
 internal fun AppTestEnvironment.stockTakeBehindGate(): InstockMainActivity {
     signIn()
     val activity = launch(InstockMainActivity::class.java)

@@ -66,7 +66,7 @@ class AppTestEnvironment(private val seed: String = defaultSeed()) : ExternalRes
     }
 
     /**
-     * Signs in to the seeded store [customerId] as [userName] through the debug login (J4): the
+     * Signs in to the seeded store [customerId] as [userName] through the debug login: the
      * licences, menus and settings the server sends land in Realm. The server refuses every
      * licence, so the login ends in the LICENSE_EXPIRED toast with the store saved.
      */

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J21: configuration the server changes reaches the open module screen (which stays behind its licence gate). */
+/** Configuration the server changes reaches the open module screen (which stays behind its licence gate). */
 @RunWith(RobolectricTestRunner::class)
 class ConfigChangeTest {
 

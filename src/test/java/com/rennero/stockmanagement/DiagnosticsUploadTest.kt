@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** J22: a module screen uploads the duplicate-session logs when created and the crash logs (with their priority) when resumed. */
+/** A module screen uploads the duplicate-session logs when created and the crash logs (with their priority) when resumed. */
 @RunWith(RobolectricTestRunner::class)
 class DiagnosticsUploadTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J14: About and help from the drawer of a module screen, which itself stays behind its licence gate. */
+/** About and help from the drawer of a module screen, which itself stays behind its licence gate. */
 @RunWith(RobolectricTestRunner::class)
 class AboutTest {
 

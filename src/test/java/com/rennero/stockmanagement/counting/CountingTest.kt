@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J26: one item counted on the counting screen, confirmed, saved and sent. */
+/** One item counted on the counting screen, confirmed, saved and sent. */
 @RunWith(RobolectricTestRunner::class)
 class CountingTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J18: the module licence gate (G-MOD) with the licence server refusing, and the server's licence answers. */
+/** The module licence gate with the licence server refusing, and the server's licence answers. */
 @RunWith(RobolectricTestRunner::class)
 class LicenceExpiryTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J25: an audit assigned to the user comes with the session sync, is taken up, lists only its items and completes as they are counted. */
+/** An audit assigned to the user comes with the session sync, is taken up, lists only its items and completes as they are counted. */
 @RunWith(RobolectricTestRunner::class)
 class AuditSessionTest {
 

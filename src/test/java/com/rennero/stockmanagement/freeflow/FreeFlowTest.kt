@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J24: free-flow counting from the synced item list of the selected location. */
+/** Free-flow counting from the synced item list of the selected location. */
 @RunWith(RobolectricTestRunner::class)
 class FreeFlowTest {
 

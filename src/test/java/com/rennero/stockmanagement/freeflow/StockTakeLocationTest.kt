@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J23: the stock-take location, rack and shelf, chosen on the item filter screen in the stock-take host. */
+/** The stock-take location, rack and shelf, chosen on the item filter screen in the stock-take host. */
 @RunWith(RobolectricTestRunner::class)
 class StockTakeLocationTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** GRN attachments (J41), behind the GRN licence gate, in a store that asks for a document with each GRN. */
+/** GRN attachments, behind the GRN licence gate, in a store that asks for a document with each GRN. */
 @RunWith(RobolectricTestRunner::class)
 class GRNAttachmentTest {
 
@@ -38,7 +38,7 @@ class GRNAttachmentTest {
         {"config_tag": "INWARDING_ATTACHMENT_UPLOAD", "config_value": 1}, {"config_tag": "INWARDING_ATTACHMENT_UPLOAD_MANDATORY", "config_value": 1}]}}}"""))
 
     /**
-     * J41: the cart's Done is held until a document is attached; the picker's bitmap is refused as a format, its PDF
+     * The cart's Done is held until a document is attached; the picker's bitmap is refused as a format, its PDF
      * is copied under the GRN's documents and listed; Done uploads it and sends the GRN with the returned reference.
      */
     @Test
@@ -80,7 +80,7 @@ class GRNAttachmentTest {
     }
 
     /**
-     * J41: the camera permission the GRN home asks for on opening is refused; later, Camera in the cart's upload dialog
+     * The camera permission the GRN home asks for on opening is refused; later, Camera in the cart's upload dialog
      * asks again, and once the user grants it the camera capture starts.
      */
     @Test

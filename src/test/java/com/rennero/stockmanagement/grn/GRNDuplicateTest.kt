@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** GRN duplicates (J43), behind the GRN licence gate, with the supplier's invoice INV-7 received before. */
+/** GRN duplicates, behind the GRN licence gate, with the supplier's invoice INV-7 received before. */
 @RunWith(RobolectricTestRunner::class)
 class GRNDuplicateTest {
 
@@ -26,7 +26,7 @@ class GRNDuplicateTest {
     val env = AppTestEnvironment(InwardStore.seed("""{"scheduler": {"grn/inwardgoods": [{"supplier_code": 501, "invoice_no": "INV-7"}]}}"""))
 
     /**
-     * J43: a GRN whose invoice number the server received before is refused as a duplicate and kept; the next GRN's
+     * A GRN whose invoice number the server received before is refused as a duplicate and kept; the next GRN's
      * home shows the duplicate badge, whose list opens the kept GRN's cart; with a new invoice number it is sent again,
      * listing the counted line once with its quantity.
      */

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** GRN cart, print preview and submit (J42), behind the GRN licence gate, in a store that prints GRNs from the device. */
+/** GRN cart, print preview and submit, behind the GRN licence gate, in a store that prints GRNs from the device. */
 @RunWith(RobolectricTestRunner::class)
 class GRNSubmitTest {
 
@@ -33,7 +33,7 @@ class GRNSubmitTest {
     val env = AppTestEnvironment(InwardStore.seed("""{"scheduler": {"settings/instock": {"configurations": {"grn_mobile_printing": "true"}}}}"""))
 
     /**
-     * J42: the cart lists the scanned lines and edits one (a zero quantity refused), Done sends the GRN with its
+     * The cart lists the scanned lines and edits one (a zero quantity refused), Done sends the GRN with its
      * counted lines, the print preview lists them and its button ends on the success screen.
      */
     @Test
@@ -71,7 +71,7 @@ class GRNSubmitTest {
     }
 
     /**
-     * J42, global scanning cart: with the cart searched down to one line, swiping that line away deletes it, and only it,
+     * Global scanning cart: with the cart searched down to one line, swiping that line away deletes it, and only it,
      * from the stored GRN.
      */
     @Test
@@ -92,7 +92,7 @@ class GRNSubmitTest {
     }
 
     /**
-     * J42: a cart line's MRP edited to another line's (stored as typed, left with back) gives the two lines one batch
+     * A cart line's MRP edited to another line's (stored as typed, left with back) gives the two lines one batch
      * key; counting a third Tea line at another MRP keeps both lines and their quantities.
      */
     @Test

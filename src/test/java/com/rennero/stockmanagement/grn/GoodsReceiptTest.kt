@@ -24,7 +24,7 @@ class GoodsReceiptTest {
     val env = AppTestEnvironment(InwardStore.seed())
 
     /**
-     * J39: the header dialog lists the synced suppliers, then the chosen supplier's open POs, and takes the PO chosen;
+     * The header dialog lists the synced suppliers, then the chosen supplier's open POs, and takes the PO chosen;
      * Proceed saves the supplier, PO and invoice number and the scan button opens the scanning screen.
      */
     @Test

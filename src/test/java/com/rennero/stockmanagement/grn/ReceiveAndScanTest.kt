@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** GRN receive and scan (J40), behind the GRN licence gate: the host lands on the expiry screen, its fragments run in it. */
+/** GRN receive and scan, behind the GRN licence gate: the host lands on the expiry screen, its fragments run in it. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiveAndScanTest {
 
@@ -40,7 +40,7 @@ class ReceiveAndScanTest {
         [{"config_tag": "${Constants.MANUAL_BARCODE_DUPLICATION}", "config_value": 1}]}}}"""))
 
     /**
-     * J40: the header takes its invoice number (refused without one beside an amount) and date; on the scanning screen
+     * The header takes its invoice number (refused without one beside an amount) and date; on the scanning screen
      * an external scanner counts a PO item twice and another in the bags its packing picker gives; the counting screen
      * takes a batch, MRP, quantity and expiry date for a PO item.
      */
@@ -98,7 +98,7 @@ class ReceiveAndScanTest {
     }
 
     /**
-     * J40, serial items: the scanner fills a serial item's two serial chips; ending the scan validates the set with the
+     * Serial items: the scanner fills a serial item's two serial chips; ending the scan validates the set with the
      * server, which knows one serial as received before, so the set is flagged and the screen stays.
      */
     @Test
@@ -125,7 +125,7 @@ class ReceiveAndScanTest {
     }
 
     /**
-     * J40, manual barcodes: the matrix shirt (packed in PCS or BOX) has an in-progress line counted in boxes under the
+     * Manual barcodes: the matrix shirt (packed in PCS or BOX) has an in-progress line counted in boxes under the
      * manual barcode m-1005 at MRP 450, as the counting screen stores it; scanning that barcode again adds a line in the
      * first line's packing, BOX.
      */

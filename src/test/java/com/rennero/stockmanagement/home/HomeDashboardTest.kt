@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J7: the smart-mode stock-take dashboard, started in its host behind the stock-take licence gate. */
+/** The smart-mode stock-take dashboard, started in its host behind the stock-take licence gate. */
 @RunWith(RobolectricTestRunner::class)
 class HomeDashboardTest {
 

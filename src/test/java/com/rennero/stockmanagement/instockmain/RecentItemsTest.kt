@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J30: a confirmed count is listed among the recent items and reopens read-only. */
+/** A confirmed count is listed among the recent items and reopens read-only. */
 @RunWith(RobolectricTestRunner::class)
 class RecentItemsTest {
 

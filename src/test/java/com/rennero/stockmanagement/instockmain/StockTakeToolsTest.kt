@@ -43,7 +43,7 @@ import java.util.UUID
 import java.util.concurrent.Executors
 
 /**
- * J31–J35: the stock-take tools around counting, each started behind the refused stock-take
+ * The stock-take tools around counting, each started behind the refused stock-take
  * licence (its fragment in InstockMainActivity, or its view model or worker driven directly), on
  * the store data that the debug login stores before the server refuses the licence.
  */
@@ -67,7 +67,7 @@ class StockTakeToolsTest {
     /** The showing dialog whose message holds [text], looked up among all: the licence dialog may open after it and be the latest. */
     private fun dialogSaying(text: String) = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && text in dialogMessage(it) }
 
-    /** J35, with the gates of J31, J32 and J34: a refused licence ends on the expiry screen. */
+    /** A refused licence ends on the expiry screen; the item-creation, tag-print and cycle-check gates stay shut. */
     @Test
     fun refusedLicenceShowsTheExpiryScreen() {
         val activity = launchHost()
@@ -86,7 +86,7 @@ class StockTakeToolsTest {
         assertFalse(activity.isFinishing)
     }
 
-    /** J34: the cycle check asks the server; a cycle not in progress is reported as ended. */
+    /** The cycle check asks the server; a cycle not in progress is reported as ended. */
     @Test
     fun cycleCheckAsksTheServer() {
         val viewModel = launchHost().viewModel()
@@ -100,7 +100,7 @@ class StockTakeToolsTest {
         assertTrue(env.server.calls.any { it.path.endsWith("cycle/status") })
     }
 
-    /** J31: the item-creation form stores the new barcode as a completed, counted row. */
+    /** The item-creation form stores the new barcode as a completed, counted row. */
     @Test
     fun newItemIsStoredAsACountedRow() {
         val activity = launchHost()
@@ -120,7 +120,7 @@ class StockTakeToolsTest {
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.content_main) is ExpiryFragment)
     }
 
-    /** J32: a printed tag is found by its id and sent to the chosen printer, whose app is missing here. */
+    /** A printed tag is found by its id and sent to the chosen printer, whose app is missing here. */
     @Test
     fun reprintSendsTheChosenTagToThePrinter() {
         Utils.setSharedPrefStr(Constants.SELECTED_PRINTER, Constants.PRINTER_NGX)
@@ -141,7 +141,7 @@ class StockTakeToolsTest {
         env.idleUntil { dialogSaying("The NGX printer app") != null }
     }
 
-    /** J33: the upload worker sends the completed rows and marks them synced; offline, it retries later. */
+    /** The upload worker sends the completed rows and marks them synced; offline, it retries later. */
     @Test
     fun workerUploadsTheCountedRows() {
         ItemCreationService().newItemtoSessionData(NewItem().apply { barcode = "8909999"; quantity = 4.0; rack = "R1" })

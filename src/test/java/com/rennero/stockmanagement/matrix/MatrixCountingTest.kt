@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J28: a matrix item's combinations chosen by colour and size, counted, confirmed and sent. */
+/** A matrix item's combinations chosen by colour and size, counted, confirmed and sent. */
 @RunWith(RobolectricTestRunner::class)
 class MatrixCountingTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J19: an update the user postpones leaves the app-bar update icon showing; tapping it asks the app store again, which
+ * An update the user postpones leaves the app-bar update icon showing; tapping it asks the app store again, which
  * (no Play Store on this machine) offers no update, so no update flow starts.
  */
 @RunWith(RobolectricTestRunner::class)

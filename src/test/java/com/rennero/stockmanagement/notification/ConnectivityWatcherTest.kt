@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J59: the connectivity receiver MainActivity registers tells the screen when the device goes offline and back online. */
+/** The connectivity receiver MainActivity registers tells the screen when the device goes offline and back online. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectivityWatcherTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J62: after a reboot the item sync is scheduled again and the pending sessions are notified again. */
+/** After a reboot the item sync is scheduled again and the pending sessions are notified again. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceBootTest {
 

@@ -30,7 +30,7 @@ class MessagingServiceTest {
         realm.where(VirtualLocation::class.java).findAll().map { it.virtualLocationName }
     }
 
-    /** J60: a push acts only for the signed-in user (in any case); a new virtual location is pulled into Realm. */
+    /** A push acts only for the signed-in user (in any case); a new virtual location is pulled into Realm. */
     @Test
     fun pushForTheSignedInUserPullsNewVirtualLocations() {
         env.signIn()
@@ -63,7 +63,7 @@ class MessagingServiceTest {
         assertEquals(Constants.SMART_MODE, AppState.resetModeValue())
     }
 
-    /** J61: the pending-session notification opens stock take to start the session; a zero count removes it; a new push token is kept. */
+    /** The pending-session notification opens stock take to start the session; a zero count removes it; a new push token is kept. */
     @Test
     fun pendingSessionNotificationStartsTheSessionAndNewTokenIsKept() {
         env.signIn()

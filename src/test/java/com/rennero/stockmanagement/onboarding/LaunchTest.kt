@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1: the launcher screen routes by the saved app state, with Hilt injecting the screens of the start path. */
+/** The launcher screen routes by the saved app state, with Hilt injecting the screens of the start path. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J2 (mobile and e-mail OTP) and J3 (store QR code) on DeviceRegistrationActivity, against the stand-in server. */
+/** Registration by mobile and e-mail OTP and by store QR code on DeviceRegistrationActivity, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
 

@@ -31,9 +31,9 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * J5 choose a store and load it, J6 the demo store; then the branches store selection rests on:
+ * Choosing a store and loading it, and the demo store; then the branches store selection rests on:
  * a store without licence or with an expired one, the list's search and suggestion, an empty list
- * and a server error. Each test starts where registration (J2) leaves the app: its own OTP
+ * and a server error. Each test starts where registration leaves the app: its own OTP
  * verification and secure_app_register answer saved, the app state APP_STATE_CHOOSE_STORE.
  */
 @RunWith(RobolectricTestRunner::class)

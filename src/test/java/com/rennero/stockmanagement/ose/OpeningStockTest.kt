@@ -25,7 +25,7 @@ class OpeningStockTest {
     @get:Rule
     val env = AppTestEnvironment(InwardStore.seed())
 
-    /** J36–J38: the home screen opens a header, a scan opens counting, the count goes to the cart and is sent. */
+    /** The home screen opens a header, a scan opens counting, the count goes to the cart and is sent. */
     @Test
     fun scanCountAndSubmitOpeningStock() {
         env.signIn()

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
-/** J45–J47: parcel acknowledgement behind its licence gate: the host lands on the expiry screen, its fragments run in it. */
+/** Parcel acknowledgement behind its licence gate: the host lands on the expiry screen, its fragments run in it. */
 @RunWith(RobolectricTestRunner::class)
 class ParcelTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J16: the free-flow screen's product tour (the screen shown behind the stock-take licence gate), for demo users only; a finished tour is kept as completed. */
+/** The free-flow screen's product tour (the screen shown behind the stock-take licence gate), for demo users only; a finished tour is kept as completed. */
 @RunWith(RobolectricTestRunner::class)
 class ProductTourTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
-/** Purchase order (J44), behind the PO licence gate: the host lands on the expiry screen, its fragments run in it. */
+/** Purchase order, behind the PO licence gate: the host lands on the expiry screen, its fragments run in it. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseOrderTest {
 
@@ -31,7 +31,7 @@ class PurchaseOrderTest {
     val env = AppTestEnvironment(InwardStore.seed())
 
     /**
-     * J44: the header takes a synced supplier once a delivery date is picked, two items are counted (one in bags of
+     * The header takes a synced supplier once a delivery date is picked, two items are counted (one in bags of
      * its packing), and the cart's Done sends the PO and ends on the success screen.
      */
     @Test

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J15: the release notes list the features of demouserflow.json by module; a feature leads to its module (behind its licence gate) or its help page. */
+/** The release notes list the features of demouserflow.json by module; a feature leads to its module (behind its licence gate) or its help page. */
 @RunWith(RobolectricTestRunner::class)
 class ReleaseTest {
 

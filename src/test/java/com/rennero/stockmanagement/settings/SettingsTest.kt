@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J17: the settings screen of a module's drawer (the module itself behind its licence gate). */
+/** The settings screen of a module's drawer (the module itself behind its licence gate). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

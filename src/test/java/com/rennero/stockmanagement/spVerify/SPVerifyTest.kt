@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J54: verifying a selling price, J63: printing its label and J64: scanning with an external scanner. The SP verify screen itself lands
+ * Verifying a selling price, printing its label and scanning with an external scanner. The SP verify screen itself lands
  * on its expiry screen (the stand-in server refuses every licence); the detail screen is opened in
  * it directly, as the home screen opens it for a scanned item.
  */
@@ -94,7 +94,7 @@ class SPVerifyTest {
         assertFalse(sent["is_printed"].asBoolean)
     }
 
-    /** J63: the label goes to the chosen printer app's bound service; without the app, its store page opens. */
+    /** The label goes to the chosen printer app's bound service; without the app, its store page opens. */
     @Test
     fun printSendsTheLabelToThePrinterApp() {
         StockManagementApplication.printerController = null // the app's static printer set-up of an earlier test
@@ -125,7 +125,7 @@ class SPVerifyTest {
     }
 
     /**
-     * J64: a hardware scanner switches the screen to external scanning; its text (a code and Enter)
+     * A hardware scanner switches the screen to external scanning; its text (a code and Enter)
      * opens the scanned item, an unknown code is reported; the item's status is then posted from its detail screen.
      */
     @Test

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import priroRia.PriroRiaFragment
 
-/** J53: a stock allocation (an RPOS 6 store, which has the feature), behind the stock-pick licence gate, picked and confirmed. */
+/** A stock allocation (an RPOS 6 store, which has the feature), behind the stock-pick licence gate, picked and confirmed. */
 @RunWith(RobolectricTestRunner::class)
 class AllocationTest {
 

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J51: a manual pick slip (an RPOS 7 store at 3.0.4, which has the feature), behind the stock-pick licence gate, picked by its item's EAN code. */
+/** A manual pick slip (an RPOS 7 store at 3.0.4, which has the feature), behind the stock-pick licence gate, picked by its item's EAN code. */
 @RunWith(RobolectricTestRunner::class)
 class ManualPickSlipTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J52: a sales-bill pick slip (a DE store at 6.4.1.1, which has the feature), behind the stock-pick licence gate. */
+/** A sales-bill pick slip (a DE store at 6.4.1.1, which has the feature), behind the stock-pick licence gate. */
 @RunWith(RobolectricTestRunner::class)
 class SalesBillTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.util.Date
 
-/** J48–J50: stock picking behind its licence gate: the host lands on the expiry screen, its fragments run in it. */
+/** Stock picking behind its licence gate: the host lands on the expiry screen, its fragments run in it. */
 @RunWith(RobolectricTestRunner::class)
 class StockPickTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J55: a refill task pushed to the user is notified, listed on the picking tab; opening it accepts it. The
+ * A refill task pushed to the user is notified, listed on the picking tab; opening it accepts it. The
  * stock refill screen itself lands on its expiry screen (the stand-in server refuses every
  * licence); its task tabs are opened in it directly.
  */
@@ -74,7 +74,7 @@ class StockRefillTest {
     @Test
     fun pushedTaskIsListedAndOpeningItStartsPicking() {
         val activity = pushedTask()
-        // J60/J61: the pushed task, counted as new, is told in the refill notification.
+        // The pushed task, counted as new, is told in the refill notification.
         val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
         env.idleUntil { notifications.getNotification(Constants.STOCK_REFILL_NOTIFICATION_KEY) != null }
         assertEquals("You have 1 item(s) to refill",
@@ -90,7 +90,7 @@ class StockRefillTest {
         assertEquals(501L, accepted["refill_session_id"].asJsonArray.single().asLong)
     }
 
-    /** J56: picking is completed past its shortfall and sent; the picked task is then refilled and sent. */
+    /** Picking is completed past its shortfall and sent; the picked task is then refilled and sent. */
     @Test
     fun pickedTaskIsSentThenRefilled() {
         val activity = pushedTask()
@@ -111,7 +111,7 @@ class StockRefillTest {
         assertEquals(501L, refilled["refill_session_id"].asLong)
     }
 
-    /** J56: picking completed short, the discrepancies dismissed and completed again, lists each item once. */
+    /** Picking completed short, the discrepancies dismissed and completed again, lists each item once. */
     @Test
     fun discrepanciesAreListedOnceWhenCompletingAgain() {
         val activity = pushedTask()
@@ -165,7 +165,7 @@ class StockRefillTest {
         return activity.supportFragmentManager.findFragmentById(R.id.content_main) as StockRefillPickingItemFragment
     }
 
-    /** J56: two of the task's items scanned (one twice) are sent as picked, scanned again as refilled; an unknown code is refused. */
+    /** Two of the task's items scanned (one twice) are sent as picked, scanned again as refilled; an unknown code is refused. */
     @Test
     fun scannedItemsAreSentAsPickedAndRefilled() {
         val activity = pushedTask()

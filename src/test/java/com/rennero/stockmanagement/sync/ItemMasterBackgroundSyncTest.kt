@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J58: the item master sync worker runs in the foreground and retries when offline. The items are
+ * The item master sync worker runs in the foreground and retries when offline. The items are
  * pulled only for a module whose licence holds; the stand-in server refuses every licence, so none are.
  */
 @RunWith(RobolectricTestRunner::class)

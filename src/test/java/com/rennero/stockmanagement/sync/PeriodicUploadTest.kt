@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J57: a module screen enqueues its periodic upload; the worker sends what is pending and retries on failure. */
+/** A module screen enqueues its periodic upload; the worker sends what is pending and retries on failure. */
 @RunWith(RobolectricTestRunner::class)
 class PeriodicUploadTest {
 

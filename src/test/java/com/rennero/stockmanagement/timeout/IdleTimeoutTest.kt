@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import rx.subjects.PublishSubject
 
 /**
- * J20: the inactivity timer's warning opens the idle dialog on the stock-take screen (behind its licence gate); its
+ * The inactivity timer's warning opens the idle dialog on the stock-take screen (behind its licence gate); its
  * timeout resets the product's pending counts and restarts the app. The timer's own delays are 60 s each
  * (BuildConfig), so its events are sent here on its stream.
  */

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J27: a barcode-counted item scanned location-wide with the external scanner, each scan counting one. */
+/** A barcode-counted item scanned location-wide with the external scanner, each scan counting one. */
 @RunWith(RobolectricTestRunner::class)
 class GlobalScanningTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J29: a scan-only store's scans, listed per item on the scan-only home (a row swiped off), confirmed as counts and sent. */
+/** A scan-only store's scans, listed per item on the scan-only home (a row swiped off), confirmed as counts and sent. */
 @RunWith(RobolectricTestRunner::class)
 class OnlyScanningTest {
 
