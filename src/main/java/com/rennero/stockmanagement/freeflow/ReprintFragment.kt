@@ -87,7 +87,7 @@ class ReprintFragment : Hilt_ReprintFragment<FreeFlowViewModel>(), ReprintItemVi
                 // into one lookup.
                 val event = it.keyEvent()
 
-                event == null || event.keyCode == KeyEvent.KEYCODE_ENTER || event.action == 1 // 1 indicates key up
+                event == null || event.keyCode == KeyEvent.KEYCODE_ENTER || event.action == KeyEvent.ACTION_UP
             }
             .subscribe {
                 // Uses the field's text at emission time, after the debounce.

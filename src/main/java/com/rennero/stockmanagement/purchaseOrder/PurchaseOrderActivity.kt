@@ -736,8 +736,8 @@ class PurchaseOrderActivity :
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         when (requestCode) {
-            // Result of the permission request made with request code 2
-            2 -> {
+            // Result of the camera permission request
+            Constants.RC_HANDLE_CAMERA_PERM -> {
                 // An empty grantResults, as from a cancelled request, is reported as denied. Only
                 // the first permission's result is considered.
                 if ((grantResults.isNotEmpty() && grantResults[0]

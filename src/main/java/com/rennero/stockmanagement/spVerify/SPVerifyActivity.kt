@@ -595,8 +595,7 @@ class SPVerifyActivity : Hilt_SPVerifyActivity<SPVerifyMainViewModel>() {
     }
 
     override fun showSnackbarMessage(message: String) {
-        // A duration of 0 is Snackbar.LENGTH_LONG.
-        val snackbar = Snackbar.make(binding.spVerifyCoordinatorLayout, message, 0)
+        val snackbar = Snackbar.make(binding.spVerifyCoordinatorLayout, message, Snackbar.LENGTH_LONG)
         snackbar.show()
     }
 
@@ -749,9 +748,9 @@ class SPVerifyActivity : Hilt_SPVerifyActivity<SPVerifyMainViewModel>() {
         permissions: Array<String>, grantResults: IntArray
     ) {
         when (requestCode) {
-            // Request code 2 publishes the result of the first permission. An empty result, as on
-            // a cancelled request, is reported as denied.
-            2 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // The camera permission request publishes the result of the first permission. An empty
+            // result, as on a cancelled request, is reported as denied.
+            Constants.RC_HANDLE_CAMERA_PERM -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 StockManagementApplication.permissionGranted.onNext(true)
             } else {
                 StockManagementApplication.permissionGranted.onNext(false)

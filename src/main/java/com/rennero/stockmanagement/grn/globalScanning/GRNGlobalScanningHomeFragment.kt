@@ -220,7 +220,7 @@ class GRNGlobalScanningHomeFragment : Hilt_GRNGlobalScanningHomeFragment<OSECart
         // Both this block and the analytics call cast activity to GRNMainActivity, so this
         // fragment must be hosted by that activity.
         Utils.checkFragmentInActivity(this, {
-            (activity as GRNMainActivity).updateAppNameViewText(8, "", "GRN")
+            (activity as GRNMainActivity).updateAppNameViewText(View.GONE, "", "GRN")
         }, Constants.GRN)
         //Firebase Analytics
         val fireBaseAnalytics = (activity as GRNMainActivity).fireBaseAnalytics

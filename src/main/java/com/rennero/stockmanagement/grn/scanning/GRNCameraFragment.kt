@@ -344,7 +344,7 @@ class GRNCameraFragment : Hilt_GRNCameraFragment<GRNCameraViewModel>(), PopupMen
             selected == 3 && serialBarcodes.serial3.isBlank() -> { serialBarcodes.serial3 = barcode; changeScannedChipBackground() }
             selected == 4 && serialBarcodes.serial4.isBlank() -> { serialBarcodes.serial4 = barcode; changeScannedChipBackground() }
             selected == 5 && serialBarcodes.serial5.isBlank() -> { serialBarcodes.serial5 = barcode; changeScannedChipBackground() }
-            selected == 0 && scannedItemMaster.serialNumberCount != 1 ->
+            selected == 0 && scannedItemMaster.serialNumberCount != Constants.SERIAL_CONSTANTS ->
                 Utils.showAlert(AlertOptions(requireActivity() as Activity, getString(R.string.select_any_chip)))
             else -> Toast.makeText(requireContext(), getString(R.string.barcode_chip_scanned), Toast.LENGTH_LONG).show()
         }

@@ -861,7 +861,7 @@ abstract class GRNScanningBaseFragment<VIEWMODEL> : CameraSupportFragment<GRNCam
             }
             // An item with a single serial slot selects that chip at once, so the user can scan
             // without tapping it first.
-            if (serialBarcodes.selectedSerialChip == 0 && scannedItemMaster.serialNumberCount == 1) {
+            if (serialBarcodes.selectedSerialChip == 0 && scannedItemMaster.serialNumberCount == Constants.SERIAL_CONSTANTS) {
                 selectedChip = chip
                 serialBarcodes.selectedSerialChip = 1
                 selectedChip.performClick()

@@ -1153,7 +1153,7 @@ class GRNScanningFragment : Hilt_GRNScanningFragment<GRNCameraViewModel>() , GRN
                 // Chip 0 means no chip is selected. Items needing more than one serial are asked
                 // to pick a chip. A single-serial item with no chip selected falls through to the
                 // toast instead.
-                serialBarcodes.selectedSerialChip == 0 && scannedItemMaster.serialNumberCount != 1 ->
+                serialBarcodes.selectedSerialChip == 0 && scannedItemMaster.serialNumberCount != Constants.SERIAL_CONSTANTS ->
                     Utils.showAlert(AlertOptions(requireActivity() as Activity, getString(R.string.select_any_chip)))
                 else -> Toast.makeText(requireContext(), getString(R.string.barcode_chip_scanned), Toast.LENGTH_LONG).show()
             }
