@@ -15,6 +15,7 @@ import com.rennero.stockmanagement.util.evictResult
 import io.realm.Realm
 import io.realm.RealmList
 import io.realm.RealmResults
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import org.joda.time.DateTime
 import retrofit2.Response
@@ -450,13 +451,13 @@ class StockRefillHomeService @Inject constructor(private val stockRefillApi: Sto
                 val refilledError = stockRefillApi.sendRefilledData(refilledData).execute()
                 // Success here needs exactly 200. Any other code goes to the auth-error handling
                 // and returns false.
-                if (refilledError.code() == 200) {
+                if (refilledError.code() == HttpURLConnection.HTTP_OK) {
                     return refillingSuccess(realm, refilledTasksList.filter { it.refillingStatus == Constants.STATUS_COMPLETED })
                 } else {
                     return webReporterAuthError(refilledError)
                 }
             }
-            responseRefilledData.code() == 200 -> {
+            responseRefilledData.code() == HttpURLConnection.HTTP_OK -> {
                 return refillingSuccess(realm, refilledTasksList)
             }
             else -> webReporterAuthError(responseRefilledData)
@@ -518,13 +519,13 @@ class StockRefillHomeService @Inject constructor(private val stockRefillApi: Sto
                 val errorPickedData = getStockRefillPickedData(pickedTaskList.filter { it.pickingStatus == Constants.STATUS_COMPLETED })
                 val refilledError = stockRefillApi.sendPickedData(errorPickedData).execute()
 
-                if (refilledError.code() == 200) {
+                if (refilledError.code() == HttpURLConnection.HTTP_OK) {
                     return pickingSuccess(realm, pickedTaskList.filter { it.pickingStatus == Constants.STATUS_COMPLETED })
                 } else {
                     return webReporterAuthError(refilledError)
                 }
             }
-            pickedData.code() == 200 -> {
+            pickedData.code() == HttpURLConnection.HTTP_OK -> {
                 return pickingSuccess(realm, pickedTaskList)
             }
             else -> webReporterAuthError(pickedData)

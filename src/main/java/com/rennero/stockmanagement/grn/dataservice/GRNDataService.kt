@@ -22,6 +22,7 @@ import com.rennero.stockmanagement.util.toLongList
 import io.realm.Realm
 import rx.Observable
 import rx.schedulers.Schedulers
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 class GRNDataService @Inject constructor(private val schedulerServiceApi: SchedulerServiceApi) {
@@ -649,7 +650,7 @@ class GRNDataService @Inject constructor(private val schedulerServiceApi: Schedu
         // empty body gives an empty list, which callers treat as no duplicates.
         val response = schedulerServiceApi.sendSerialBarcodes(serialBarcodes).execute()
         var validateSerialBarcodes: List<SerialBarcodes> = emptyList()
-        if (response.isSuccessful && response.code() == 200) {
+        if (response.isSuccessful && response.code() == HttpURLConnection.HTTP_OK) {
             val barcodesList = response.body()
             if (barcodesList != null) {
                 validateSerialBarcodes = barcodesList.filter { it.duplicate }

@@ -20,6 +20,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.Response
 import java.util.concurrent.locks.ReentrantLock
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 class GRNServerUtilService @Inject constructor(private val schedulerServiceApi: SchedulerServiceApi,
@@ -199,7 +200,7 @@ class GRNServerUtilService @Inject constructor(private val schedulerServiceApi: 
                 if (inwardHeaderDetailsList.any { it.attachmentExists && it.documentReferenceNumber == 0L }) return false
             }
             val response = sendInwardDetailsToService(inwardHeaderDetailsList, screenType)!!
-            if (response.isSuccessful && response.code() == 200) {
+            if (response.isSuccessful && response.code() == HttpURLConnection.HTTP_OK) {
                 // The status update runs before this method returns and marks only the COMPLETED
                 // rows of the headers that were sent.
                 markSentInwardSynced(inwardHeaderDetailsList, screenType)
@@ -270,7 +271,7 @@ class GRNServerUtilService @Inject constructor(private val schedulerServiceApi: 
 
     private fun sendAttachment(body: MutableList<MultipartBody.Part>, directoryName: String): Long {
         val response = schedulerServiceApi.sendAttachment(body).execute()
-        return if ((response.code() == 200 && response.isSuccessful)) {
+        return if ((response.code() == HttpURLConnection.HTTP_OK && response.isSuccessful)) {
             // A non-zero reference means the server holds the files, so the local inward document
             // directory is deleted.
             if ((response.body()?.referenceNumber ?: 0L) != 0L) {

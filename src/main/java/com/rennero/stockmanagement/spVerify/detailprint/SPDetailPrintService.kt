@@ -24,6 +24,7 @@ import com.rennero.stockmanagement.util.evictResult
 
 import io.realm.Realm
 
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 import retrofit2.Response
@@ -105,7 +106,7 @@ class SPDetailPrintService @Inject constructor(var schedulerServiceApi: Schedule
                             val response = schedulerServiceApi.postSPVerifyPrintData(spVerifyPrintDataList).execute()
                             // Only an exact 200 counts as success; any other code, including other
                             // 2xx codes, goes to the failure path and keeps the records pending.
-                            if (response.isSuccessful && response.code() == 200) {
+                            if (response.isSuccessful && response.code() == HttpURLConnection.HTTP_OK) {
                                 it.executeTransaction { tx ->
                                     // Status is changed on the stored records that still match the
                                     // sent copies, so only the records that were sent become synced;

@@ -6,6 +6,7 @@ import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 import com.rennero.stockmanagement.util.evictResult
 import io.realm.Realm
+import java.net.HttpURLConnection
 
 internal class SendCompletedStockPickAllocationDataRealm(var stockPickAllocation: List<StockPickAllocationDetails>, private val service: StockPickDataService) : (Realm) -> Boolean {
     override operator fun invoke(realm: Realm): Boolean {
@@ -21,7 +22,7 @@ internal class SendCompletedStockPickAllocationDataRealm(var stockPickAllocation
             val response = service.stockPickApi.sendAllocationData(stockPickAllocation).execute()
             // Only a 200 marks details posted, so any other code leaves them for the next run to
             // resend.
-            if (response.code() == 200) {
+            if (response.code() == HttpURLConnection.HTTP_OK) {
                 Utils.logMessage("Stock Pick", "Stock Pick Allocation Data sync successfully completed!", Constants.DEBUG_MODE)
                 realm.executeTransaction {
                     stockPickAllocation.forEach {

@@ -7,6 +7,7 @@ import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 import com.rennero.stockmanagement.util.evictResult
 import io.realm.Realm
+import java.net.HttpURLConnection
 import org.joda.time.DateTime
 
 internal class SendCompletedStockPickDataRealm(private var stockPickList: List<SalesOrderHeader>,
@@ -29,7 +30,7 @@ internal class SendCompletedStockPickDataRealm(private var stockPickList: List<S
         }
 
         val response = service.stockPickApi.sendStockPick(stockPickList).execute()
-        if(response.code() == 200) {
+        if(response.code() == HttpURLConnection.HTTP_OK) {
             Utils.logMessage("Stock Pick", "Stock Pick Data sync successfully completed!", Constants.DEBUG_MODE)
             stockPickList.forEach {
                 // Every sent order needs a matching job; a missing one throws here.

@@ -32,6 +32,7 @@ import com.rennero.stockmanagement.util.evict
 import com.rennero.stockmanagement.util.evictResult
 import io.realm.Realm
 import io.realm.RealmResults
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import org.joda.time.DateTime
 import retrofit2.Response
@@ -200,7 +201,7 @@ class ManualPickSlipService @Inject constructor(val stockPickApi: StockPickApi) 
         val response = stockPickApi.postManualPickSlipDetails(pickSlipHeaderList).execute()
         // Only an exact 200 counts as success. Any other code, even another 2xx, goes to the
         // auth-error check and leaves the slips COMPLETED.
-        if (response.isSuccessful && response.code() == 200) {
+        if (response.isSuccessful && response.code() == HttpURLConnection.HTTP_OK) {
             isSynced = true
             realm.executeTransaction {
                 // Status is set on the evicted list and written back with copyToRealmOrUpdate. The

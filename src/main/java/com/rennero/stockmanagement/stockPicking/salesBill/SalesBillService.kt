@@ -35,6 +35,7 @@ import com.rennero.stockmanagement.util.evictResult
 import io.realm.Realm
 import io.realm.RealmResults
 
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 import org.joda.time.DateTime
@@ -216,7 +217,7 @@ class SalesBillService @Inject constructor(
             val completedSalesBillPicksWithDiscrepancy = stockPickApi.sendSalesBillPickSlip(salesBillPickSlipList).execute()
             // Only HTTP 200 counts as success, so any other 2xx code leaves the slips pending and
             // returns false.
-            if (completedSalesBillPicksWithDiscrepancy.code() == 200) {
+            if (completedSalesBillPicksWithDiscrepancy.code() == HttpURLConnection.HTTP_OK) {
                 logMessage("Stock Pick", "Sales Bill PickSlip Data sync successfully completed!", DEBUG_MODE)
                 realm.executeTransaction {
                     salesBillPickSlipList.forEach { it.status = STATUS_SYNCED }

@@ -24,6 +24,7 @@ import com.rennero.stockmanagement.util.safeIn
 import com.rennero.stockmanagement.util.toDecimalPlacesDoubleValue
 import io.realm.Realm
 import io.realm.RealmList
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import org.joda.time.DateTime
 import rx.Observable
@@ -278,7 +279,7 @@ class SalesOrderService @Inject constructor(private val stockPickApi: StockPickA
             val response = stockPickApi.sendStockPick(salesOrderList).execute()
             // Only 200 counts as success. Any other code leaves the order COMPLETED to be sent
             // again.
-            if (response.code() == 200) {
+            if (response.code() == HttpURLConnection.HTTP_OK) {
                 Utils.logMessage("Stock Pick", "Sales Order Data sync successfully completed!", Constants.DEBUG_MODE)
                 realm.executeTransaction {
                     salesOrderList.forEach {
