@@ -30,6 +30,7 @@ import com.rennero.stockmanagement.util.Constants.NEW_CUSTOMER
 import com.rennero.stockmanagement.util.Constants.POS_CONFIGURATION_SYNC_COMPLETED
 import com.rennero.stockmanagement.util.Constants.PRODUCT_COUNT
 import com.rennero.stockmanagement.util.Constants.RACKS_AND_SHELVES
+import com.rennero.stockmanagement.util.Constants.RESPONSE_STATUS_SUCCESS
 import com.rennero.stockmanagement.util.Constants.SAAS_PRODUCT
 import com.rennero.stockmanagement.util.Constants.SHARED_PREF_FCM_TOKEN_KEY
 import com.rennero.stockmanagement.util.Constants.SHARED_PREF_USER_NAME_KEY
@@ -464,7 +465,7 @@ open class MainViewModel @Inject constructor(
             .subscribe {
                 // Only an exact "SUCCESS" status reports true. Any other status reports false.
                 // Errors are suppressed, so on failure nothing is emitted.
-                if (it.body.status == "SUCCESS") {
+                if (it.body.status == RESPONSE_STATUS_SUCCESS) {
                     posDataSyncSubject.onNext(true)
                 } else
                     posDataSyncSubject.onNext(false)

@@ -236,7 +236,7 @@ class RetrofitWrapper {
 
         // The default applies when the preference is unset. The !! throws if the call returns
         // null.
-        val schedulerServerAddress = Utils.getSecureSharedPreferenceString(Constants.SHARED_PREF_SCHEDULER_SERVER_ADDRESS, "10.0.2.2:8082")!!
+        val schedulerServerAddress = Utils.getSecureSharedPreferenceString(Constants.SHARED_PREF_SCHEDULER_SERVER_ADDRESS, Constants.DEFAULT_DEBUG_IP)!!
         val okHttpClient = OkHttpClient.Builder()
                 .readTimeout(30, TimeUnit.SECONDS)
                 .connectTimeout(10, TimeUnit.SECONDS)

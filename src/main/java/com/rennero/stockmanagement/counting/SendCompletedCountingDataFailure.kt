@@ -1,5 +1,6 @@
 package com.rennero.stockmanagement.counting
 
+import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 
 import io.realm.Realm
@@ -11,7 +12,7 @@ internal class SendCompletedCountingDataFailure(private val e: Exception) : (Rea
   override fun invoke(realm: Realm) {
     Utils.saveErrorMessage(
       "",
-      "sendCompletedCountingData",
+      Constants.STOCK_TAKE_SEND_COUNTED_DATA,
       "StockManagementApi::sendCountingData",
       e.message ?: "",
       realm,

@@ -921,7 +921,7 @@ class FreeFlowFragment : Hilt_FreeFlowFragment<FreeFlowViewModel>(),
 
                 if (auditSessionItemCodes.isNotEmpty()) {
                     query.`in`("itemCode", auditSessionItemCodes)
-                        .equalTo("variants.locationId", locations.locationId)
+                        .equalTo(Constants.VARIANTS_LOCATIONS_ID, locations.locationId)
                 }
 
                 val sessionFilteredOnMatrixItemCodes: List<Long> = sessionFilteredAuditLocation

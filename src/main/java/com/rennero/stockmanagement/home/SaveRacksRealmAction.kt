@@ -1,6 +1,7 @@
 package com.rennero.stockmanagement.home
 
 import com.rennero.stockmanagement.model.Racks
+import com.rennero.stockmanagement.util.Constants
 
 import io.realm.Realm
 
@@ -11,7 +12,7 @@ internal class SaveRacksRealmAction(private val rackList: List<String>) : Functi
             val racks = Racks()
             racks.rack = it
             if (it == "") {
-                racks.rack = "<NONE>"
+                racks.rack = Constants.RACK_NONE
                 racks.id = 0
             }
             realm.executeTransaction {

@@ -921,14 +921,14 @@ class MessagingService @Inject constructor() : Hilt_MessagingService() {
     }
 
     private fun checkForStockAllocationSession(dataMap: Map<String, String>) {
-        val stockAllocationIds = dataMap["stock_allocation_id"]
+        val stockAllocationIds = dataMap[Constants.STOCK_ALLOCATION_ID]
         if (!stockAllocationIds.isNullOrEmpty()) {
             silentSyncSpecificStockPickAllocation(stockAllocationIds)
         }
     }
 
     private fun checkForStockAllocationRevokeSession(dataMap: Map<String, String>) {
-        val allocationId = dataMap["stock_allocation_id"]
+        val allocationId = dataMap[Constants.STOCK_ALLOCATION_ID]
         if (!allocationId.isNullOrEmpty()) {
             deleteAllocation(allocationId)
         }

@@ -72,7 +72,7 @@ public class PrinterRepository {
     private Printer getNGXPrinter() {
         Printer printer = new Printer();
         printer.setId(1);
-        printer.setName("NGX");
+        printer.setName(Constants.PRINTER_NGX);
         printer.setPackageName(Constants.INSTANCE.getPACKAGE_NGX());
         printer.setConfigureAction("com.rennero.admin.rennero_ngx.MainActivity");
         printer.setServiceAction("com.rennero.admin.rennero_ngx.Printing");
@@ -83,7 +83,7 @@ public class PrinterRepository {
     private Printer getEpsonPrinter() {
         Printer printer = new Printer();
         printer.setId(2);
-        printer.setName("EPSON");
+        printer.setName(Constants.PRINTER_EPSON);
         printer.setPackageName(Constants.INSTANCE.getPACKAGE_EPSON());
         printer.setConfigureAction("com.rennero.library.printer.EpsonPrinter");
         printer.setServiceAction("com.rennero.library.printer.EpsonPrintService");

@@ -38,7 +38,7 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
         addPreferencesFromResource(R.xml.preferences)
         val category = findPreference<Preference>(resources.getString(R.string.action_settings)) as PreferenceCategory
         if(AppState.instockModeValue() == Constants.SMART_MODE) {
-            findPreference<Preference>("item_identification")?.let { category.removePreference(it) }
+            findPreference<Preference>(Constants.SHARED_PREF_DEFAULT_PRODUCT_IDENTICATION)?.let { category.removePreference(it) }
         }
         if(!Utils.isPrintEnabled()) {
             // With printing disabled, the whole printer category is removed from the root screen,
@@ -75,10 +75,10 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
         val category = findPreference<Preference>(resources.getString(R.string.action_settings)) as PreferenceCategory
         // Each cast throws if its key is missing from the preferences XML, even when the entry is
         // removed just after.
-        val schedulerIP_Port = findPreference<Preference>("scheduler_server_address") as EditTextPreference
-        val customerId = findPreference<Preference>("customer_id") as EditTextPreference
-        val userName = findPreference<Preference>("user_name") as EditTextPreference
-        val defaultCartonQuantity = findPreference<Preference>("default_standard_item_quantity") as EditTextPreference
+        val schedulerIP_Port = findPreference<Preference>(Constants.SHARED_PREF_SCHEDULER_SERVER_ADDRESS) as EditTextPreference
+        val customerId = findPreference<Preference>(Constants.SHARED_PREF_CUSTOMER_ID_KEY) as EditTextPreference
+        val userName = findPreference<Preference>(Constants.SHARED_PREF_USER_NAME_KEY) as EditTextPreference
+        val defaultCartonQuantity = findPreference<Preference>(Constants.SHARED_PREF_DEFAULT_STANDARD_ITEM_QUANTITY) as EditTextPreference
         // These four entries stay only when DEBUG_MODE equals "release"; any other value removes
         // them.
         if("release" != Constants.DEBUG_MODE) {
@@ -118,14 +118,14 @@ class SettingsFragment : PreferenceFragmentCompat(), SharedPreferences.OnSharedP
 
         // Only the first menu check that matches gets notified, and the activity cast throws if
         // the host is a different type.
-        if (findPreference<Preference>(key.toString()) != null && findPreference<Preference>(key.toString())!!.key == "user_name") {
+        if (findPreference<Preference>(key.toString()) != null && findPreference<Preference>(key.toString())!!.key == Constants.SHARED_PREF_USER_NAME_KEY) {
             when {
                 Utils.menuVisibility(listOf(Constants.MENU_HOME)) -> (activity as InstockMainActivity).viewModel().inputs.onUserNameChange()
                 Utils.menuVisibility(listOf(Constants.MENU_GRN)) -> (activity  as GRNMainActivity).viewModel().inputs.onUserNameChange()
                 Utils.menuVisibility(listOf(Constants.MENU_STOCKPICK)) -> (activity  as StockPickActivity).viewModel().inputs.onUserNameChange()
             }
         }
-        else if (findPreference<Preference>(key.toString()) != null && findPreference<Preference>(key.toString())!!.key == "log_writing") {
+        else if (findPreference<Preference>(key.toString()) != null && findPreference<Preference>(key.toString())!!.key == Constants.SHARED_PREF_LOG_WRITING) {
             enableLogWriting()
             // This reads the stored flag, and emits null if the fragment is detached from its
             // context.

@@ -139,7 +139,7 @@ class CustomSyncService @Inject constructor(private val schedulerServiceApi: Sch
             // The sync state is held in atomics because the Rx callbacks below write it and the
             // while loop reads it. A value of -1 stops the page loop, and the result becomes
             // SYNC_FAILED when any page fails.
-            var sync = AtomicReference("SUCCESS")
+            var sync = AtomicReference(Constants.RESPONSE_STATUS_SUCCESS)
             var syncPageTimeStampInRealm = AtomicLong()
             // Despite its name, this holds a page number seeded from nextPageNumber. The value -1
             // means the full sync was already completed, and getPageNumber never moves it off -1.

@@ -485,7 +485,7 @@ object Utils {
      */
     fun exportRealmToZip() {
         try {
-            val realmFile = File(StockManagementApplication.appContext()!!.filesDir, "default.realm")
+            val realmFile = File(StockManagementApplication.appContext()!!.filesDir, Constants.REALM_DB_NAME)
             val zipFile = File(getDocumentDirectoryPath(), "$customerAndAppDetails-${Constants.REALM_DB_NAME}.zip")
             if (realmFile.exists()) zipFiles(listOf(realmFile), zipFile)
         } catch (exception: Exception) {

@@ -590,7 +590,7 @@ abstract class GRNScanningBaseFragment<VIEWMODEL> : CameraSupportFragment<GRNCam
             ItemListBottomSheetDialog.newInstance(inwardHeader)
         fragment.setTargetFragment(this, Constants.ITEM_LIST_BOTTOM_SHEET_DIALOG_CODE)
         fragment.isCancelable = false
-        fragment.show(requireFragmentManager(), "ItemListBottomSheetDialog")
+        fragment.show(requireFragmentManager(), Constants.ITEM_LIST_BOTTOM_SHEET_DIALOG)
     }
 
     override fun selectedBatchDetails(

@@ -247,7 +247,7 @@ class SplashActivity : Hilt_SplashActivity<SplashViewModel>() {
      * has length 0.
      */
     private fun getRealmSize(): Int {
-        val defaultRealmLocation = File(StockManagementApplication.realmConfig.realmDirectory, "default.realm")
+        val defaultRealmLocation = File(StockManagementApplication.realmConfig.realmDirectory, Constants.REALM_DB_NAME)
         var length: Long = defaultRealmLocation.length()
         val size = 1024*1024
         return (length/size).toInt()

@@ -168,10 +168,10 @@ class OSEHomeViewModel @Inject constructor(private val homeService: HomeService,
             if (flagMultipleItem || value.size > 1)
                 // The status is joined to the barcode with ":::", e.g. "STATUS" and "8901" give
                 // "STATUS:::8901".
-                multipleBarcodeMatches.onNext(Triple(it.first+":::"+barcode, value, flagMultipleItem))
+                multipleBarcodeMatches.onNext(Triple(it.first+Constants.BARCODE_TYPE_BARCODE_DELIMITER+barcode, value, flagMultipleItem))
             else
                 if (flagSuccessResult && value.size == 1)
-                    productResulSubject.onNext(Triple(value.first(),it.first+":::"+barcode,quantity))
+                    productResulSubject.onNext(Triple(value.first(),it.first+Constants.BARCODE_TYPE_BARCODE_DELIMITER+barcode,quantity))
                 else {
                     barcodeNotFoundSubject.onNext(it.first)
                 }

@@ -482,7 +482,7 @@ class SPVerifyHomeFragment : Hilt_SPVerifyHomeFragment<SPVerifyHomeViewModel>(),
         // Only products at that location with stock above zero. Name or alias contains the text,
         // ignoring case. An empty search matches all of them.
         val searchedProducts = realm.where(Product::class.java)
-            .equalTo("variants.locationId", location.locationId)
+            .equalTo(Constants.VARIANTS_LOCATIONS_ID, location.locationId)
             .greaterThan("totalStock", 0.0)
             .beginGroup()
             .contains("itemName", searchString.trim(), Case.INSENSITIVE)
@@ -494,7 +494,7 @@ class SPVerifyHomeFragment : Hilt_SPVerifyHomeFragment<SPVerifyHomeViewModel>(),
             // Example: "123" also matches itemCode 123 exactly, besides names and aliases
             // containing "123".
             realm.where(Product::class.java)
-                .equalTo("variants.locationId", location.locationId)
+                .equalTo(Constants.VARIANTS_LOCATIONS_ID, location.locationId)
                 .greaterThan("totalStock", 0.0)
                 .beginGroup()
                 .contains("itemName", searchString.trim(), Case.INSENSITIVE)
