@@ -29,8 +29,7 @@ public class SimpleGraphic extends GraphicOverlay.Graphic {
         translatedRect.right = translateX(translatedRect.right);
         translatedRect.bottom = translateY(translatedRect.bottom);
 
-        boolean isWithin = container.contains(translatedRect);
-        return isWithin;
+        return container.contains(translatedRect);
     }
 
     /**

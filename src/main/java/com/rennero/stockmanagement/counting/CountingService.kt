@@ -669,12 +669,10 @@ class CountingService @Inject constructor(internal val schedulerServiceApi: Sche
      * since this is Double division.
      */
     internal fun getToAdd(thisUOM: UOM?, qty: Double): Double {
-        val toAdd: Double =
-            if (null == thisUOM) {
-                qty
-            } else
-                (qty / thisUOM.conversionQuantity)
-        return toAdd
+        return if (null == thisUOM) {
+            qty
+        } else
+            (qty / thisUOM.conversionQuantity)
     }
 
     internal fun updateSessionPieceWiseBarcode(

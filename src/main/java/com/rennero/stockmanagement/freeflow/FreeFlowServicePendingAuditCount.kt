@@ -29,7 +29,7 @@ class FreeFlowServicePendingAuditCount(
             groupedData.getOrPut(sessionType) { mutableListOf() }.add(it)
         }
 
-        val sessionTypeAndDataList = groupedData.map { (sessionType, dataList) ->
+        return groupedData.map { (sessionType, dataList) ->
 
             val filterData = dataList.filter {
 
@@ -48,7 +48,5 @@ class FreeFlowServicePendingAuditCount(
             // For example, three rows with item codes 5, 5 and 9 give a count of 2.
             return@map Pair(sessionType, filterData.size)
         }
-
-        return sessionTypeAndDataList
     }
 }

@@ -66,14 +66,13 @@ class MultipleLocationDialog : Hilt_MultipleLocationDialog<FreeFlowViewModel>(),
             variantBatchUids: List<String>,
             menuName: String
         ): MultipleLocationDialog {
-            val fragment = MultipleLocationDialog().apply {
+            return MultipleLocationDialog().apply {
                 this.productList = productList
                 this.itemCode = itemCode
                 this.locationId = locationId
                 this.variantBatchUId = variantBatchUids
                 this.menuName = menuName
             }
-            return fragment
         }
     }
 

@@ -1012,15 +1012,11 @@ class InstockMainActivity : Hilt_InstockMainActivity<InstockMainViewModel>(), Id
     }
 
     private fun isFragmentOpen(predicate: (Fragment) -> Boolean): Boolean {
-        val fragmentManager = supportFragmentManager
-        val fragments = fragmentManager.fragments
-        return fragments.any { predicate(it) }
+        return supportFragmentManager.fragments.any { predicate(it) }
     }
 
     private fun isCountingFragmentOpen(): Boolean {
-        val fragmentManager = supportFragmentManager
-        val fragments = fragmentManager.fragments
-        return fragments.any { it is CountingFragment }
+        return supportFragmentManager.fragments.any { it is CountingFragment }
     }
 
     /**

@@ -75,14 +75,13 @@ class SyncPendingBottomSheetDialog : BaseBottomRxDialog() {
     private fun getHourAgo(): String {
         // (2, 0) gives "2 hour(s)"; (2, 15) gives "2 hour(s) and 15 minute(s)"; (0, 0) gives "0
         // minute(s)". Zero or negative hours always take the minutes-only branch.
-        val str = if (timeDiff.first > 0 && timeDiff.second == 0L) {
+        return if (timeDiff.first > 0 && timeDiff.second == 0L) {
             "${timeDiff.first} hour(s)"
         } else if (timeDiff.first > 0) {
             "${timeDiff.first} hour(s) and ${timeDiff.second} minute(s)"
         } else {
             "${timeDiff.second} minute(s)"
         }
-        return str
     }
 
     interface Delegate {

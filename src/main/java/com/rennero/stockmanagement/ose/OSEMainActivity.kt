@@ -728,8 +728,7 @@ class OSEMainActivity : Hilt_OSEMainActivity<GRNMainViewModel>() {
     }
 
     fun isFragmentOpen(predicate: (Fragment) -> Boolean): Boolean {
-        val isChecked = supportFragmentManager.fragments.find(predicate) != null
-        return isChecked
+        return supportFragmentManager.fragments.find(predicate) != null
     }
 
     private fun showHideDuplicateGinIcon(duplicateCount: Int) {

@@ -473,8 +473,7 @@ class StockPickActivity : Hilt_StockPickActivity<StockPickViewModel>() {
      * onCreate therefore neither duplicates the job nor restarts its schedule.
      */
     private fun createStockPickSyncWorkManager() {
-        val workManager: WorkManager = WorkManager.getInstance(this)
-        workManager
+        WorkManager.getInstance(this)
             .enqueueUniquePeriodicWork(
                 STOCK_PICK_DATA_SYNC,
                 ExistingPeriodicWorkPolicy.KEEP,

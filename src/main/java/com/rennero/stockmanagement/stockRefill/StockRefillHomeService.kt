@@ -68,8 +68,7 @@ class StockRefillHomeService @Inject constructor(private val stockRefillApi: Sto
         else if (orderStatus == Constants.STOCK_REFILL_STATUS_PICKED && locationId != 0L)
             refillTasks.equalTo("outwardLocationId", locationId)
         checkAndAddTruePOSCondition(refillTasks)
-        val result = refillTasks.findAll()
-        return evictResult(realm, result)
+        return evictResult(realm, refillTasks.findAll())
     }
 
     private fun getGroupedTasks(locationId: Long, refillTasks: List<StockRefillTasks>, orderStatus: String): List<StockRefillTasks> {

@@ -1327,8 +1327,7 @@ class CustomItemSyncService @Inject constructor(private val schedulerServiceApi:
     internal fun nextPageNumber(isStockTakeModule: Boolean,
                                 realm: Realm, isGRNModule: Boolean): Long {
         return if (isStockTakeModule || isGRNModule) {
-            val details = getItemSyncDetails(itemsKey, realm)
-            return details.pageNumber
+            return getItemSyncDetails(itemsKey, realm).pageNumber
         } else {
             -1L
         }

@@ -980,8 +980,7 @@ object Utils {
 
     private fun versionNumbers(version: String): List<Long>? {
         if (version.isBlank()) return null
-        val numbers = version.trim().split(".").map { part -> part.takeWhile { it.isDigit() }.toLongOrNull() ?: 0L }
-        return numbers
+        return version.trim().split(".").map { part -> part.takeWhile { it.isDigit() }.toLongOrNull() ?: 0L }
     }
 
     fun isManualPickSlipSupported(): Boolean = isVersionSupported(Constants.MANUAL_PICK_SLIP_VERSION_TAG)

@@ -10,11 +10,8 @@ import com.google.android.material.R
 fun DialogFragment.fullScreenSheetHeight(): Int {
     // Before layout the coordinator height is 0, so non-positive heights fall back to the window
     // estimate.
-    val sheetHeight =
-        dialog?.findViewById<View>(R.id.coordinator)?.height?.takeIf { it > 0 }
-            ?: windowHeightWithoutSystemBars()
-
-    return sheetHeight
+    return dialog?.findViewById<View>(R.id.coordinator)?.height?.takeIf { it > 0 }
+        ?: windowHeightWithoutSystemBars()
 }
 
 private fun DialogFragment.windowHeightWithoutSystemBars(): Int {

@@ -236,10 +236,9 @@ class GRNDataService @Inject constructor(private val schedulerServiceApi: Schedu
         if (!poNoSno.isBlank()) {
             inwardDetailsQuery = inwardDetailsQuery.equalTo("poNoSno", poNoSno)
         }
-        val batchDetails = realm.evictResult(inwardDetailsQuery.findAll()).filter { batchDetail ->
+        return realm.evictResult(inwardDetailsQuery.findAll()).filter { batchDetail ->
             grnBatchDetail.id != batchDetail.id && batchDetail.batchParamId == grnBatchDetail.batchParamId
         }
-        return batchDetails
     }
 
     /**

@@ -231,8 +231,7 @@ class GRNGlobalScanningHomeFragment : Hilt_GRNGlobalScanningHomeFragment<OSECart
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val fragmentView = inflater.inflate(R.layout.fragment_grn_global_scan_home, container, false)
-        return fragmentView
+        return inflater.inflate(R.layout.fragment_grn_global_scan_home, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -525,8 +524,7 @@ class GRNGlobalScanningHomeFragment : Hilt_GRNGlobalScanningHomeFragment<OSECart
 
     companion object {
         fun newInstance(): GRNGlobalScanningHomeFragment {
-            var fragment = GRNGlobalScanningHomeFragment()
-            return fragment
+            return GRNGlobalScanningHomeFragment()
         }
     }
 

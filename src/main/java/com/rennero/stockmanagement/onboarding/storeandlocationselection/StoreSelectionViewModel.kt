@@ -80,14 +80,13 @@ class StoreSelectionViewModel @Inject constructor(private val onboardingService:
                     Utils.setSharedPrefStr(Constants.SHARED_PREF_USER_TYPE_KEY, storeInfo.userType)
                     // Only smart mode syncs the user's audit sessions before the store is emitted.
                     // Other modes pass the stored result straight on.
-                    val observable = when( AppState.instockModeValue()){
+                    when( AppState.instockModeValue()){
                         Constants.SMART_MODE ->{
                             checkAndSyncSessions(storeInfo)
                         }else ->{
                         Observable.just(storeInfo)
                     }
                     }
-                    observable
                 }
                 .subscribe({ store ->
                     selectedStore.onNext(store)

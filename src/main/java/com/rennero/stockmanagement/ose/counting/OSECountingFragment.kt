@@ -2006,14 +2006,13 @@ class OSECountingFragment :
     private fun getFilteredVariant(): List<Variant> {
         // When the batch carries a batch param id, only variants with the same id count. Otherwise
         // only active status and location are checked.
-        val variantList: List<Variant> = if (itemBatchDetails.batchParamId
+        return if (itemBatchDetails.batchParamId
                 .isBatchParamId()
         ) grnItemMaster.variants.filter {
             it.type == Constants.VARIANT_TYPE_ACTIVE && it.locationId == locationId && it.batchParamId == itemBatchDetails.batchParamId
         } else grnItemMaster.variants.filter {
             it.type == Constants.VARIANT_TYPE_ACTIVE && it.locationId == locationId
         }
-        return variantList
 
     }
 

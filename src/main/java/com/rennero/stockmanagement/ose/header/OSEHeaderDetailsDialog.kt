@@ -1507,11 +1507,10 @@ class OSEHeaderDetailsDialog : Hilt_OSEHeaderDetailsDialog<OSEHeaderViewModel>()
             // For DE, the window is counted from the chosen PO date, or from today if none has
             // been picked yet.
             Utils.baseProduct() == Constants.DE && Utils.expDateNDays > 0 -> {
-                val pair = Pair(
+                Pair(
                     (selectedPoDate ?: Date()).time,
                     Utils.addCalenderDays(selectedPoDate ?: Date(), Utils.expDateNDays).time
                 )
-                pair
             }
             else -> Pair(Date().time, 0L)
         }

@@ -88,8 +88,7 @@ class PurchaseAckService @Inject constructor(val parcelApi: ParcelApi, private v
                                 .`in`("status", arrayOf(Constants.STATUS_IN_PROGRESS, Constants.STATUS_DUPLICATED))
                                 .findFirst()
                         // Number of details that are not job pending
-                        var jobPendingCount = parcelHeader?.parcelAndPurchaseAckDetails?.count { it.status != Constants.STATUS_JOB_PENDING } ?: 0
-                        jobPendingCount
+                        parcelHeader?.parcelAndPurchaseAckDetails?.count { it.status != Constants.STATUS_JOB_PENDING } ?: 0
                     }
                 }
     }
@@ -209,8 +208,7 @@ class PurchaseAckService @Inject constructor(val parcelApi: ParcelApi, private v
                         // Receivers with an empty name are left out of the list.
                         val receiverData = it.where(Receiver::class.java).notEqualTo("receiver","")
                                 .findAll()
-                        val receiverList = evictResult(it, receiverData)
-                        receiverList
+                        evictResult(it, receiverData)
                     }
                 }
     }
@@ -377,8 +375,7 @@ class PurchaseAckService @Inject constructor(val parcelApi: ParcelApi, private v
                             val duplicatedParcelHeaderList = duplicateInvoiceParcelHeaderList.filter { it.parcelAndPurchaseAckDetails!!.isEmpty() }
                             duplicatedParcelHeaderList.forEach { it.deleteFromRealm() }
                         })
-                        val evicitedDuplicateInvoiceParcelHeaderList = evictResult(it, duplicateInvoiceParcelHeaderList)
-                        evicitedDuplicateInvoiceParcelHeaderList
+                        evictResult(it, duplicateInvoiceParcelHeaderList)
                     }
                 }
     }

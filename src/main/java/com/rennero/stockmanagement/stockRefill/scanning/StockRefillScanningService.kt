@@ -44,17 +44,15 @@ class StockRefillScanningService @Inject constructor() {
             barcodeList = barcodeList.filter { it.barcodeExist(allBarcodes) }
         }
         barcodeList = barcodeList.filter { it.barcodeExist(scannedBarcode) }
-        val barcodeDetailsList =
-            if (barcodeList.isNotEmpty()) {
-                Pair(barcodeList, Constants.BARCODE_FOUND)
-            } else if (refillProduct.flatMap { it.itemBarcodes }.any { it.barcodeExist(scannedBarcode) } && !isPicking(refillStatus)) {
-                // A blank ItemBarcodes is returned instead of an empty list so callers can always
-                // call first().
-                Pair(listOf(ItemBarcodes()), Constants.BARCODE_NOT_PICKED)
-            } else {
-                Pair(listOf(ItemBarcodes()), Constants.INVALID_BARCODE)
-            }
-        return barcodeDetailsList
+        return if (barcodeList.isNotEmpty()) {
+            Pair(barcodeList, Constants.BARCODE_FOUND)
+        } else if (refillProduct.flatMap { it.itemBarcodes }.any { it.barcodeExist(scannedBarcode) } && !isPicking(refillStatus)) {
+            // A blank ItemBarcodes is returned instead of an empty list so callers can always
+            // call first().
+            Pair(listOf(ItemBarcodes()), Constants.BARCODE_NOT_PICKED)
+        } else {
+            Pair(listOf(ItemBarcodes()), Constants.INVALID_BARCODE)
+        }
     }
 
     fun getStockRefillEancode(
@@ -208,9 +206,7 @@ class StockRefillScanningService @Inject constructor() {
         refillProduct: RefillProduct, refillStatus: String
     ): RefillProduct {
         // Increments the managed object and returns a detached copy.
-        val updatedRefillProduct =
-            Utils.realmDefaultInstance(UpdateEancodeScannedQtyTransaction(refillProduct, this, refillStatus))
-        return updatedRefillProduct
+        return Utils.realmDefaultInstance(UpdateEancodeScannedQtyTransaction(refillProduct, this, refillStatus))
     }
 
     private fun getBarcodeScanResult(
@@ -461,11 +457,9 @@ class StockRefillScanningService @Inject constructor() {
         refillStatus: String
     ): RefillProduct {
 
-        val barcodedetails = Utils.realmDefaultInstance(
+        return Utils.realmDefaultInstance(
             UpdateBarcodeDetailsTransaction(refillProduct, this, refillStatus, incDec, scannedBarcode)
         )
-
-        return barcodedetails
     }
 
     internal fun incPickedOrRefilledQty(

@@ -236,11 +236,10 @@ class SalesBillCountingFragment : Hilt_SalesBillCountingFragment<SalesBillCounti
     private fun updatePickSlipItemRecyclerView() {
         // Filtering always starts from the full list, so the godown and rack selections combine.
         // If both are ALL, the unfiltered list itself is passed on.
-        val filterdItemList = salesBillPickSlipItems
         itemListAdapter.updateList(
             getFilteredItemBasedOnRackSelected(
                 getFilteredItemBasedOnGodownSelected(
-                    filterdItemList
+                    salesBillPickSlipItems
                 )
             )
         )

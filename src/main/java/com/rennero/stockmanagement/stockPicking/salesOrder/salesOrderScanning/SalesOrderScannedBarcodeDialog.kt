@@ -236,7 +236,7 @@ class SalesOrderScannedBarcodeDialog : RxDialogFragment(), SalesOrderScannedBarc
                 customerItem.pickedItemBarcodes
             }
             else {
-                val barcodeList = manualPickSlipItem.customerPickingDetails.flatMap { it.pickedItemBarcodes }.
+                manualPickSlipItem.customerPickingDetails.flatMap { it.pickedItemBarcodes }.
                 groupBy { it.barcode }.map { StockPickItemScannedBarcode().
                     apply {
                         // Merged rows carry only barcode and summed quantity; all other fields
@@ -245,7 +245,6 @@ class SalesOrderScannedBarcodeDialog : RxDialogFragment(), SalesOrderScannedBarc
                         barcode = it.value[0].barcode
                     }
                 }
-                barcodeList
             }
         }
         else {
