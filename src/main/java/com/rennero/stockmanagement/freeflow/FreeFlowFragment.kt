@@ -51,7 +51,6 @@ import com.rennero.stockmanagement.model.Location
 import com.rennero.stockmanagement.model.MatrixFilteredVariants
 import com.rennero.stockmanagement.model.Product
 import com.rennero.stockmanagement.model.RealmString
-import com.rennero.stockmanagement.model.Variant
 import com.rennero.stockmanagement.mvvm.CameraSupportFragment
 import com.rennero.stockmanagement.mvvm.IBackPressHandlerFragment
 import com.rennero.stockmanagement.producttour.UglyToolTipView
@@ -1199,7 +1198,7 @@ class FreeFlowFragment : Hilt_FreeFlowFragment<FreeFlowViewModel>(),
         val productName = if (product.productType == Constants.ITEM_TYPE_MATRIX && (virtualLocation.auditItemVariant.isEmpty() || virtualLocation.status == Constants.STATUS_COMPLETE))
             Constants.ADD_RECOUNT_VARIANT
         else if(product.productType == Constants.ITEM_TYPE_MATRIX)
-            Utils.getCombinationNames((virtualLocation.auditItemVariant.first() as Variant).batchParamId, realm)
+            Utils.getCombinationNames(virtualLocation.auditItemVariant.first().batchParamId, realm)
         else
             ""
 

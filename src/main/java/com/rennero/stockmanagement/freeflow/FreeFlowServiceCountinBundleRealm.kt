@@ -26,7 +26,7 @@ class FreeFlowServiceCountinBundleRealm(val recentItems: RecentItems) : (Realm) 
         // item code is used.
         val productData = realm.where(Product::class.java).equalTo("itemCode", managedSessionDatas.first().itemCode).findFirst()!!
 
-        val managedProduct = realm.evict(productData) as Product
+        val managedProduct = realm.evict(productData)
 
         val bundle = Bundle()
         // The session id comes from the product, not from sessionIdList.

@@ -10,7 +10,6 @@ import android.widget.TextView
 import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.model.AuditSessionLocation
 import com.rennero.stockmanagement.model.Product
-import com.rennero.stockmanagement.model.Variant
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 import com.jakewharton.rxbinding.view.RxView
@@ -44,7 +43,7 @@ class RecountVirtualLocationListAdapter(context: Context,
         if (product.productType == Constants.ITEM_TYPE_MATRIX && recountItemList[position].auditItemVariant.isNotEmpty()) {
             Utils.realmDefaultInstance {
                 combinationNameText.text = String.format(recountItemRow.context.getString(R.string.combination_name),
-                        Utils.getCombinationNames((recountItemList[position].auditItemVariant.first() as Variant).batchParamId, it))
+                        Utils.getCombinationNames(recountItemList[position].auditItemVariant.first().batchParamId, it))
             }
             combinationNameText.visibility = View.VISIBLE
         }

@@ -23,6 +23,6 @@ internal object SyncVirtualLocation : (List<VirtualLocation>) -> String {
             }
         }
         val selectedLocation = Utils.getSelectedLocation()
-        return Utils.realmDefaultInstance(SyncVirtualLocationTransaction(virtualLocations, selectedLocation)) as String
+        return Utils.realmDefaultInstance(SyncVirtualLocationTransaction(virtualLocations, selectedLocation))
     }
 }

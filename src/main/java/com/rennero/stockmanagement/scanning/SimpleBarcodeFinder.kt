@@ -1,6 +1,5 @@
 package com.rennero.stockmanagement.scanning
 
-import com.rennero.stockmanagement.model.ConversionBarcodes
 import com.rennero.stockmanagement.model.SessionData
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
@@ -57,7 +56,7 @@ class SimpleBarcodeFinder : BarcodeVariantFinder() {
      * barcode found is checked, and its batchUid decides the status.
      */
     internal fun conversionBarcodeOrInvalidBarcodeResult(barcode: String, realm: Realm, defaultVariant: SessionData) : Pair<String, SessionData>{
-        val conversionBarcode = (Utils.getConversionBarcodeObj(barcode, realm) as List<ConversionBarcodes>).firstOrNull()
+        val conversionBarcode = Utils.getConversionBarcodeObj(barcode, realm).firstOrNull()
         return if (conversionBarcode == null){
             Pair(Constants.INVALID_BARCODE, defaultVariant)
         }else{

@@ -2,7 +2,6 @@ package com.rennero.stockmanagement.util
 
 import com.rennero.stockmanagement.databinding.GrnBagInventoryWeightEntryRowBinding
 import com.rennero.stockmanagement.model.GRNBagWeightDetails
-import com.rennero.stockmanagement.mvvm.BaseViewHolder
 import com.jakewharton.rxbinding.view.RxView
 import com.jakewharton.rxbinding.widget.RxTextView
 import rx.android.schedulers.AndroidSchedulers
@@ -34,7 +33,7 @@ class BagWeightEntryListAdapter(private val delegate: AdapterUtils.InwardPopUpDi
             binding.bagWeight.clearFocus()
             delegate.removeBagRow(bagWeightDetail, position)
         }.apply {
-            registerSubscription(holder as BaseViewHolder<GRNBagWeightDetails>)
+            registerSubscription(holder)
         }
 
         // RxBinding emits the current text on subscribe, so binding a row with a weight already
@@ -48,14 +47,14 @@ class BagWeightEntryListAdapter(private val delegate: AdapterUtils.InwardPopUpDi
                 delegate.updateQty(bagWeightDetail, position)
             }
             delegate.changeFillQuantity(weight)
-        }.apply { registerSubscription(holder as BaseViewHolder<GRNBagWeightDetails>) }
+        }.apply { registerSubscription(holder) }
 
         RxView.focusChanges(binding.bagWeight).observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     val weight: String = binding.bagWeight.text.toString()
                     delegate.changeFillQuantity(weight)
                 }.apply {
-                    registerSubscription(holder as BaseViewHolder<GRNBagWeightDetails>)
+                    registerSubscription(holder)
                 }
 
     }

@@ -16,6 +16,6 @@ class SelectedLocationByScreenQuery(private val screenType: String) : (Realm) ->
 
         // No match yields a new Location, never null.
         val location = locationQuery.findFirst() ?: Location()
-        return realm.evict(location) as Location
+        return realm.evict(location)
     }
 }

@@ -12,6 +12,6 @@ object SelectedLocationQuery : (Realm) -> Location {
             .findFirst()
             ?: Location()
 
-        return realm.evict(location) as Location
+        return realm.evict(location)
     }
 }

@@ -1,6 +1,5 @@
 package com.rennero.stockmanagement.grn.globalScanning
 
-import android.app.Activity
 import android.graphics.Canvas
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
@@ -304,7 +303,7 @@ class GRNGlobalScanningHomeFragment : Hilt_GRNGlobalScanningHomeFragment<OSECart
                         ProgressDialog.close()
                         // Dismissing the duplicate alert reloads the cart, so the flagged serials
                         // are shown again before the user resends.
-                        val alertOptions = AlertOptions(requireActivity() as Activity,getString(R.string.duplicate_scanned), null, null, { updateCart() })
+                        val alertOptions = AlertOptions(requireActivity(),getString(R.string.duplicate_scanned), null, null, { updateCart() })
                         Utils.showAlert(alertOptions)
                     } else viewModel.inputs.sendItemDetails(grnId,Constants.GRN)
                 }
@@ -349,7 +348,7 @@ class GRNGlobalScanningHomeFragment : Hilt_GRNGlobalScanningHomeFragment<OSECart
                     // A submitted query with no matches shows an alert and clears the query text.
                     // The adapter list is left as it is.
                     if (getFilteredCartList(searchText.toString()).isEmpty()) {
-                        Utils.showAlert(AlertOptions((requireActivity()) as Activity,getString( R.string.no_matched_cart_item)))
+                        Utils.showAlert(AlertOptions(requireActivity(),getString( R.string.no_matched_cart_item)))
                         searchView.setQuery("", false)
                     }
                     return true

@@ -1,7 +1,6 @@
 package com.rennero.stockmanagement.grn.scanning
 
 import android.Manifest
-import android.app.Activity
 import android.content.Context.VIBRATOR_SERVICE
 import android.content.pm.PackageManager
 import android.content.res.ColorStateList
@@ -311,7 +310,7 @@ class GRNCameraFragment : Hilt_GRNCameraFragment<GRNCameraViewModel>(), PopupMen
         }
         val validationResult = validationSuccessBarcode(barcode)
         if (validationResult != Constants.SCAN_SUCCESS) {
-            Utils.showAlert(AlertOptions(requireActivity() as Activity, validationResult))
+            Utils.showAlert(AlertOptions(requireActivity(), validationResult))
             return
         }
         // While a GRN recount is open, only its items may be scanned.
@@ -345,7 +344,7 @@ class GRNCameraFragment : Hilt_GRNCameraFragment<GRNCameraViewModel>(), PopupMen
             selected == 4 && serialBarcodes.serial4.isBlank() -> { serialBarcodes.serial4 = barcode; changeScannedChipBackground() }
             selected == 5 && serialBarcodes.serial5.isBlank() -> { serialBarcodes.serial5 = barcode; changeScannedChipBackground() }
             selected == 0 && scannedItemMaster.serialNumberCount != Constants.SERIAL_CONSTANTS ->
-                Utils.showAlert(AlertOptions(requireActivity() as Activity, getString(R.string.select_any_chip)))
+                Utils.showAlert(AlertOptions(requireActivity(), getString(R.string.select_any_chip)))
             else -> Toast.makeText(requireContext(), getString(R.string.barcode_chip_scanned), Toast.LENGTH_LONG).show()
         }
         updateSerialBarcodeList()
@@ -495,7 +494,7 @@ class GRNCameraFragment : Hilt_GRNCameraFragment<GRNCameraViewModel>(), PopupMen
         showScanMessage(msg)
         // A barcode no item has may be mapped to a serial item when serial numbers are mandatory.
         if (msg == getString(R.string.barcode_not_available) && GRNUtils.isSerialNumMandatoryConfigEnabled(screenType)) {
-            Utils.showAlert(AlertOptions(requireActivity() as Activity, getString(R.string.map_serialised_item), null,
+            Utils.showAlert(AlertOptions(requireActivity(), getString(R.string.map_serialised_item), null,
                 getString(R.string.no), { viewModel.inputs.getSerialItemProductList() }, null, null, R.string.map_item))
         }
     }

@@ -1,6 +1,5 @@
 package com.rennero.stockmanagement.grn.scanning
 
-import android.app.Activity
 import android.app.AlertDialog
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -568,7 +567,7 @@ abstract class GRNScanningBaseFragment<VIEWMODEL> : CameraSupportFragment<GRNCam
         if (!newBarcodeScanned && GRNUtils.isNewBarcodeScanned(barcodeResult))
             Utils.showAlert(
                 AlertOptions(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     getString(R.string.map_barcode_item_against_item,
                         scannedBarcode).toString(),
                     getString(R.string.key_yes),
@@ -669,7 +668,7 @@ abstract class GRNScanningBaseFragment<VIEWMODEL> : CameraSupportFragment<GRNCam
                 if (lastScannedBatchDetails.isConversionItem) {
                     Utils.showAlert(
                         AlertOptions(
-                            requireActivity() as Activity,
+                            requireActivity(),
                             getString(
                                 R.string.ose_conversion_manual_entry_data_detected,
                                 scannedItemMaster.itemName
@@ -683,7 +682,7 @@ abstract class GRNScanningBaseFragment<VIEWMODEL> : CameraSupportFragment<GRNCam
                 } else {
                     Utils.showAlert(
                         AlertOptions(
-                            requireActivity() as Activity,
+                            requireActivity(),
                             getString(R.string.ose_manual_entry_detected),
                             getString(R.string.key_yes),
                             getString(R.string.no),
@@ -706,7 +705,7 @@ abstract class GRNScanningBaseFragment<VIEWMODEL> : CameraSupportFragment<GRNCam
                 Utils.checkFragmentInActivity(this, {
                     Utils.showAlert(
                         AlertOptions(
-                            requireActivity() as Activity, getString(R.string.eancode_exist)
+                            requireActivity(), getString(R.string.eancode_exist)
                         )
                     )
                 }, screenType
@@ -721,7 +720,7 @@ abstract class GRNScanningBaseFragment<VIEWMODEL> : CameraSupportFragment<GRNCam
                 Utils.checkFragmentInActivity(this, {
                     Utils.showAlert(
                         AlertOptions(
-                            requireActivity() as Activity,
+                            requireActivity(),
                             getString(R.string.conversion_type_mismatched)
                         )
                     )
@@ -733,7 +732,7 @@ abstract class GRNScanningBaseFragment<VIEWMODEL> : CameraSupportFragment<GRNCam
                 Utils.checkFragmentInActivity(this, {
                     Utils.showAlert(
                         AlertOptions(
-                            requireActivity() as Activity,
+                            requireActivity(),
                             getString(R.string.map_eancode_this_item),
                             getString(R.string.key_yes),
                             getString(R.string.no),
@@ -786,7 +785,7 @@ abstract class GRNScanningBaseFragment<VIEWMODEL> : CameraSupportFragment<GRNCam
             scannedBarcode = barcodeItemDetailsPair.first
             Utils.showAlert(
                 AlertOptions(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     getString(R.string.more_than_one_manual_barcode_item_found),
                     getString(R.string.key_yes), getString(R.string.no),
                     { showManualBarcodeMultipleItemFoundDialog(barcodeItemDetailsPair.first, barcodeItemDetailsPair.second) },
@@ -910,7 +909,7 @@ abstract class GRNScanningBaseFragment<VIEWMODEL> : CameraSupportFragment<GRNCam
         ) {
             Utils.showAlert(
                 AlertOptions(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     getString(if (barcodeType == Constants.BARCODE_TYPE_EANCODE) R.string.eancode_exist else R.string.manual_barcode_exists)
                 )
             )
@@ -1159,7 +1158,7 @@ abstract class GRNScanningBaseFragment<VIEWMODEL> : CameraSupportFragment<GRNCam
         }
         Utils.showAlert(
             AlertOptions(
-                requireActivity() as Activity,
+                requireActivity(),
                 message = itemName,
                 messageId = R.string.scan_recount_items
             )
@@ -1250,13 +1249,13 @@ abstract class GRNScanningBaseFragment<VIEWMODEL> : CameraSupportFragment<GRNCam
         if (GRNUtils.isPoConfigurationEnabled(scannedData.batchDetail.poNumber, listOf(Constants.GRN_PO_ONLY_SCANNING)) || GRNUtils.isPoQtyGreaterValidationEnabled()) {
             Utils.showAlert(
                 AlertOptions(
-                    requireActivity() as Activity, getString(R.string.po_qty_cannot_greater)
+                    requireActivity(), getString(R.string.po_qty_cannot_greater)
                 )
             )
         } else {
             Utils.showAlert(
                 AlertOptions(
-                    requireActivity() as Activity, getString(R.string.po_qty_greater),
+                    requireActivity(), getString(R.string.po_qty_greater),
                     neutralBtnText = getString(R.string.key_cancel), function = {
                         allowGreaterQty(
                             scannedData
@@ -1343,7 +1342,7 @@ abstract class GRNScanningBaseFragment<VIEWMODEL> : CameraSupportFragment<GRNCam
         // duplicate serial set stops the screen from finishing.
         ProgressDialog.close()
         if (batchDetail.serialBarcodes.any { it.duplicate }) {
-            Utils.showAlert(AlertOptions(requireActivity() as Activity, getString(R.string.duplicate_scanned)))
+            Utils.showAlert(AlertOptions(requireActivity(), getString(R.string.duplicate_scanned)))
         } else {
             doneClicksOnScanningScreen()
         }

@@ -1,6 +1,5 @@
 package com.rennero.stockmanagement.grn.scanning
 
-import android.app.Activity
 import android.content.Context
 import android.content.res.ColorStateList
 import android.media.AudioManager
@@ -368,7 +367,7 @@ class GRNScanningFragment : Hilt_GRNScanningFragment<GRNCameraViewModel>() , GRN
             openPOItemSelectionDialog(scannedItemMaster, lastScannedBatchDetails.eanCode,
                     lastScannedBatchDetails.batchParamId, true)
         } else {
-            Utils.showAlert(AlertOptions((requireActivity() as Activity),
+            Utils.showAlert(AlertOptions(requireActivity(),
                     getString(R.string.map_new_batch), "Yes", "No",
                     {
                         // This reuses the MRP click stream, so the batch edit dialog opens only
@@ -408,10 +407,10 @@ class GRNScanningFragment : Hilt_GRNScanningFragment<GRNCameraViewModel>() , GRN
         // With PO-only scanning or the greater-quantity validation on, the alert only informs.
         // Otherwise it offers to accept, which marks the details and resubmits them.
         if (isPoConfigurationEnabled(itemBatchDetails.poNumber, listOf(Constants.GRN_PO_ONLY_SCANNING)) || isPoQtyGreaterValidationEnabled()) {
-            Utils.showAlert(AlertOptions((requireActivity() as Activity),
+            Utils.showAlert(AlertOptions(requireActivity(),
                     getString(R.string.po_qty_cannot_greater)))
         } else
-            Utils.showAlert(AlertOptions((requireActivity() as Activity),
+            Utils.showAlert(AlertOptions(requireActivity(),
                     getString(R.string.po_qty_greater), null,
                     getString(R.string.key_cancel), {
                         allowGreaterQtyUpdate(itemBatchDetails)
@@ -536,7 +535,7 @@ class GRNScanningFragment : Hilt_GRNScanningFragment<GRNCameraViewModel>() , GRN
                 } else
                     performScan(barcode)
             } else {
-                Utils.showAlert(AlertOptions((requireActivity() as Activity), validationResult))
+                Utils.showAlert(AlertOptions(requireActivity(), validationResult))
             }
         }
     }
@@ -943,7 +942,7 @@ class GRNScanningFragment : Hilt_GRNScanningFragment<GRNCameraViewModel>() , GRN
         // The serial-item mapping offer appears only for the barcode-not-available message while
         // serial numbers are mandatory.
         if (message == getString(R.string.barcode_not_available)  && isSerialNumMandatoryConfigEnabled(screenType)) {
-            Utils.showAlert(AlertOptions((requireActivity() as Activity),
+            Utils.showAlert(AlertOptions(requireActivity(),
                 getString(R.string.map_serialised_item), null,
                     getString(R.string.no), {
                     binding.scanInvalidText.text = ""
@@ -1154,7 +1153,7 @@ class GRNScanningFragment : Hilt_GRNScanningFragment<GRNCameraViewModel>() , GRN
                 // to pick a chip. A single-serial item with no chip selected falls through to the
                 // toast instead.
                 serialBarcodes.selectedSerialChip == 0 && scannedItemMaster.serialNumberCount != Constants.SERIAL_CONSTANTS ->
-                    Utils.showAlert(AlertOptions(requireActivity() as Activity, getString(R.string.select_any_chip)))
+                    Utils.showAlert(AlertOptions(requireActivity(), getString(R.string.select_any_chip)))
                 else -> Toast.makeText(requireContext(), getString(R.string.barcode_chip_scanned), Toast.LENGTH_LONG).show()
             }
         // Chip 1 is filled inside the async duplicate-check callback, so this list update and the

@@ -572,7 +572,7 @@ class OSEHeaderDetailsDialog : Hilt_OSEHeaderDetailsDialog<OSEHeaderViewModel>()
         // A search with no hits shows the query in an alert, then clears the query without
         // submitting it again.
         if (isSearching && poList.isEmpty()) {
-            Utils.showAlert(AlertOptions(requireActivity() as Activity,
+            Utils.showAlert(AlertOptions(requireActivity(),
                 String.format(getString(R.string.po_not_found), binding.grnPoHeader.poSearch.query.toString())))
             binding.grnPoHeader.poSearch.setQuery("", false)
         } else if (binding.cameraScanLayout.visibility == View.VISIBLE) {

@@ -71,7 +71,7 @@ class PurchaseAckService @Inject constructor(val parcelApi: ParcelApi, private v
                             }
                         }
                         sequenceNo
-                    } as String
+                    }
                 }
     }
 

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
-import android.widget.ListAdapter
 import android.widget.PopupMenu
 import android.widget.SearchView
 
@@ -450,12 +449,12 @@ class StockPickTypeFragment : Hilt_StockPickTypeFragment<StockPickTypeViewModel>
      */
     private fun updateAllocationRecyclerView(pickList: List<StockPickAllocation>) {
         listAdapter = StockPickTypeListAdapter(requireContext(), pickList, this, false)
-        binding.stockPickTypeList.adapter = listAdapter as ListAdapter?
+        binding.stockPickTypeList.adapter = listAdapter
     }
 
     private fun updateHistoryAllocationRecyclerView(pickList: List<StockPickAllocation>) {
         listAdapter = StockPickTypeListAdapter(requireContext(), pickList, this, true)
-        binding.stockPickHistoryList.adapter = listAdapter as ListAdapter?
+        binding.stockPickHistoryList.adapter = listAdapter
     }
 
     private fun updateHistoryList(allocationItems: List<StockPickAllocation>) {

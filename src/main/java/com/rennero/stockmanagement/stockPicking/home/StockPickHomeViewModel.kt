@@ -35,7 +35,7 @@ constructor(private val homeService: HomeService,
     // PublishSubjects here deliver only events emitted after subscription; anything sent before a
     // screen subscribes is dropped, not replayed.
     private val manualAuditSessionsSubject = PublishSubject.create<Pair<Boolean, Location>>()
-    internal val startStockPickCounting = PublishSubject.create<Bundle>() as PublishSubject<Bundle>
+    internal val startStockPickCounting = PublishSubject.create<Bundle>()
 
     val stockPickCompleteStream = PublishSubject.create<Unit>()
 

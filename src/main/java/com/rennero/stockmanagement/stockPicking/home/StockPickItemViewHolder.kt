@@ -28,7 +28,7 @@ public class StockPickItemViewHolder(itemView: View, val delegate: Delegate) : R
 
         // Exact equality: ic_ok only when picked matches ordered exactly; any shortfall or excess
         // shows ic_ok_less.
-        if (stockPickDetails.orderedQuantity == stockPickDetails.pickedQuantity as Double)
+        if (stockPickDetails.orderedQuantity == stockPickDetails.pickedQuantity)
         {
             updateStatusImage.setImageResource(R.drawable.ic_ok)
         }

@@ -75,7 +75,7 @@ class StockRefillPickingItemFragment() :Hilt_StockRefillPickingItemFragment<Stoc
             .subscribe{
             // Completion goes straight to updatePickedTasks only when no product differs.
             // Otherwise the user first sees the discrepancy dialog.
-            val discrepancyDataList =  checkDiscrepancy(selectedTasks.refillProducts as List<RefillProduct>, selectedTasks.status)
+            val discrepancyDataList =  checkDiscrepancy(selectedTasks.refillProducts, selectedTasks.status)
             if(discrepancyDataList.isNotEmpty()) {
                 val discrepancyPopUp =
                     RefillDiscrepancyDialog.newInstance(discrepancyDataList, selectedTasks.status)
