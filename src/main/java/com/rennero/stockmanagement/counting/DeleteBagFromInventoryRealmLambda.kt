@@ -29,14 +29,14 @@ internal class DeleteBagFromInventoryRealmLambda(private val bagInventorySplitUp
             // Damaged bags count as expired once the expiry date is before now; with no expiry
             // date they stay damaged.
             true -> if (sessionData.expiryDate != null && sessionData.expiryDate!!.compareTo(Date()) < 0) {
-                sessionData.expiredQuantity = totalQty.toDouble()
+                sessionData.expiredQuantity = totalQty
                 sessionData.expiredBagCount = totalBagCount
             } else {
-                sessionData.damagedQuantity = totalQty.toDouble()
+                sessionData.damagedQuantity = totalQty
                 sessionData.damagedBagCount = totalBagCount
             }
             else -> {
-                sessionData.normalQuantity = totalQty.toDouble()
+                sessionData.normalQuantity = totalQty
                 sessionData.normalBagCount = totalBagCount
             }
         }

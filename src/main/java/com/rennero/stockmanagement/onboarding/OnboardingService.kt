@@ -493,7 +493,7 @@ class OnboardingService @Inject constructor(
     private fun updateEmployeeMappedLocations(locationIds: List<Long>) {
         Utils.realmDefaultInstance { empRealm ->
             val locations = empRealm.where(Location::class.java).findAll()?.filter {
-                locationIds.contains(it.locationId.toLong())
+                locationIds.contains(it.locationId)
             }?.let { empRealm.copyFromRealm(it) }
             empRealm.executeTransaction { realm ->
                 realm.delete(Location::class.java)

@@ -413,7 +413,7 @@ class CameraFragment : Hilt_CameraFragment<CameraViewModel>(),
 
         // Lowercased and trimmed to match the scanned text, which was put through lowerCaseTrim
         // before performScan.
-        val batchBarCodes = batchWiseBarcodesList.map { it.value.trim().toString().lowercase() }
+        val batchBarCodes = batchWiseBarcodesList.map { it.value.trim().lowercase() }
 
         // A code known to the product or to any batch gets the other-batch alert instead of the
         // invalid-barcode dialog.

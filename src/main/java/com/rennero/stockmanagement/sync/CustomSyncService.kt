@@ -363,7 +363,7 @@ class CustomSyncService @Inject constructor(private val schedulerServiceApi: Sch
         syncItemVariant()
         if (stockRefillModuleAvailable) {
             val syncProcessStatus = Utils.sharedPreferences().getString(Constants.STOCK_REFILL_SYNC_COMPLETED, "")
-            if (syncProcessStatus?.toString() != "true") homeService.syncAllStockRefillSessions(Utils.sharedPreferences().getString(Constants.SHARED_PREF_USER_NAME_KEY, "")!!)
+            if (syncProcessStatus != "true") homeService.syncAllStockRefillSessions(Utils.sharedPreferences().getString(Constants.SHARED_PREF_USER_NAME_KEY, "")!!)
         }
         if (grnModuleAvailable) {
             syncSupplierDetails()
@@ -645,7 +645,7 @@ class CustomSyncService @Inject constructor(private val schedulerServiceApi: Sch
         val syncCompletedPendingAuditSession = Utils.sharedPreferences().getString(Constants.SYNCED_PENDING_AUDIT_SESSION, "")!!
         // A missing preference reads as "" and skips this step. Only an explicit "false" triggers
         // it, and the flag is then set to "true" whichever branch ran.
-        if (syncCompletedPendingAuditSession.toString() == "false") {
+        if (syncCompletedPendingAuditSession == "false") {
             if (!freeFlowModuleAvailable && Utils.sharedPreferences().getString(Constants.SMART_MODE_ITEM_LIST_SCHEDULE_STATUS, Constants.STATUS_COMPLETE) == Constants.STATUS_COMPLETE) {
                 StockManagementApplication.checkForUpdatesSubject.onNext(Utils.sharedPreferences().getString(Constants.SHARED_PREF_USER_NAME_KEY, "")!!)
             } else {

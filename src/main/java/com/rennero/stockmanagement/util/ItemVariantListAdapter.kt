@@ -20,7 +20,7 @@ class ItemVariantListAdapter(private val delegate: AdapterUtils.StockTakeItemVar
         binding.categoryList.showVisibility(false)
         binding.itemVariantName.showVisibility(true)
         binding.stockTakeDoneSymbol.showVisibility(additionalData.contains(data.variantId))
-        binding.itemVariantName.text = data.variantName.toString()
+        binding.itemVariantName.text = data.variantName
     }
 
     override fun onClicked(data: ItemVariant, binding: MatrixCategoryCardBinding) {

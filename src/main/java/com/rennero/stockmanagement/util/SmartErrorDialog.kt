@@ -107,7 +107,7 @@ object SmartErrorDialog {
                     webAppLink?.visibility = View.VISIBLE
                     moreDetails?.text = context.getString(R.string.web_app)
                     greenMoreInfoButton?.text = context.getString(R.string.configure)
-                    webAppLink?.text = Utils.getSchedulerServerAddress().toString()
+                    webAppLink?.text = Utils.getSchedulerServerAddress()
                 }
 
                 // This runs after the INFO and standalone branches, so an empty code or

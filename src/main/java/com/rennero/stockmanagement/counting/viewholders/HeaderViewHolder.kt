@@ -68,7 +68,7 @@ class HeaderViewHolder(
         selectedItemVariant.text = String.format(res.getString(R.string.item_variant), Utils.getItemVariantById(adapter.sessionDataList.firstOrNull()?.variantId ?: 0L).variantName)
         itemCountLabel.text = String.format(res.getString(R.string.item_codes), data.itemCode)
         scannedBarcode.text = String.format(res.getString(R.string.scanned_barcodes), data.scannedBarcode)
-        productName.text = data.itemName.toString()
+        productName.text = data.itemName
 
         if (globalCountView) {
             handleScannedBatchCheckBoxAndNoteVisibility()

@@ -569,7 +569,7 @@ abstract class GRNScanningBaseFragment<VIEWMODEL> : CameraSupportFragment<GRNCam
                 AlertOptions(
                     requireActivity(),
                     getString(R.string.map_barcode_item_against_item,
-                        scannedBarcode).toString(),
+                        scannedBarcode),
                     getString(R.string.key_yes),
                     getString(R.string.key_no), { mapBarcodeAgainstItems() }
                 )

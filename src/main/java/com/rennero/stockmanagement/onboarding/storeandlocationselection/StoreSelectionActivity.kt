@@ -261,7 +261,7 @@ class StoreSelectionActivity : Hilt_StoreSelectionActivity<StoreSelectionViewMod
         // preferences.
         val selectedStore = storeList.firstOrNull {
             it.customerId == Utils.sharedPreferences()
-                .getString(Constants.SHARED_PREF_LATEST_CUSTOMER_ID, "")!!.toString()
+                .getString(Constants.SHARED_PREF_LATEST_CUSTOMER_ID, "")!!
         }
         selectedStore?.let {
             val sheetFragment = StoreSuggestionDialog.newInstance(it, this)

@@ -1087,7 +1087,7 @@ class OSEHeaderDetailsDialog : Hilt_OSEHeaderDetailsDialog<OSEHeaderViewModel>()
         // the Long comparisons used when filtering.
         val company = companyList[position]
         inwardHeader.companyName = company.companyName
-        inwardHeader.companyId = company.companyId.toLong()
+        inwardHeader.companyId = company.companyId
     }
 
     private fun updateCompanyList() {
@@ -1124,7 +1124,7 @@ class OSEHeaderDetailsDialog : Hilt_OSEHeaderDetailsDialog<OSEHeaderViewModel>()
     private fun updateDivisionList() {
         // Only divisions of the chosen company are listed. For example, with companyId 2, entries
         // whose companyId is 1 are dropped.
-        val divisionList = divisionList.filter { it.companyId.toLong() == inwardHeader.companyId }
+        val divisionList = divisionList.filter { it.companyId == inwardHeader.companyId }
             .map { it.divisionName }
         with(ArrayAdapter(requireContext(), R.layout.header_location_spinner, divisionList)) {
             setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -1143,7 +1143,7 @@ class OSEHeaderDetailsDialog : Hilt_OSEHeaderDetailsDialog<OSEHeaderViewModel>()
     private fun updateLocationList() {
         // Filtered by company in the same way as divisions, so the list changes whenever the
         // company changes.
-        val locationList = locationList.filter { it.companyId.toLong() == inwardHeader.companyId }
+        val locationList = locationList.filter { it.companyId == inwardHeader.companyId }
             .map { it.locationName }
         with(ArrayAdapter(requireContext(), R.layout.header_location_spinner, locationList)) {
             setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)

@@ -895,7 +895,7 @@ class OSEHomeFragment : Hilt_OSEHomeFragment<OSEHomeViewModel>(),
     if (newBarcode.isBlank() && GRNUtils.isNewBarcodeScanned(barcodeResult)){
       newBarcode = searchTextView.text.toString()
       Utils.showAlert(AlertOptions(requireActivity(),
-          getString(R.string.map_barcode_item_against_item, searchTextView.text).toString(), getString(R.string.key_yes), getString(R.string.key_no),
+          getString(R.string.map_barcode_item_against_item, searchTextView.text), getString(R.string.key_yes), getString(R.string.key_no),
           { mapBarcodeAgainstItems() }, { resetVariables() }))
     } else Utils.showAlert(AlertOptions(requireActivity(), alertText))
     searchTextView.setText("")
