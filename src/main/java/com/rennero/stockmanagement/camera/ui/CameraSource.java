@@ -207,48 +207,55 @@ public class CameraSource {
             throw new IOException("Could not open camera " + cameraId, e);
         }
 
-        Camera.Parameters parameters = camera.getParameters();
-        Camera.Size previewSize = closestPreviewSize(parameters.getSupportedPreviewSizes());
-        if (previewSize == null) {
-            camera.release();
-            throw new IOException("The camera reports no preview sizes");
-        }
-        mPreviewSize = new Size(previewSize.width, previewSize.height);
-        parameters.setPreviewSize(previewSize.width, previewSize.height);
-        int[] fpsRange = closestFpsRange(parameters.getSupportedPreviewFpsRange());
-        if (fpsRange != null) {
-            parameters.setPreviewFpsRange(fpsRange[Camera.Parameters.PREVIEW_FPS_MIN_INDEX],
-                    fpsRange[Camera.Parameters.PREVIEW_FPS_MAX_INDEX]);
-        }
-        parameters.setPreviewFormat(ImageFormat.NV21);
-        if (mFocusMode != null && supports(parameters.getSupportedFocusModes(), mFocusMode)) {
-            parameters.setFocusMode(mFocusMode);
-        }
-        if (mFlashMode != null && supports(parameters.getSupportedFlashModes(), mFlashMode)) {
-            parameters.setFlashMode(mFlashMode);
-        }
-        mFlashMode = parameters.getFlashMode();
-
-        int degrees = displayDegrees(info);
-        camera.setDisplayOrientation(degrees);
-        parameters.setRotation(degrees);
-        mRotation = degrees / 90;
-        camera.setParameters(parameters);
-
-        int bufferSize = previewSize.width * previewSize.height
-                * ImageFormat.getBitsPerPixel(ImageFormat.NV21) / 8 + 1;
-        for (int i = 0; i < BUFFER_COUNT; i++) {
-            camera.addCallbackBuffer(new byte[bufferSize]);
-        }
-        camera.setPreviewCallbackWithBuffer((data, cam) -> {
-            FrameProcessor processor = mFrameProcessor;
-            if (processor != null) {
-                processor.offer(data);
-            } else {
-                cam.addCallbackBuffer(data);
+        try {
+            Camera.Parameters parameters = camera.getParameters();
+            Camera.Size previewSize = closestPreviewSize(parameters.getSupportedPreviewSizes());
+            if (previewSize == null) {
+                camera.release();
+                throw new IOException("The camera reports no preview sizes");
             }
-        });
-        return camera;
+            mPreviewSize = new Size(previewSize.width, previewSize.height);
+            parameters.setPreviewSize(previewSize.width, previewSize.height);
+            int[] fpsRange = closestFpsRange(parameters.getSupportedPreviewFpsRange());
+            if (fpsRange != null) {
+                parameters.setPreviewFpsRange(fpsRange[Camera.Parameters.PREVIEW_FPS_MIN_INDEX],
+                        fpsRange[Camera.Parameters.PREVIEW_FPS_MAX_INDEX]);
+            }
+            parameters.setPreviewFormat(ImageFormat.NV21);
+            if (mFocusMode != null && supports(parameters.getSupportedFocusModes(), mFocusMode)) {
+                parameters.setFocusMode(mFocusMode);
+            }
+            if (mFlashMode != null && supports(parameters.getSupportedFlashModes(), mFlashMode)) {
+                parameters.setFlashMode(mFlashMode);
+            }
+            mFlashMode = parameters.getFlashMode();
+
+            int degrees = displayDegrees(info);
+            camera.setDisplayOrientation(degrees);
+            // The front camera's preview is mirrored; its frames and pictures take the unmirrored turn.
+            int rotation = info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT ? (360 - degrees) % 360 : degrees;
+            parameters.setRotation(rotation);
+            mRotation = rotation / 90;
+            camera.setParameters(parameters);
+
+            int bufferSize = previewSize.width * previewSize.height
+                    * ImageFormat.getBitsPerPixel(ImageFormat.NV21) / 8 + 1;
+            for (int i = 0; i < BUFFER_COUNT; i++) {
+                camera.addCallbackBuffer(new byte[bufferSize]);
+            }
+            camera.setPreviewCallbackWithBuffer((data, cam) -> {
+                FrameProcessor processor = mFrameProcessor;
+                if (processor != null) {
+                    processor.offer(data);
+                } else {
+                    cam.addCallbackBuffer(data);
+                }
+            });
+            return camera;
+        } catch (RuntimeException e) {
+            camera.release();
+            throw new IOException("Could not set up camera " + cameraId, e);
+        }
     }
 
     /**
