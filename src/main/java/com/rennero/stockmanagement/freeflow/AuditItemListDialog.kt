@@ -14,6 +14,7 @@ import com.rennero.stockmanagement.databinding.AuditItemListDialogBinding
 import com.rennero.stockmanagement.databinding.MultipleMatchItemsRowBinding
 import com.rennero.stockmanagement.model.ItemDetail
 import com.rennero.stockmanagement.mvvm.BaseBottomRxDialog
+import com.rennero.stockmanagement.util.Constants
 
 /**
  * Bottom sheet listing the items of the current audit session at the selected location, opened
@@ -23,16 +24,20 @@ import com.rennero.stockmanagement.mvvm.BaseBottomRxDialog
 class AuditItemListDialog : BaseBottomRxDialog() {
     lateinit var binding: AuditItemListDialogBinding
 
-    private val auditItems = ArrayList<ItemDetail>()
+    private lateinit var auditItems: List<ItemDetail>
 
     companion object {
         fun newInstance(auditItems: List<ItemDetail>): AuditItemListDialog {
-            return AuditItemListDialog().apply { this.auditItems.addAll(auditItems) }
+            return AuditItemListDialog().apply {
+                // Kept in the arguments so the items survive the dialog's recreation.
+                arguments = Bundle().apply { putParcelableArrayList(Constants.ITEM_LIST_KEY, ArrayList(auditItems)) }
+            }
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        auditItems = requireArguments().getParcelableArrayList<ItemDetail>(Constants.ITEM_LIST_KEY)!!
         // Must run before the dialog is created.
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogStyle)
     }

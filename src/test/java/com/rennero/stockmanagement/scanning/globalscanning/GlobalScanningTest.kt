@@ -1,9 +1,13 @@
 package com.rennero.stockmanagement.scanning.globalscanning
 
 import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
+import com.rennero.stockmanagement.freeflow.AuditItemListDialog
 import com.rennero.stockmanagement.instockmain.StockTakeSetup
+import com.rennero.stockmanagement.model.ItemDetail
+import com.rennero.stockmanagement.util.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -11,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /** A barcode-counted item scanned location-wide with the external scanner, each scan counting one. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,5 +66,19 @@ class GlobalScanningTest {
         assertEquals(screen.getString(R.string.INVALID_ITEM).format("Rice 1kg"), refusal("8901002"))
         assertEquals(screen.getString(R.string.key_invalid_barcode), refusal("4711"))
         assertEquals(0.0, counted(), 0.0)
+    }
+
+    /** The audit items sheet, opened as the screen's audit-items button opens it, lists its item again after the host is recreated. */
+    @Test
+    fun auditItemsSheetKeepsItsItemsWhenTheHostIsRecreated() {
+        // Shown over the landing: the scanning screen itself cannot be recreated, its arguments are cleared on stop.
+        val host = StockTakeSetup.host(env)
+        AuditItemListDialog.newInstance(listOf(ItemDetail(itemName = "Rice 1kg"))).show(host.supportFragmentManager, Constants.AUDIT_ITEM_SELECTION_DIALOG)
+        val sheet = { ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<RecyclerView>(R.id.auditRecyclerList) }.lastOrNull() }
+        env.idleUntil { sheet()?.adapter?.itemCount == 1 }
+        val before = sheet()
+        host.recreate()
+        env.idleUntil { sheet().let { it != null && it !== before } }
+        assertEquals(1, sheet()!!.adapter!!.itemCount)
     }
 }
