@@ -12,6 +12,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -40,6 +41,9 @@ class StubDispatcher(private val seed: JsonObject) : Dispatcher() {
 
     fun received(path: String): List<JsonElement> = synchronized(this) { kept[path].orEmpty().toList() }
 
+    /** Scheduler calls a test has the server refuse: "METHOD path" ("PUT pickslip/assign") → the status it answers. */
+    val refusals = ConcurrentHashMap<String, Int>()
+
     /** The seeded customer and demo-store ids: each has its scheduler host names. */
     fun customerIds(): Set<String> = mutableSetOf<String>().also { ids ->
         fun walk(e: JsonElement?) {
@@ -62,7 +66,8 @@ class StubDispatcher(private val seed: JsonObject) : Dispatcher() {
         return synchronized(this) {
             val path = call.path.removePrefix(API)
             if (call.method != "GET") kept.getOrPut(path) { mutableListOf() } += call.json ?: JsonPrimitive(call.body)
-            if (call.path.startsWith(API)) scheduler(call, path) else fixedHosts(call)
+            if (call.path.startsWith(API)) refusals["${call.method} $path"]?.let { status(it, "refused: $path") } ?: scheduler(call, path)
+            else fixedHosts(call)
         }
     }
 

@@ -62,14 +62,22 @@ class StockPickViewModel @Inject constructor(homeService: HomeService, customSyn
                     return@map jobs
                 }
                 .map { jobs -> stockPickApi.stockPickAcceptanceResponse(jobs).execute() }
+                // A refused acceptance ends the chain as an error, so the job is not signalled as
+                // accepted.
+                .compose(Transformers.authErrors())
                 .map { it -> stockPickApi.getStockPickSessions(stockPickJob.salesOrderNumber.toString()) }
                 .map { it: Call<List<StockPickSalesOrderHeader>> ->
                     // The sessions request is executed, but its headers are not processed
-                    val headers: List<StockPickSalesOrderHeader> = it.execute().body()!!
+                    val response = it.execute()
+                    if (!response.isSuccessful) throw RuntimeException(response.errorBody()?.string() ?: "")
+                    val headers: List<StockPickSalesOrderHeader> = response.body()!!
                     for (header in headers) {
 
                     }
                 }
+                // Errors are logged and suppressed as in fetchPendingStockTakeTasks; an error status
+                // has already reached the screen as a smart error through CookieInterceptor.
+                .compose(Transformers.logAndSuppressError())
                 .subscribe { stockPickAccepted.onNext(Unit) }
 
     }

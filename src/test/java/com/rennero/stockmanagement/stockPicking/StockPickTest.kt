@@ -24,12 +24,14 @@ import com.rennero.stockmanagement.stockRefill.ItemBarcodes
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import java.util.Date
 
 /** Stock picking behind its licence gate: the host lands on the expiry screen, its fragments run in it. */
@@ -83,6 +85,47 @@ class StockPickTest {
         dialog.findViewById<Button>(R.id.dialogButtonYes).performClick()
         env.idleUntil { content(host) is StockPickHomeFragment }
         assertEquals(1, env.server.received("pickslip/assign").size)
+    }
+
+    /** Stores an assigned pick job for sales order 5001 and takes it in the acceptance dialog the host shows. */
+    private fun takeTheAssignedJob(host: StockPickActivity) {
+        Utils.realmDefaultInstance { realm ->
+            realm.executeTransaction { realm.copyToRealmOrUpdate(StockPickJob().apply {
+                salesOrderNumber = 5001; status = Constants.STATUS_RESPONSE_PENDING; location = "Main"; noOfItems = 1 }) }
+        }
+        host.checkPendingTasks()
+        fun acceptance() = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.salesOrderNo) != null }
+        env.idleUntil { acceptance() != null }
+        acceptance()!!.findViewById<Button>(R.id.dialogButtonYes).performClick()
+    }
+
+    /** The view model's error handling has logged the failure whose message names [path]. */
+    private fun failureHandled(path: String) = ShadowLog.getLogsForTag(Constants.ERROR_MODE)
+        .any { it.msg == "Suppressed error" && it.throwable?.message.orEmpty().contains("refused: $path") }
+
+    private fun smartError(): CharSequence? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+        ?.findViewById<TextView>(R.id.smart_error_message)?.text
+
+    @Test
+    fun aRefusedAcceptanceIsNotTakenAsAccepted() {
+        val host = host()
+        env.server.dispatcher.refusals["PUT pickslip/assign"] = 404
+        takeTheAssignedJob(host)
+        env.idleUntil { content(host) is StockPickHomeFragment || failureHandled("pickslip/assign") }
+        assertFalse("the refused job opened the picking home", content(host) is StockPickHomeFragment)
+        assertEquals(1, env.server.received("pickslip/assign").size)
+        assertTrue("the server's refusal on screen: ${smartError()}", smartError().toString().contains("refused: pickslip/assign"))
+    }
+
+    @Test
+    fun aFailedSessionsRequestAfterTheAcceptanceReachesTheErrorHandling() {
+        val host = host()
+        env.server.dispatcher.refusals["GET salesorder"] = 404
+        takeTheAssignedJob(host)
+        env.idleUntil { content(host) is StockPickHomeFragment || failureHandled("salesorder") }
+        assertFalse("a failed sessions request opened the picking home", content(host) is StockPickHomeFragment)
+        assertEquals(1, env.server.received("pickslip/assign").size)
+        assertTrue("the server's answer on screen: ${smartError()}", smartError().toString().contains("refused: salesorder"))
     }
 
     @Test
