@@ -12,6 +12,8 @@ import com.rennero.stockmanagement.StockManagementApplication
 import com.rennero.stockmanagement.expiry.ExpiryFragment
 import com.rennero.stockmanagement.model.ManualPickSlipHeader
 import com.rennero.stockmanagement.model.ManualPickSlipItem
+import com.rennero.stockmanagement.model.TransactionType
+import com.rennero.stockmanagement.stockPicking.manualpickslip.TransactionTypeSelectionDialog
 import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderHome.SalesOrderHomeFragment
 import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderScanning.SalesOrderScanningFragment
 import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderType.SalesOrderTypeFragment
@@ -24,6 +26,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** A manual pick slip (an RPOS 7 store at 3.0.4, which has the feature), behind the stock-pick licence gate, picked by its item's EAN code. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,5 +67,26 @@ class ManualPickSlipTest {
         env.idleUntil { screen.findViewById<TextView>(R.id.scanInvalidText).visibility == View.VISIBLE ||
             Utils.realmDefaultInstance { it.where(ManualPickSlipItem::class.java).findFirst()!!.pickedQuantity } > 0.0 }
         assertEquals(1.0, Utils.realmDefaultInstance { it.where(ManualPickSlipItem::class.java).findFirst()!!.pickedQuantity }, 0.0)
+    }
+
+    @Test
+    fun transactionTypeFilterKeepsItsTypesWhenTheHostIsRecreated() {
+        env.signIn()
+        val host = env.launch(StockPickActivity::class.java)
+        val landing = host.supportFragmentManager.findFragmentById(R.id.content_main)!!
+        assertTrue(landing is ExpiryFragment)
+        // Shown as the sales order list shows it, over the landing (the list itself cannot be recreated: its arguments are cleared on stop).
+        TransactionTypeSelectionDialog.newInstance(arrayListOf(TransactionType(Constants.TRANSACTION_TYPE_SALES, true, 1),
+            TransactionType(Constants.TRANSACTION_TYPE_STO, false, 0))).also {
+            it.setTargetFragment(landing, 1)
+            it.isCancelable = false
+            it.show(host.supportFragmentManager, "bottom_sheet")
+        }
+        val sheet = { ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<RecyclerView>(R.id.customList) }.lastOrNull() }
+        env.idleUntil { sheet()?.adapter?.itemCount == 2 }
+        val before = sheet()
+        host.recreate()
+        env.idleUntil { sheet().let { it != null && it !== before } }
+        assertEquals(2, sheet()!!.adapter!!.itemCount)
     }
 }

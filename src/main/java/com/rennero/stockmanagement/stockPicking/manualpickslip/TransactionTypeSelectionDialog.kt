@@ -37,8 +37,8 @@ class TransactionTypeSelectionDialog : BottomSheetDialogFragment() {
     private lateinit var transacitonTypeRecyclerView: RecyclerView
     private lateinit var done: Button
     /**
-     * Set only by newInstance and never read from arguments. It must be set before the view is
-     * created, because updateList reads it.
+     * Read from the arguments newInstance fills, in onCreate, so it is set before updateList reads
+     * it, also when the system recreates the dialog.
      */
     private lateinit var transactionTypes: ArrayList<TransactionType>
     private lateinit var backButton: ImageView
@@ -79,6 +79,7 @@ class TransactionTypeSelectionDialog : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        transactionTypes = requireArguments().getParcelableArrayList(Constants.TRANSACTION_TYPE)!!
     }
 
     override fun onCreateView(
@@ -135,7 +136,8 @@ class TransactionTypeSelectionDialog : BottomSheetDialogFragment() {
         fun newInstance(transactionTypes: ArrayList<TransactionType>)
                 : TransactionTypeSelectionDialog {
             val dialog = TransactionTypeSelectionDialog()
-            dialog.transactionTypes = transactionTypes
+            // Kept in the arguments so the list survives the dialog's recreation.
+            dialog.arguments = Bundle().apply { putParcelableArrayList(Constants.TRANSACTION_TYPE, transactionTypes) }
             return dialog
         }
     }
