@@ -3,13 +3,16 @@ package com.rennero.stockmanagement.stockPicking
 import android.os.Bundle
 import android.view.View
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.expiry.ExpiryFragment
 import com.rennero.stockmanagement.model.PickSlipHeader
+import com.rennero.stockmanagement.model.SalesBillPickSlipItem
 import com.rennero.stockmanagement.stockPicking.salesBill.salesBillCounting.SalesBillCountingFragment
 import com.rennero.stockmanagement.stockPicking.salesBill.salesBillCounting.SalesBillItemListViewHolder
+import com.rennero.stockmanagement.stockPicking.salesBill.salesBillCounting.SalesBillPickSlipItemPackingDetails
 import com.rennero.stockmanagement.stockPicking.salesBill.salesBillHome.SalesBillHomeFragment
 import com.rennero.stockmanagement.stockPicking.salesBill.salesBillType.SalesBillTypeFragment
 import com.rennero.stockmanagement.util.Constants
@@ -20,6 +23,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** A sales-bill pick slip (a DE store at 6.4.1.1, which has the feature), behind the stock-pick licence gate. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,5 +65,21 @@ class SalesBillTest {
         assertEquals(Constants.STATUS_COMPLETED, sent["status"].asString)
         val item = sent.getAsJsonArray("sales_bill_pick_slip_details").single().asJsonObject
         assertEquals(listOf(1001L, 2L), listOf(item["item_code"].asLong, item["picked_quantity"].asLong))
+    }
+
+    @Test
+    fun packingDetailsKeepTheirItemWhenTheHostIsRecreated() {
+        env.signIn()
+        val host = env.launch(StockPickActivity::class.java)
+        // Shown over the landing (the counting screen that opens it cannot be recreated: its arguments are cleared on stop).
+        SalesBillPickSlipItemPackingDetails.newInstance(SalesBillPickSlipItem(id = "9101:1001", itemName = "Tea 250g", packCode = "BOX",
+            conversionQuantity = 12.0, baseUnitName = "PCS", box = 2, units = 3)).show(host.supportFragmentManager, "packingdetailpopup")
+        val details = { ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<View>(R.id.boxPieceText) != null }.lastOrNull() }
+        env.idleUntil { details() != null }
+        val before = details()
+        host.recreate()
+        env.idleUntil { details().let { it != null && it !== before } }
+        assertEquals(listOf("Tea 250g", View.VISIBLE, View.VISIBLE), listOf(details()!!.findViewById<TextView>(R.id.itemName).text.toString(),
+            details()!!.findViewById<View>(R.id.boxes).visibility, details()!!.findViewById<View>(R.id.units).visibility))
     }
 }

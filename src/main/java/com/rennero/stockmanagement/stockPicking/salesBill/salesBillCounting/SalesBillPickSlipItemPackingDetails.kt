@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.databinding.PickslipPackingDetailDialogBinding
 import com.rennero.stockmanagement.model.SalesBillPickSlipItem
+import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.toDecimalPlaces
 import com.jakewharton.rxbinding.view.clicks
 import com.trello.rxlifecycle.components.support.RxDialogFragment
@@ -21,7 +22,8 @@ class SalesBillPickSlipItemPackingDetails : RxDialogFragment() {
 
         fun newInstance(pickSlipItem: SalesBillPickSlipItem): SalesBillPickSlipItemPackingDetails {
             val fragment = SalesBillPickSlipItemPackingDetails()
-            fragment.pickSlipItem = pickSlipItem
+            // Kept in the arguments so the item survives the dialog's recreation.
+            fragment.arguments = Bundle().apply { putParcelable(Constants.ITEM_KEY, pickSlipItem) }
             return fragment
         }
     }
@@ -29,10 +31,14 @@ class SalesBillPickSlipItemPackingDetails : RxDialogFragment() {
     private lateinit var binding: PickslipPackingDetailDialogBinding
 
     /**
-     * Must be set before the view is created, because setUpPackingLayout reads it in
-     * onViewCreated.
+     * Read from the arguments in onCreate, before setUpPackingLayout reads it in onViewCreated.
      */
     lateinit var pickSlipItem: SalesBillPickSlipItem
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        pickSlipItem = requireArguments().getParcelable(Constants.ITEM_KEY)!!
+    }
 
     fun bind() {
         // Back and OK both just dismiss; bindToLifecycle ends the click subscription with the
