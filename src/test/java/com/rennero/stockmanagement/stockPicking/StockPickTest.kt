@@ -174,6 +174,30 @@ class StockPickTest {
     }
 
     @Test
+    fun theBarcodeListRebuiltWithoutItsCallerIsClosed() {
+        val host = host()
+        Utils.setSharedPrefStr(Constants.SELECTED_STOCK_PICK_FEATURE, Constants.SALES_ORDER_FEATURE)
+        val item = salesOrder().salesOrderDetails.first()!!.apply {
+            scannedBarcodeDetails.add(StockPickItemScannedBarcode(id = "r1", barcode = "b1", quantity = 2.0, totalSysQty = 10.0))
+        }
+        val dialog = SalesOrderScannedBarcodeDialog.newInstance(Bundle().apply {
+            putParcelable(Constants.SALES_ORDER_ITEM_KEY, item)
+        }, object : SalesOrderScannedBarcodeDialog.Delegate {
+            override fun startSalesOrderScanningFragment(salesOrderItem: SalesOrderItem) {}
+            override fun startManualPickSlipScanningFragment(pickSlipRefNum: Long) {}
+            override fun updatePickedQtyAgainstBarcodeAndGetBarcodeList(
+                scannedBarcodeList: ArrayList<StockPickItemScannedBarcode>, salesOrderItem: SalesOrderItem, position: Int) {}
+        })
+        dialog.show(host.supportFragmentManager, "sales_order_barcode_dialog")
+        fun shown() = ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<View>(R.id.barcodeList) != null }
+        env.idleUntil { shown().isNotEmpty() }
+        host.recreate()
+        env.idleUntil { true }
+        // The caller's delegate does not survive; a rebuilt list would throw on scan or save, so none is left open.
+        assertEquals(emptyList<Any>(), shown())
+    }
+
+    @Test
     fun anEditedQuantityPassesOverABatchWithNoStockFigure() {
         host()
         val item = salesOrder().salesOrderDetails.first()!!.apply {
