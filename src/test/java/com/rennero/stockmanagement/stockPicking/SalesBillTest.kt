@@ -82,4 +82,29 @@ class SalesBillTest {
         assertEquals(listOf("Tea 250g", View.VISIBLE, View.VISIBLE), listOf(details()!!.findViewById<TextView>(R.id.itemName).text.toString(),
             details()!!.findViewById<View>(R.id.boxes).visibility, details()!!.findViewById<View>(R.id.units).visibility))
     }
+
+    @Test
+    fun salesBillTabsRebuiltFromSavedStateKeepTheirStatus() {
+        env.signIn()
+        PickStore.pickSync().syncStockPick("asha", false)
+        val host = env.launch(StockPickActivity::class.java)
+        Utils.setSharedPrefStr(Constants.SELECTED_STOCK_PICK_FEATURE, Constants.SALES_BILL_FEATURE)
+        val arguments = Bundle().apply { putString(Constants.SALES_BILL_STATUS_KEY, Constants.STATUS_NEW) }
+        val type = PickStore.show(host, SalesBillTypeFragment.newInstance(Bundle(arguments)))
+        // What each tab page shows once its slips have loaded: the number of slips listed, or its empty-list message.
+        fun pages(type: SalesBillTypeFragment) = type.childFragmentManager.fragments.filterIsInstance<SalesBillHomeFragment>().map { page ->
+            val list = page.view?.findViewById<RecyclerView>(R.id.salesBillList)
+            val empty = page.view?.findViewById<TextView>(R.id.textViewNoSP)?.text?.toString().orEmpty()
+            if ((list?.adapter?.itemCount ?: 0) > 0) "slips: ${list!!.adapter!!.itemCount}" else empty
+        }
+        env.idleUntil { pages(type).size == 2 && pages(type).all { it.isNotEmpty() } }
+        val shownBefore = pages(type).sorted()
+
+        // The system keeps the screen's state and rebuilds its tab pages from it, without newInstance.
+        val state = host.supportFragmentManager.saveFragmentInstanceState(type)
+        val again = PickStore.show(host, SalesBillTypeFragment.newInstance(Bundle(arguments)).apply { setInitialSavedState(state) })
+        env.idleUntil { pages(again).size == 2 && pages(again).all { it.isNotEmpty() } }
+        assertEquals(listOf("slips: 1", host.getString(R.string.no_progress_stock_pick)).sorted(), shownBefore)
+        assertEquals(shownBefore, pages(again).sorted())
+    }
 }

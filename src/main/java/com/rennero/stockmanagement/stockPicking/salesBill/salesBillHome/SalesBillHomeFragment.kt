@@ -39,7 +39,7 @@ class SalesBillHomeFragment : Hilt_SalesBillHomeFragment<SalesBillHomeViewModel>
     private val salesBillRecyclerList by bindView<RecyclerView>(R.id.salesBillList)
     /**
      * Chooses which slips are requested and which empty-list message appears; newInstance
-     * overrides this default.
+     * overrides this default, and a recreation by the system takes it back from the saved state.
      */
     private var salesBillStatus: String = Constants.STATUS_PENDING
     private var delegate: SwitchToTab? = null
@@ -75,6 +75,13 @@ class SalesBillHomeFragment : Hilt_SalesBillHomeFragment<SalesBillHomeViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // BaseFragment clears the arguments on stop, so the status travels in the saved state.
+        savedInstanceState?.getString(Constants.SALES_BILL_STATUS_KEY)?.let { salesBillStatus = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(Constants.SALES_BILL_STATUS_KEY, salesBillStatus)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
