@@ -15,6 +15,7 @@ import com.rennero.stockmanagement.model.StockPickItemScannedBarcode
 import com.rennero.stockmanagement.model.StockPickJob
 import com.rennero.stockmanagement.stockPicking.StockPickType.StockPickTypeFragment
 import com.rennero.stockmanagement.stockPicking.home.StockPickHomeFragment
+import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderCounting.SalesOrderCountingFragment
 import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderHome.SalesOrderHomeFragment
 import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderScanning.SalesOrderScannedBarcodeDialog
 import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderScanning.SalesOrderScanningService
@@ -195,6 +196,32 @@ class StockPickTest {
         env.idleUntil { true }
         // The caller's delegate does not survive; a rebuilt list would throw on scan or save, so none is left open.
         assertEquals(emptyList<Any>(), shown())
+    }
+
+    @Test
+    fun countingPagesRebuiltFromSavedStateKeepTheirTabAndOrder() {
+        val host = host()
+        Utils.setSharedPrefStr(Constants.SELECTED_STOCK_PICK_FEATURE, Constants.SALES_ORDER_FEATURE)
+        val type = PickStore.show(host, SalesOrderTypeFragment.newInstance(Bundle().apply { putString(Constants.STOCK_PICK_STATUS_KEY, Constants.STATUS_NEW) }))
+        fun newOrders() = type.childFragmentManager.fragments.filterIsInstance<SalesOrderHomeFragment>()
+            .map { it.requireView().findViewById<RecyclerView>(R.id.pickSlipList) }.firstOrNull { (it.adapter?.itemCount ?: 0) > 0 }
+        env.idleUntil { newOrders() != null }
+        PickStore.tapRow(newOrders()!!)
+        env.idleUntil { content(host) is SalesOrderCountingHomeFragment }
+        val counting = content(host) as SalesOrderCountingHomeFragment
+        fun pages(home: SalesOrderCountingHomeFragment) = home.childFragmentManager.fragments.filterIsInstance<SalesOrderCountingFragment>()
+            .map { it.view?.findViewById<RecyclerView>(R.id.itemList)?.adapter?.itemCount }
+        env.idleUntil { pages(counting).size == 2 && pages(counting).all { it != null } }
+        val shownBefore = pages(counting)
+
+        // The system keeps the screen's state and rebuilds its tab pages from it, without newInstance.
+        val arguments = Bundle(counting.requireArguments())
+        val state = host.supportFragmentManager.saveFragmentInstanceState(counting)
+        val again = PickStore.show(host, SalesOrderCountingHomeFragment.newInstance(arguments).apply { setInitialSavedState(state) })
+        env.idleUntil { pages(again).size == 2 && pages(again).all { it != null } }
+        // The pending tab lists the order's one item, the partly picked tab none.
+        assertEquals(listOf(1, 0), shownBefore)
+        assertEquals(shownBefore, pages(again))
     }
 
     @Test

@@ -66,10 +66,10 @@ class SalesOrderCountingHomeFragment :
 	CategoryFilterDialog.Delegate {
 
 	lateinit var binding: FragmentStatusTabTypeBinding
-	private lateinit var salesOrder: SalesOrderHeader
+	lateinit var salesOrder: SalesOrderHeader
 	private lateinit var salesOrderItems: List<SalesOrderItem>
 	var customerScroll: Animation? = null
-	private lateinit var manualPickSlip: ManualPickSlipHeader
+	lateinit var manualPickSlip: ManualPickSlipHeader
 
 	@Inject
 	override lateinit var viewModel: SalesOrderCountingHomeViewModel
@@ -77,11 +77,11 @@ class SalesOrderCountingHomeFragment :
 	private val viewPager: ViewPager by bindView(R.id.viewPager)
 	private var tabStatus: String = STATUS_PENDING
 	/**
-	 * Shared with the tab pages through the adapter. A PublishSubject does not replay, so a page
-	 * subscribing after an emission misses it.
+	 * Shared with the tab pages through the adapter, and read by a page the system rebuilds. A
+	 * PublishSubject does not replay, so a page subscribing after an emission misses it.
 	 */
-	private val tabSelectedStream: PublishSubject<String> = PublishSubject.create()
-	private val categoryFilterStream: PublishSubject<List<MatrixBatchParamData>> = PublishSubject.create()
+	val tabSelectedStream: PublishSubject<String> = PublishSubject.create()
+	val categoryFilterStream: PublishSubject<List<MatrixBatchParamData>> = PublishSubject.create()
 	private var categoryDetails = listOf<MatrixBatchParamData>()
 	private var selectedCategoryIdList = listOf<Long>()
 

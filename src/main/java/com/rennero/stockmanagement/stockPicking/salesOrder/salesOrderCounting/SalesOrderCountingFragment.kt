@@ -20,6 +20,7 @@ import com.rennero.stockmanagement.stockPicking.StockPickActivity
 import com.rennero.stockmanagement.stockPicking.StockPickUtils
 import com.rennero.stockmanagement.stockPicking.manualpickslip.ManualPickSlipItemListAdapter
 import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderScanning.SalesOrderScannedBarcodeDialog
+import com.rennero.stockmanagement.stockPicking.statusTabType.SalesOrderCountingHomeFragment
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 import com.rennero.stockmanagement.util.showVisibility
@@ -31,8 +32,9 @@ import rx.subjects.PublishSubject
 
 /**
  * Shows either a sales order's items or a manual pick slip's items, chosen by
- * StockPickUtils.getSelectedStockPickFeature(). All state comes through newInstance, not arguments, so
- * the fields are set only when the fragment is built that way.
+ * StockPickUtils.getSelectedStockPickFeature(). All state comes through newInstance, not arguments.
+ * When the system rebuilds the page, onCreate takes the tab and categories from the saved state and
+ * the rest from the host page, as SalesItemStatusTabAdapter hands them over.
  */
 @AndroidEntryPoint
 class SalesOrderCountingFragment :
@@ -80,6 +82,19 @@ class SalesOrderCountingFragment :
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) {
+            val host = parentFragment as SalesOrderCountingHomeFragment
+            delegate = host
+            tabStatus = savedInstanceState.getString(Constants.STOCK_PICK_STATUS_KEY)!!
+            tabSelectedStream = host.tabSelectedStream
+            categoryFilterStream = host.categoryFilterStream
+            categoryDetails = savedInstanceState.getParcelableArrayList(Constants.CATEGORY)!!
+            if (StockPickUtils.getSelectedStockPickFeature() == Constants.MANUAL_PICK_SLIP_FEATURE) {
+                manualPickSlip = host.manualPickSlip
+            } else {
+                salesOrder = host.salesOrder
+            }
+        }
         // This runs before super.onCreate, so salesOrderItems is ready before bind and
         // onViewCreated. It is filled only in the sales order feature. Since false sorts before
         // true, this keeps the order the comment below describes.
@@ -93,6 +108,12 @@ class SalesOrderCountingFragment :
             "COUNTING"
         )
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(Constants.STOCK_PICK_STATUS_KEY, tabStatus)
+        outState.putParcelableArrayList(Constants.CATEGORY, ArrayList(categoryDetails))
     }
 
     private fun getFilteredSalesOrderedItems(
