@@ -74,6 +74,11 @@ class ScanQuantityEditDialog : RxDialogFragment() {
 
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        itemDetails = requireArguments().getParcelable(Constants.ITEM_KEY)!!
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -102,13 +107,14 @@ class ScanQuantityEditDialog : RxDialogFragment() {
     companion object {
 
         /**
-         * Use this factory: onViewCreated reads itemDetails, which is lateinit and set only here.
+         * Use this factory: the item is kept in the arguments, which onCreate reads, so it survives
+         * the dialog's recreation.
          */
         fun newInstance(scanQuantityEditModel: ScanQuantityEditModel): ScanQuantityEditDialog {
 
             val fragment = ScanQuantityEditDialog()
             fragment.apply {
-                itemDetails = scanQuantityEditModel
+                arguments = Bundle().apply { putParcelable(Constants.ITEM_KEY, scanQuantityEditModel) }
             }
             return fragment
         }

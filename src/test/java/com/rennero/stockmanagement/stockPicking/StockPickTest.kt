@@ -23,6 +23,8 @@ import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderType.SalesO
 import com.rennero.stockmanagement.stockPicking.statusTabType.SalesOrderCountingHomeFragment
 import com.rennero.stockmanagement.stockRefill.ItemBarcodes
 import com.rennero.stockmanagement.util.Constants
+import com.rennero.stockmanagement.util.ScanQuantityEditDialog
+import com.rennero.stockmanagement.util.ScanQuantityEditModel
 import com.rennero.stockmanagement.util.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -172,6 +174,22 @@ class StockPickTest {
         dialog.requireView().findViewById<View>(R.id.saveButton).performClick()
         env.idleUntil { saved != null }
         assertEquals(listOf("b1 2.0 0.0", "b2 4.0 2.0"), saved!!.map { "${it.barcode} ${it.quantity} ${it.freeQuantity}" })
+    }
+
+    /** The scan quantity dialog, shown in the activity's fragment manager as the scanning screen shows it, shows its item again after the host is recreated. */
+    @Test
+    fun scanQuantityDialogKeepsItsItemWhenTheHostIsRecreated() {
+        // Over the landing, its target: the scanning screen itself cannot be recreated, its arguments are cleared on stop.
+        val host = host()
+        ScanQuantityEditDialog.newInstance(ScanQuantityEditModel("Tea 250g", 3.0, 0)).apply {
+            setTargetFragment(content(host), Constants.SCAN_QUANTITY_EDIT_DIALOG_CODE)
+        }.show(host.supportFragmentManager, "ScanQuantityEditDialog")
+        val name = { ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<TextView>(R.id.grnCameraPopupItemName) }.lastOrNull() }
+        env.idleUntil { name()?.text?.toString() == "Tea 250g" }
+        val before = name()
+        host.recreate()
+        env.idleUntil { name().let { it != null && it !== before } }
+        assertEquals("Tea 250g", name()!!.text.toString())
     }
 
     @Test
