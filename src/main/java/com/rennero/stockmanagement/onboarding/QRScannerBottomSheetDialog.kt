@@ -39,6 +39,9 @@ class QRScannerBottomSheetDialog : Hilt_QRScannerBottomSheetDialog<RegistrationV
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A sheet the system recreates was not built by newInstance; its delegate is the host
+        // activity, which newInstance is given.
+        if (savedInstanceState != null) delegate = requireActivity() as Delegate
         // Set in onCreate, before the dialog is built, so the bottom-sheet style applies.
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogStyle)
     }

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import com.rennero.stockmanagement.AppTestEnvironment
@@ -154,5 +155,24 @@ class RegistrationTest {
         }
         assertEquals(listOf(Constants.STOCK_TAKE_LICENSE_CODE, Constants.GRN_LICENSE_CODE, Constants.STOCK_REFILL_LICENSE_CODE), licences)
         assertTrue(env.server.received("device/register").isEmpty())
+    }
+
+    /** The QR sheet, opened as the skip button opens it, still hands a typed store code to the screen after the screen is recreated. */
+    @Test
+    fun storeQrCodeTypedIntoTheSheetAfterTheScreenIsRecreatedLogsIn() {
+        val activity = openRegistration()
+        activity.binding.qrScanButton.performClick()
+        env.idleUntil { activity.binding.qrInstructionPage.visibility == View.VISIBLE }
+        activity.binding.skipButton.performClick()
+        env.idleUntil { activity.supportFragmentManager.fragments.any { it is QRScannerBottomSheetDialog } }
+        val sheet = { ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<EditText>(R.id.scannedCode) }.lastOrNull() }
+        val before = sheet()
+        activity.recreate()
+        env.idleUntil { sheet().let { it != null && it !== before } }
+
+        sheet()!!.setText("1001.qr-session-token")
+        sheet()!!.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        env.idleUntil(20_000) { latestAlertText() == activity.getString(R.string.LICENSE_EXPIRED) }
+        assertEquals("1001", Utils.sharedPreferences().getString(Constants.SHARED_PREF_CUSTOMER_ID_KEY, ""))
     }
 }
