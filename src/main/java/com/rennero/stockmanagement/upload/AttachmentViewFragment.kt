@@ -32,7 +32,8 @@ class AttachmentViewFragment: Hilt_AttachmentViewFragment<AttachmentUploadViewMo
 
     /**
      * Must be set through newInstance before the view is created, because onViewCreated reads the
-     * folder for this GRN.
+     * folder for this GRN. onCreate takes it back from the saved state when the system recreates
+     * the fragment.
      */
     lateinit var grnNo: String
     /**
@@ -93,6 +94,12 @@ class AttachmentViewFragment: Hilt_AttachmentViewFragment<AttachmentUploadViewMo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) grnNo = savedInstanceState.getString(Constants.INWARD_HEADER_ID)!!
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(Constants.INWARD_HEADER_ID, grnNo)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -98,6 +98,30 @@ class GRNAttachmentTest {
         env.idleUntil(5_000) { shadowOf(host).peekNextStartedActivityForResult()?.intent?.action == MediaStore.ACTION_IMAGE_CAPTURE }
     }
 
+    /**
+     * The attachment viewer, rebuilt from its saved state through its no-argument constructor as the system rebuilds it,
+     * lists its GRN's document again. (A recreated host lands on its landing screen, which replaces the viewer.)
+     */
+    @Test
+    fun attachmentViewerRebuiltFromItsSavedStateListsItsDocument() {
+        val grn = GRNHeader(env).open()
+        grn.proceed("INV-41")
+        val host = grn.host
+        host.startCartFragment(grn.home.headerId)
+        val cart = host.supportFragmentManager.findFragmentById(R.id.content_main) as OSECartFragment
+        env.idleUntil { cart.childFragmentManager.fragments.any { it is OSEHeaderLayoutFragment && it.view != null } }
+        val header = cart.childFragmentManager.fragments.filterIsInstance<OSEHeaderLayoutFragment>().single()
+        attach(host, header, "invoice.pdf")
+        header.requireView().findViewById<View>(R.id.uploadOrEditImgTxt).performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is AttachmentViewFragment }
+
+        val manager = host.supportFragmentManager
+        val viewer = AttachmentViewFragment().apply { setInitialSavedState(manager.saveFragmentInstanceState(manager.findFragmentById(R.id.content_main)!!)) }
+        manager.beginTransaction().replace(R.id.content_main, viewer).commit()
+        env.idleUntil { viewer.view != null }
+        assertEquals(1, viewer.binding.attachmentList.adapter!!.itemCount)
+    }
+
     /** The user answers the system's camera permission screen the app started, delivered to the activity as Android does. */
     private fun answerPermission(host: GRNMainActivity, granted: Boolean) {
         val request = shadowOf(host).lastRequestedPermission
