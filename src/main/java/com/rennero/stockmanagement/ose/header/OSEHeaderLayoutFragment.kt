@@ -20,8 +20,10 @@ import com.rennero.stockmanagement.util.Constants.CONF_GRN_GLOBAL_SCANNING
 import com.rennero.stockmanagement.util.Constants.DE
 import com.rennero.stockmanagement.util.Constants.GRN
 import com.rennero.stockmanagement.util.Constants.INSTOCK_DIRECTORY
+import com.rennero.stockmanagement.util.Constants.INWARD_HEADER_ID
 import com.rennero.stockmanagement.util.Constants.INWARD_DOCUMENTS
 import com.rennero.stockmanagement.util.Constants.OSE_HEADER_DIALOG_TAG
+import com.rennero.stockmanagement.util.Constants.SCREEN_TYPE
 import com.rennero.stockmanagement.util.Constants.SHOW_ALL_ITEMS_PO
 import com.rennero.stockmanagement.util.GRNUtils
 import com.rennero.stockmanagement.util.Utils
@@ -173,7 +175,8 @@ class OSEHeaderLayoutFragment : Hilt_OSEHeaderLayoutFragment<OSEHeaderViewModel>
     companion object {
         /**
          * The three fields are set directly rather than through arguments. bind and onResume read
-         * the lateinit values, so this factory must be the only way the fragment is created.
+         * the lateinit values; when the system recreates the fragment, onCreate takes them back
+         * from the saved state and the delegate from the parent fragment, which newInstance is given.
          */
         fun newInstance(delegate: Delegate, headerId: String, screenType: String): OSEHeaderLayoutFragment {
             return OSEHeaderLayoutFragment().apply {
@@ -188,6 +191,17 @@ class OSEHeaderLayoutFragment : Hilt_OSEHeaderLayoutFragment<OSEHeaderViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            headerId = savedInstanceState.getString(INWARD_HEADER_ID)!!
+            screenType = savedInstanceState.getString(SCREEN_TYPE)!!
+            delegate = parentFragment as Delegate
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(INWARD_HEADER_ID, headerId)
+        outState.putString(SCREEN_TYPE, screenType)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
