@@ -99,8 +99,8 @@ class OSEHeaderDetailsDialog : Hilt_OSEHeaderDetailsDialog<OSEHeaderViewModel>()
 
    lateinit var binding: OseAddInfoDialogBinding
     /**
-     * Assigned only in newInstance. Reading it before that throws
-     * UninitializedPropertyAccessException.
+     * Assigned in newInstance, and in onCreate from the saved state when the system recreates the
+     * dialog.
      */
     lateinit var headerId: String
    /**
@@ -137,7 +137,8 @@ class OSEHeaderDetailsDialog : Hilt_OSEHeaderDetailsDialog<OSEHeaderViewModel>()
 
     companion object {
         // Fields are assigned directly on the new instance rather than through arguments, so
-        // always build this dialog through newInstance so that headerId is set.
+        // always build this dialog through newInstance so that headerId is set; onSaveInstanceState
+        // keeps both for a recreated dialog.
         fun newInstance(oseId: String, screenType: String) = OSEHeaderDetailsDialog().apply {
             headerId = oseId
             this.screenType = screenType
@@ -321,8 +322,8 @@ class OSEHeaderDetailsDialog : Hilt_OSEHeaderDetailsDialog<OSEHeaderViewModel>()
 
       binding.invoiceDate.clicks()
          .bindToLifecycle(this)
-         .observeOn(AndroidSchedulers.mainThread())
          .debounce(200, TimeUnit.MILLISECONDS)
+         .observeOn(AndroidSchedulers.mainThread())
          .subscribe {
             showGRNDatePickerDialog()
          }
@@ -413,6 +414,7 @@ class OSEHeaderDetailsDialog : Hilt_OSEHeaderDetailsDialog<OSEHeaderViewModel>()
             it
          }
          .debounce(500, TimeUnit.MILLISECONDS)
+         .observeOn(AndroidSchedulers.mainThread())
          .filter { poSearchTextView.text.isNotEmpty() }
          .filter { actionEvent ->
             (actionEvent.actionId() == EditorInfo.IME_ACTION_DONE || actionEvent.actionId() == EditorInfo.IME_NULL)
@@ -1587,6 +1589,16 @@ class OSEHeaderDetailsDialog : Hilt_OSEHeaderDetailsDialog<OSEHeaderViewModel>()
         mPreview = CameraSourcePreview(context)
         mGraphicOverlay = GraphicOverlay(context)
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            headerId = savedInstanceState.getString(Constants.INWARD_HEADER_ID)!!
+            screenType = savedInstanceState.getString(Constants.SCREEN_TYPE)!!
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(Constants.INWARD_HEADER_ID, headerId)
+        outState.putString(Constants.SCREEN_TYPE, screenType)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -1765,6 +1777,8 @@ class OSEHeaderDetailsDialog : Hilt_OSEHeaderDetailsDialog<OSEHeaderViewModel>()
     if (Utils.baseProduct() == Constants.RPOS_7) getString(R.string.ship_after_date) else getString(R.string.delivery_date)
 
   override fun onDismiss(dialog: DialogInterface) {
+    // Torn down with its host for recreation, the dialog comes back with it: nothing is reported.
+    if (activity?.isChangingConfigurations == true) return super.onDismiss(dialog)
     if (Utils.isGRNScreen(screenType)) {
       if (
         GRNUtils.checkIsSupplierSelectionMandatory(inwardHeader.supplierCode)
