@@ -15,6 +15,7 @@ import io.realm.Realm
 import org.joda.time.DateTime
 import rx.Observable
 import rx.schedulers.Schedulers
+import java.util.UUID
 
 class GlobalBarcodeFinder : BarcodeVariantFinder() {
     companion object {
@@ -203,9 +204,9 @@ class GlobalBarcodeFinder : BarcodeVariantFinder() {
     internal fun Variant.toSessionData(product: Product, session: Session, realm: Realm): SessionData {
         return SessionData().also { data ->
             data.sessionId = session.id
-            // Example: session 12, item 345, location 6 gives "12:345:6:" followed by the current
-            // Date's toString().
-            data.id = session.id.toString() + ":" + product.itemCode + ":" + session.locationId + ":" + DateTime.now().toDate()
+            // Example: session 12, item 345, location 6 gives "12:345:6:" followed by a random
+            // UUID, so two records made within the same second keep their own ids.
+            data.id = session.id.toString() + ":" + product.itemCode + ":" + session.locationId + ":" + UUID.randomUUID()
             data.itemCode = product.itemCode
             data.itemName = product.itemName
             data.costPrice = costPrice

@@ -6,8 +6,12 @@ import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.freeflow.AuditItemListDialog
 import com.rennero.stockmanagement.instockmain.StockTakeSetup
+import com.rennero.stockmanagement.model.BatchwiseBarcodes
 import com.rennero.stockmanagement.model.ItemDetail
+import com.rennero.stockmanagement.model.Variant
 import com.rennero.stockmanagement.util.Constants
+import com.rennero.stockmanagement.util.Utils
+import org.joda.time.DateTimeUtils
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -80,5 +84,42 @@ class GlobalScanningTest {
         host.recreate()
         env.idleUntil { sheet().let { it != null && it !== before } }
         assertEquals(1, sheet()!!.adapter!!.itemCount)
+    }
+
+    /**
+     * Two batches of the item that its count did not list (inactive ones), each scanned by its own
+     * barcode within the same second, keep a count row each.
+     */
+    @Test
+    fun twoUnlistedBatchesScannedInOneSecondKeepTheirOwnRows() {
+        val host = StockTakeSetup.host(env)
+        // Two inactive batches of item 1001 at the same location, each with its own barcode, as the item sync stores them.
+        Utils.realmDefaultInstance { realm ->
+            realm.executeTransaction {
+                val batches = listOf(2L, 3L).map { n ->
+                    Variant(id = 10 + n, batchUid = "1001-$n", itemCode = 1001, itemName = "Tea 250g", locationId = 1, type = Constants.VARIANT_TYPE_INACTIVE).apply {
+                        batchwiseBarcodes.add(BatchwiseBarcodes(value = "890101$n"))
+                    }
+                }
+                it.copyToRealmOrUpdate(StockTakeSetup.product(1001).apply { variants.addAll(batches) })
+                StockTakeSetup.services().customSyncService.createAndUpdateVariantBarcodes(batches, it)
+            }
+        }
+        host.scanModeToggle.isChecked = true
+        host.sessionExecutor.startGlobalScanningProduct(StockTakeSetup.product(1001), 0L)
+        env.idleUntil { host.supportFragmentManager.fragments.any { it is GlobalScanningFragment } }
+        val screen = host.supportFragmentManager.fragments.filterIsInstance<GlobalScanningFragment>().single()
+        env.idleUntil { screen.itemName.text.isNotEmpty() }
+        fun scanned() = StockTakeSetup.counted(1001).filter { it.batchUid != "1001-1" }.associate { it.batchUid to it.normalQuantity }
+        DateTimeUtils.setCurrentMillisFixed(DateTimeUtils.currentTimeMillis()) // both scans fall in the same second
+        try {
+            screen.scan("8901012")
+            env.idleUntil { scanned()["1001-2"] == 1.0 }
+            screen.scan("8901013")
+            env.idleUntil { scanned()["1001-3"] == 1.0 }
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+        }
+        assertEquals(mapOf("1001-2" to 1.0, "1001-3" to 1.0), scanned())
     }
 }
