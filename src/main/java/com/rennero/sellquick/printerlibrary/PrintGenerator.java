@@ -64,6 +64,8 @@ public class PrintGenerator {
                             if (imageSaved) {
                                 printerBinder.printAndOpenDrawer(bitmapPath, html, openCashDrawer);
                             }
+                            // Each job binds its own connection, so it is released once the job is sent.
+                            printerBinder.unbindFromPrintService();
                         }
                     }, 1500);
                 }

@@ -29,6 +29,7 @@ public class PrinterBinder {
     private Messenger boundServiceMessenger;
     private final Context applicationContext;
     private boolean serviceConnected = false;
+    private boolean serviceBound = false;
     private PrinterLibInterface printerLibInterface;
 
     public PrinterBinder(Context applicationContext) {
@@ -82,7 +83,20 @@ public class PrinterBinder {
             if(printerIntentFactory.getServiceIntent(printerController.printerName()) != null) {
                 applicationContext.bindService(printerIntentFactory.getServiceIntent(printerController.printerName()), mServiceConnection,
                     Context.BIND_AUTO_CREATE);
+                serviceBound = true;
             }
+        }
+    }
+
+    /**
+     * Releases the binding made by bindToPrintService, once its job is sent. The service still
+     * answers the sent request through activityHandler.
+     */
+    public void unbindFromPrintService() {
+        if (serviceBound) {
+            applicationContext.unbindService(mServiceConnection);
+            serviceBound = false;
+            serviceConnected = false;
         }
     }
 
