@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -15,7 +16,9 @@ import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.StockManagementApplication
 import com.rennero.stockmanagement.expiry.ExpiryFragment
 import com.rennero.stockmanagement.notification.MessagingService
+import com.rennero.stockmanagement.stockRefill.scanning.StockRefillScannedBarcodeDialog
 import com.rennero.stockmanagement.stockRefill.scanning.StockRefillScanningFragment
+import com.rennero.stockmanagement.stockRefill.stockRefillCounting.StockRefillCountingFragment
 import com.rennero.stockmanagement.stockRefill.stockRefillHome.StockRefillHomeFragment
 import com.rennero.stockmanagement.stockRefill.stockRefillType.StockRefillPickingItemFragment
 import com.rennero.stockmanagement.stockRefill.stockRefillType.StockRefillTypeFragment
@@ -190,5 +193,43 @@ class StockRefillTest {
         env.idleUntil { env.server.received("refill/fill").isNotEmpty() }
         val refilled = env.server.received("refill/fill").single().asJsonArray.single().asJsonObject["refilled_products"].asJsonArray
         assertEquals(mapOf(1001L to 1.0, 1002L to 1.0), refilled.associate { it.asJsonObject["item_code"].asLong to it.asJsonObject["refilled_quantity"].asDouble })
+    }
+
+    /**
+     * While refilling an item picked in two batches (one scanned barcode each, both refilled),
+     * unticking the first batch's box takes back only that batch's barcode: the item's barcode
+     * list, as its quantity opens it, still shows the second batch's barcode refilled.
+     */
+    @Test
+    fun untickingOneBatchTakesBackOnlyItsBarcodes() {
+        val activity = pushedTask()
+        val task = Utils.realmDefaultInstance { realm ->
+            realm.copyFromRealm(realm.where(StockRefillTasks::class.java).equalTo("id", 501L).findFirst()!!).apply {
+                status = Constants.STOCK_REFILL_REFILLING
+                refillProducts.first { it.itemCode == 1001L }.apply {
+                    pickedQuantity = 2.0
+                    refilledQuantity = 2.0
+                    listOf("1001-1", "1001-2").forEach { batch ->
+                        variants.add(StockRefillVariant(batchUid = batch, itemCode = 1001, pickedQuantity = 1.0, refilledQuantity = 1.0, uniqueId = "501:$batch"))
+                        barcodes.add(StockRefillItemScannedBarcode(id = "501:$batch", barcode = "89010$batch", batchUid = batch,
+                            pickedQuantity = 1.0, refilledQuantity = 1.0, refillSessionId = 501))
+                    }
+                }
+                realm.executeTransaction { it.copyToRealmOrUpdate(this) }
+            }
+        }
+        // Opened as the task's item list opens a tapped item.
+        activity.startStockRefillCountingFragment(task.refillProducts.first { it.itemCode == 1001L }.id, task)
+        env.idleUntil { activity.supportFragmentManager.findFragmentById(R.id.content_main) is StockRefillCountingFragment }
+        val rows = activity.supportFragmentManager.findFragmentById(R.id.content_main)!!.requireView().findViewById<RecyclerView>(R.id.variantList)
+        env.idleUntil { rows.findViewHolderForAdapterPosition(0) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.checkBoxPick).performClick()
+        rows.scrollToPosition(1)
+        env.idleUntil { rows.findViewHolderForAdapterPosition(1) != null }
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.inputQuantityView).performClick()
+        env.idleUntil { (activity.supportFragmentManager.findFragmentByTag("stock_refill_barcode_dialog") as? StockRefillScannedBarcodeDialog)?.view != null }
+        val list = activity.supportFragmentManager.findFragmentByTag("stock_refill_barcode_dialog")!!.requireView()
+        // Refilled of the item's barcodes against its picked quantity.
+        assertEquals("1 / 2", list.findViewById<TextView>(R.id.scannedVsTotal).text.toString())
     }
 }

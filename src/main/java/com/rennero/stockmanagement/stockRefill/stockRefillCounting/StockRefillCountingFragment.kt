@@ -345,8 +345,9 @@ class StockRefillCountingFragment : Hilt_StockRefillCountingFragment<StockRefill
         if (StockRefillUtils.isRefilling(refillTasks.status)) {
             variant.refilledQuantity = pickedQty
             refillProduct.refilledQuantity = refillProduct.variants.sumOf { it.refilledQuantity }
-            // Each scanned barcode counts as one refilled piece unless the quantity was cleared
-            refillProduct.barcodes.forEach { barcode ->
+            // Each scanned barcode of this variant counts as one refilled piece unless the
+            // quantity was cleared
+            refillProduct.barcodes.filter { it.batchUid == variant.batchUid }.forEach { barcode ->
                 barcode.refilledQuantity = pickedQty.takeIf { it == 0.0 } ?: 1.0
             }
         } else {
