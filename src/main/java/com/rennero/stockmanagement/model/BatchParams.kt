@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import io.realm.RealmObject
+import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmClass
 import java.math.BigDecimal
@@ -26,12 +27,12 @@ open class BatchParams : RealmObject, Parcelable {
     var manualPickSlipRefNo: Long = 0
     // The variant (by batchUid) whose stock a counted batch param takes up, and how much.
     var productVariantUid: String = ""
-    var usedQty: BigDecimal = BigDecimal.ZERO
-    var unUsedQty: BigDecimal = BigDecimal.ZERO
-    var damagedQty: BigDecimal = BigDecimal.ZERO
-    var baggedQty: BigDecimal = BigDecimal.ZERO
-    var parentBaggedQty: BigDecimal = BigDecimal.ZERO
-    var pieceBaggedQty: BigDecimal = BigDecimal.ZERO
+    @Ignore var usedQty: BigDecimal = BigDecimal.ZERO
+    @Ignore var unUsedQty: BigDecimal = BigDecimal.ZERO
+    @Ignore var damagedQty: BigDecimal = BigDecimal.ZERO
+    @Ignore var baggedQty: BigDecimal = BigDecimal.ZERO
+    @Ignore var parentBaggedQty: BigDecimal = BigDecimal.ZERO
+    @Ignore var pieceBaggedQty: BigDecimal = BigDecimal.ZERO
 
     /**
      * Omitted paramValue, salesOrderNumber and refillSessionId become -1 here, not the 0 of their

@@ -11,6 +11,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmClass
 import java.io.Serializable
@@ -99,12 +100,12 @@ open class Variant(
 ) : RealmObject(), Parcelable, Serializable {
 
     // Batch stock taken up by counted batch params; CountingService.resetCountingData gives it back.
-    var usedQty: BigDecimal = BigDecimal.ZERO
-    var unUsedQty: BigDecimal = BigDecimal.ZERO
-    var damagedQty: BigDecimal = BigDecimal.ZERO
-    var baggingQty: BigDecimal = BigDecimal.ZERO
-    var parentBaggingQty: BigDecimal = BigDecimal.ZERO
-    var pieceBaggingQty: BigDecimal = BigDecimal.ZERO
+    @Ignore var usedQty: BigDecimal = BigDecimal.ZERO
+    @Ignore var unUsedQty: BigDecimal = BigDecimal.ZERO
+    @Ignore var damagedQty: BigDecimal = BigDecimal.ZERO
+    @Ignore var baggingQty: BigDecimal = BigDecimal.ZERO
+    @Ignore var parentBaggingQty: BigDecimal = BigDecimal.ZERO
+    @Ignore var pieceBaggingQty: BigDecimal = BigDecimal.ZERO
 
     // This joins all ten batch params with colons, e.g. batchParam1=5, batchParam2=12 and the rest
     // 0 gives "5:12:0:0:0:0:0:0:0:0".
