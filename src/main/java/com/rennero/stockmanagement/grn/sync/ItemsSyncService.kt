@@ -18,6 +18,7 @@ import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import rx.subscriptions.CompositeSubscription
 
 /**
  * Foreground worker for the full item sync; it keeps one notification, keyed
@@ -30,7 +31,7 @@ class ItemsSyncService @AssistedInject constructor(
 
     @SuppressLint("CheckResult")
     private fun showNotification() {
-        AppState.fullSyncStatus().subscribe {
+        subscriptions.add(AppState.fullSyncStatus().subscribe {
             val syncStatus = Utils.handleSyncStatus(it, context)
             // Completion removes the notification and cancels all work tagged ITEM_DATA_FULL_SYNC;
             // any other status is kept so later percentage updates reuse it as the title.
@@ -41,15 +42,19 @@ class ItemsSyncService @AssistedInject constructor(
                 // A new status resets the bar to 0 until the next percentage arrives.
                 updateForegroundInfo(syncStatus, 0)
             }
-        }
-        StockManagementApplication.syncPercentage.subscribe {
+        })
+        subscriptions.add(StockManagementApplication.syncPercentage.subscribe {
             updateForegroundInfo(lastSyncStatus, it)
-        }
+        })
 
     }
 
     private val TAG = Constants.ITEM_DATA_SYNC
     private val maxProgress = 100
+    /**
+     * The status and percentage subscriptions of this run, released when the run ends or the worker is stopped.
+     */
+    private val subscriptions = CompositeSubscription()
     /**
      * Title shown until the first status arrives.
      */
@@ -165,6 +170,11 @@ class ItemsSyncService @AssistedInject constructor(
         }
 
         Utils.logMessage(TAG, "Completed task:" + tags + " with status: " + status, Constants.DEBUG_MODE)
+        subscriptions.unsubscribe()
         return status
+    }
+
+    override fun onStopped() {
+        subscriptions.unsubscribe()
     }
 }
