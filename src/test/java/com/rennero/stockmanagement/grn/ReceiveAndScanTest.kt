@@ -9,6 +9,7 @@ import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.expiry.ExpiryFragment
 import com.rennero.stockmanagement.grn.GRNHeader.Companion.clickRow
 import com.rennero.stockmanagement.grn.dialogFragment.GRNDatePickerDialog
+import com.rennero.stockmanagement.grn.dialogFragment.ItemListBottomSheetDialog
 import com.rennero.stockmanagement.grn.scanning.GRNScanningFragment
 import com.rennero.stockmanagement.model.GRNItemMaster
 import com.rennero.stockmanagement.model.GRNVariantDetails
@@ -148,6 +149,29 @@ class ReceiveAndScanTest {
         InwardStore.scan(scanning.binding.barCode, "m-1005")
         env.idleUntil { rows().filter { it.itemCode == 1005L }.sumOf { it.quantity } == 2.0 }
         assertEquals(listOf("BOX 12.0"), rows().filter { it.itemCode == 1005L }.map { "${it.conversionType} ${it.conversionFactor}" }.distinct())
+    }
+
+    /**
+     * The item list, opened on the header as the scanning screen opens it, is shown again with its items when the host
+     * is recreated. Shown over the home screen: the scanning screen itself cannot be recreated, its arguments are
+     * cleared on stop.
+     */
+    @Test
+    fun itemListKeepsItsItemsWhenTheHostIsRecreated() {
+        val grn = GRNHeader(env).open(withPo = false)
+        grn.proceed("INV-28")
+        val host = grn.host
+        ItemListBottomSheetDialog.newInstance(grn.home.inwardHeader).apply {
+            setTargetFragment(grn.home, Constants.ITEM_LIST_BOTTOM_SHEET_DIALOG_CODE)
+            isCancelable = false
+        }.show(host.supportFragmentManager, Constants.ITEM_LIST_BOTTOM_SHEET_DIALOG)
+        val list = { ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<RecyclerView>(R.id.itemList) }.lastOrNull() }
+        env.idleUntil { (list()?.adapter?.itemCount ?: 0) > 0 }
+        val before = list()
+        val count = before!!.adapter!!.itemCount
+        host.recreate()
+        env.idleUntil { list().let { it != null && it !== before } }
+        assertEquals(count, list()!!.adapter!!.itemCount)
     }
 
     /** Takes the date the GRN date picker opens on. */

@@ -44,8 +44,8 @@ class ItemListBottomSheetDialog : Hilt_ItemListBottomSheetDialog<OSEHomeViewMode
     private var mappedCategoryDetails = listOf<MatrixBatchParamData>()
 
     companion object {
-        // inwardHeader is set only here and not kept in arguments, so the dialog must be built
-        // through newInstance before its view is created.
+        // inwardHeader is set here and kept in the saved state (the base clears arguments on stop),
+        // so a dialog the system recreates reads it back in onCreate.
         fun newInstance(inwardHeader: InwardHeader): ItemListBottomSheetDialog {
             val itemListBottomSheetDialog = ItemListBottomSheetDialog()
             itemListBottomSheetDialog.inwardHeader = inwardHeader
@@ -63,6 +63,12 @@ class ItemListBottomSheetDialog : Hilt_ItemListBottomSheetDialog<OSEHomeViewMode
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { inwardHeader = it.getParcelable(Constants.INWARD_HEADER)!! }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(Constants.INWARD_HEADER, inwardHeader)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
