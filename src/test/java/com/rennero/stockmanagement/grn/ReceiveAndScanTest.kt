@@ -3,6 +3,7 @@ package com.rennero.stockmanagement.grn
 import android.app.AlertDialog
 import android.view.View
 import android.widget.Button
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
@@ -14,6 +15,7 @@ import com.rennero.stockmanagement.grn.scanning.GRNScanningFragment
 import com.rennero.stockmanagement.model.GRNItemMaster
 import com.rennero.stockmanagement.model.GRNVariantDetails
 import com.rennero.stockmanagement.model.InwardDetails
+import com.rennero.stockmanagement.model.Variant
 import com.rennero.stockmanagement.ose.counting.OSECountingFragment
 import com.rennero.stockmanagement.ose.home.OSEHomeFragment
 import com.rennero.stockmanagement.purchaseOrder.conversionPicker.ConversionPickerDialog
@@ -149,6 +151,33 @@ class ReceiveAndScanTest {
         InwardStore.scan(scanning.binding.barCode, "m-1005")
         env.idleUntil { rows().filter { it.itemCode == 1005L }.sumOf { it.quantity } == 2.0 }
         assertEquals(listOf("BOX 12.0"), rows().filter { it.itemCode == 1005L }.map { "${it.conversionType} ${it.conversionFactor}" }.distinct())
+    }
+
+    /**
+     * A new batch with a cost and selling price, handed to the scanning screen as the item's batch list hands a picked
+     * one, opens the batch edit; that edit shows neither (cost price is off in the store's configuration, variants are
+     * not shown with a PO chosen), and changing only the batch number there keeps both on the stored line.
+     */
+    @Test
+    fun batchEditKeepsTheHiddenCostAndSellingPrice() {
+        val grn = GRNHeader(env).open()
+        grn.proceed("INV-29")
+        val scanning = grn.startScanning()
+        val (batch, tea) = Utils.realmDefaultInstance { realm ->
+            // Received in single units (the stub's items carry no received unit, which the batch edit refuses).
+            val tea = realm.copyFromRealm(realm.where(GRNItemMaster::class.java).equalTo("itemCode", 1001L).findFirst()!!).apply { receivedUnit = 1 }
+            Utils.createInwardDetail(GRNVariantDetails(grn.home.headerId, tea, "8901001", Constants.DEFAULT_BATCH_PARAM_ID,
+                variant = Variant(sellingPrice = 48.0, costPrice = 40.0, mrp = 50.0)), realm) to tea
+        }
+        scanning.selectedBatchDetails(batch, tea, true, false)
+        val stored = { rows().singleOrNull { it.id == batch.id } }
+        env.idleUntil { stored() != null && ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.grnBatchNumberPopup)?.isShown == true }
+        assertEquals(listOf(40.0, 48.0), stored()!!.let { listOf(it.costPrice, it.sellingPrice) })
+        val popup = ShadowDialog.getLatestDialog()
+        popup.findViewById<EditText>(R.id.grnBatchNumberPopup).setText("B-29")
+        popup.findViewById<View>(R.id.grnCameraPopupDoneButton).performClick()
+        env.idleUntil { stored()?.batchNo == "B-29" }
+        assertEquals(listOf(40.0, 48.0), stored()!!.let { listOf(it.costPrice, it.sellingPrice) })
     }
 
     /**

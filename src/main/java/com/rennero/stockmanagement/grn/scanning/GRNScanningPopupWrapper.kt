@@ -213,9 +213,9 @@ class GRNScanningPopupWrapper(
         if (GRNUtils.showCostPrice() && !GRNUtils.isSupplierPriceAvailable(inwardHeader)) {
             binding.grnCostPricePopup.visibility = View.VISIBLE
             binding.costPriceTitle.visibility = View.VISIBLE
-            if (itemDetails.costPrice > 0.0)
-                binding.grnCostPricePopup.setText(itemDetails.costPrice.toString())
         }
+        if (itemDetails.costPrice > 0.0)
+            binding.grnCostPricePopup.setText(itemDetails.costPrice.toString())
 
         if (GRNUtils.showReceivedUnitLayout(itemMaster)) {
             binding.receivedUnitTitle.visibility = View.VISIBLE
@@ -231,8 +231,8 @@ class GRNScanningPopupWrapper(
         if (GRNUtils.isVariantShowEnabled(inwardHeader)) {
             binding.sellingPriceTitle.visibility = View.VISIBLE
             binding.grnSellingPricePopup.visibility = View.VISIBLE
-            binding.grnSellingPricePopup.setText(itemDetails.sellingPrice.toString())
         }
+        binding.grnSellingPricePopup.setText(itemDetails.sellingPrice.toString())
     }
 
     private fun setupListenersStockEdit(itemDetails: InwardDetails, editItemType: String, itemMaster: GRNItemMaster) {
