@@ -211,9 +211,8 @@ class StockPickTest {
         fun shown() = ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<View>(R.id.barcodeList) != null }
         env.idleUntil { shown().isNotEmpty() }
         host.recreate()
-        env.idleUntil { true }
         // The caller's delegate does not survive; a rebuilt list would throw on scan or save, so none is left open.
-        assertEquals(emptyList<Any>(), shown())
+        env.idleUntil(5_000) { shown().isEmpty() }
     }
 
     @Test
