@@ -1,7 +1,6 @@
 package com.rennero.stockmanagement.counting
 
 import android.view.View
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
@@ -10,6 +9,7 @@ import com.rennero.stockmanagement.instockmain.StockTakeSetup
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.confirm
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.countingRows
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.row
+import com.rennero.stockmanagement.instockmain.StockTakeSetup.typeQuantity
 import com.rennero.stockmanagement.model.BagInventorySplitUp
 import com.rennero.stockmanagement.model.SessionData
 import com.rennero.stockmanagement.model.SessionDataBarcode
@@ -41,7 +41,7 @@ class CountingTest {
     @Test
     fun typedQuantityIsConfirmedSavedAndSent() {
         val rows = StockTakeSetup.host(env).count(1002)
-        env.row(rows, 1).findViewById<EditText>(R.id.inputQuantity).setText("7")
+        env.typeQuantity(rows, 1002, 7)
         env.confirm(rows)
 
         env.idleUntil { env.server.received("stock/countingdata").isNotEmpty() }
@@ -62,7 +62,7 @@ class CountingTest {
         assertEquals(host.getString(R.string.stock_take_zero_qty), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
 
         env.setOnline(false)
-        env.row(rows, 1).findViewById<EditText>(R.id.inputQuantity).setText("7")
+        env.typeQuantity(rows, 1002, 7)
         env.confirm(rows)
         env.idleUntil {
             Utils.realmDefaultInstance { it.where(SyncErrors::class.java).equalTo("functionName", Constants.STOCK_TAKE_SEND_COUNTED_DATA).count() } > 0

@@ -2,7 +2,6 @@ package com.rennero.stockmanagement.freeflow
 
 import android.app.AlertDialog
 import android.content.DialogInterface
-import android.widget.EditText
 import com.rennero.stockmanagement.AppState
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
@@ -13,8 +12,8 @@ import com.rennero.stockmanagement.instockmain.StockTakeSetup.confirm
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.countingRows
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.itemList
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.names
-import com.rennero.stockmanagement.instockmain.StockTakeSetup.row
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.show
+import com.rennero.stockmanagement.instockmain.StockTakeSetup.typeQuantity
 import com.rennero.stockmanagement.model.AuditSessionLocation
 import com.rennero.stockmanagement.model.Session
 import com.rennero.stockmanagement.util.Constants
@@ -57,7 +56,7 @@ class AuditSessionTest {
         // Its item counted and confirmed: the audit item is complete at this location.
         audit.itemList.getChildAt(0).performClick()
         val rows = env.countingRows(restarted)
-        env.row(rows, 1).findViewById<EditText>(R.id.inputQuantity).setText("40")
+        env.typeQuantity(rows, 1002, 40)
         env.confirm(rows)
         env.idleUntil { auditStatus(1002) == Constants.STATUS_COMPLETE }
     }

@@ -14,6 +14,7 @@ import com.rennero.stockmanagement.instockmain.StockTakeSetup.countingRows
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.itemList
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.row
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.show
+import com.rennero.stockmanagement.instockmain.StockTakeSetup.typeQuantity
 import com.rennero.stockmanagement.util.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,7 +48,7 @@ class RecentItemsTest {
 
         host.sessionExecutor.startProduct(StockTakeSetup.product(1002), false, 0L)
         val rows = env.countingRows(host)
-        env.row(rows, 1).findViewById<EditText>(R.id.inputQuantity).setText("7")
+        env.typeQuantity(rows, 1002, 7)
         env.confirm(rows)
         env.idleUntil { StockTakeSetup.counted(1002).all { it.status == Constants.STATUS_SYNCED } }
 

@@ -2,6 +2,7 @@ package com.rennero.stockmanagement.instockmain
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -121,6 +122,15 @@ object StockTakeSetup {
         rows.scrollToPosition(position)
         idleUntil { rows.findViewHolderForAdapterPosition(position) != null }
         return rows.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /**
+     * Types [quantity] into the counting row of [itemCode] and waits until the app has stored it: each
+     * keystroke is written on a background thread, so a confirm sent at once could read the row before it.
+     */
+    fun AppTestEnvironment.typeQuantity(rows: RecyclerView, itemCode: Long, quantity: Int) {
+        row(rows, 1).findViewById<EditText>(R.id.inputQuantity).setText("$quantity")
+        idleUntil { counted(itemCode).any { it.normalQuantity == quantity.toDouble() } }
     }
 
     /** Confirms the count on the footer row and in its confirmation dialog. */

@@ -2,7 +2,6 @@ package com.rennero.stockmanagement.matrix
 
 import android.app.AlertDialog
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +18,7 @@ import com.rennero.stockmanagement.instockmain.StockTakeSetup.countingRows
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.itemList
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.row
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.show
+import com.rennero.stockmanagement.instockmain.StockTakeSetup.typeQuantity
 import com.rennero.stockmanagement.matrix.fragments.RemoveFilterDialog
 import com.rennero.stockmanagement.sync.CustomSyncService
 import com.rennero.stockmanagement.util.Constants
@@ -113,7 +113,7 @@ class MatrixCountingTest {
         env.row(combinations, 0).performClick()
 
         val rows = env.countingRows(host)
-        env.row(rows, 1).findViewById<EditText>(R.id.inputQuantity).setText("4")
+        env.typeQuantity(rows, 2001, 4)
         env.confirm(rows)
         assertEquals(listOf(2001L, 4L), sent(1).let { listOf(it["item_code"].asLong, it["normal_quantity"].asLong) })
     }
@@ -197,7 +197,7 @@ class MatrixCountingTest {
         env.idleUntil { shown() == "Crew" }
         variants.getChildAt(0).performClick()
         val rows = env.countingRows(host)
-        env.row(rows, 1).findViewById<EditText>(R.id.inputQuantity).setText("2")
+        env.typeQuantity(rows, 2002, 2)
         env.confirm(rows)
         assertEquals(listOf(2002L, 32L, 2L), sent(1).let { listOf(it["item_code"].asLong, it["variant_id"].asLong, it["normal_quantity"].asLong) })
 
