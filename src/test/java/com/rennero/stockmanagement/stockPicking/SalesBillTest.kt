@@ -59,6 +59,8 @@ class SalesBillTest {
         items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         items.layout(0, 0, 1080, 1920)
         (items.findViewHolderForAdapterPosition(0) as SalesBillItemListViewHolder).pickedQuantity.setText("2")
+        // Stored on a background thread; the confirm waits for it, as a picker's tap comes after it.
+        env.idleUntil { Utils.realmDefaultInstance { it.where(SalesBillPickSlipItem::class.java).findFirst()!!.pickedQuantity } == 2.0 }
         counting.requireView().findViewById<View>(R.id.confirmPicking).performClick()
         env.idleUntil { env.server.received("sales-bill-pickslip").isNotEmpty() }
         val sent = env.server.received("sales-bill-pickslip").single().asJsonArray.single().asJsonObject
