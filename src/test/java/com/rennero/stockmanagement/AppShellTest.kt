@@ -49,7 +49,7 @@ class AppShellTest {
             val activity = env.stockTakeBehindGate()
             activity.findViewById<View>(R.id.syncLayout).performClick()
 
-            env.idleUntil(20_000) { AppState.fullSyncStatusValue() == Constants.STATUS_COMPLETED }
+            env.idleUntil { AppState.fullSyncStatusValue() == Constants.STATUS_COMPLETED }
             assertTrue(env.server.calls.any { it.path.endsWith("posdata/sync") })
             env.idleUntil { realm { it.where(Session::class.java).equalTo("id", 501L).count() } == 1L }
             assertFalse(env.server.calls.any { it.path.endsWith("/items") })

@@ -95,7 +95,7 @@ class GRNAttachmentTest {
         chooseUploadType(cart.childFragmentManager.fragments.filterIsInstance<OSEHeaderLayoutFragment>().single(), 0)
         env.idleUntil { shadowOf(host).peekNextStartedActivityForResult() != null }
         answerPermission(host, granted = true)
-        env.idleUntil(5_000) { shadowOf(host).peekNextStartedActivityForResult()?.intent?.action == MediaStore.ACTION_IMAGE_CAPTURE }
+        env.idleUntil { shadowOf(host).peekNextStartedActivityForResult()?.intent?.action == MediaStore.ACTION_IMAGE_CAPTURE }
     }
 
     /**

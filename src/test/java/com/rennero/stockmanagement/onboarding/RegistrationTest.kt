@@ -146,7 +146,7 @@ class RegistrationTest {
         env.idleUntil { sheet.binding.cameraView.visibility != View.VISIBLE }
         sheet.binding.scannedCode.setText("1001.qr-session-token")
         sheet.binding.scannedCode.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        env.idleUntil(20_000) { latestAlertText() == activity.getString(R.string.LICENSE_EXPIRED) }
+        env.idleUntil { latestAlertText() == activity.getString(R.string.LICENSE_EXPIRED) }
 
         assertTrue(Utils.getSecureSharedPreferenceString(Constants.SHARED_PREF_CONNECTPLUS_AUTH_TOKEN, "")!!.isNotBlank())
         assertEquals("1001", Utils.sharedPreferences().getString(Constants.SHARED_PREF_CUSTOMER_ID_KEY, ""))
@@ -172,7 +172,7 @@ class RegistrationTest {
 
         sheet()!!.setText("1001.qr-session-token")
         sheet()!!.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        env.idleUntil(20_000) { latestAlertText() == activity.getString(R.string.LICENSE_EXPIRED) }
+        env.idleUntil { latestAlertText() == activity.getString(R.string.LICENSE_EXPIRED) }
         assertEquals("1001", Utils.sharedPreferences().getString(Constants.SHARED_PREF_CUSTOMER_ID_KEY, ""))
     }
 }

@@ -212,7 +212,7 @@ class StockPickTest {
         env.idleUntil { shown().isNotEmpty() }
         host.recreate()
         // The caller's delegate does not survive; a rebuilt list would throw on scan or save, so none is left open.
-        env.idleUntil(5_000) { shown().isEmpty() }
+        env.idleUntil { shown().isEmpty() }
     }
 
     @Test
