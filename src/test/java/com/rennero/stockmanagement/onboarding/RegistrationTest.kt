@@ -131,13 +131,18 @@ class RegistrationTest {
         assertTrue(env.server.calls.none { it.path.endsWith("app-config") })
     }
 
-    @Test
-    fun storeQrCodeFromAnExternalScannerLogsInUntilTheLicenceIsRefused() {
-        val activity = openRegistration()
+    /** Opens the QR sheet as the scan button and its instruction page's skip button open it. */
+    private fun openQrSheet(activity: DeviceRegistrationActivity) {
         activity.binding.qrScanButton.performClick()
         env.idleUntil { activity.binding.qrInstructionPage.visibility == View.VISIBLE }
         activity.binding.skipButton.performClick()
         env.idleUntil { activity.supportFragmentManager.fragments.any { it is QRScannerBottomSheetDialog } }
+    }
+
+    @Test
+    fun storeQrCodeFromAnExternalScannerLogsInUntilTheLicenceIsRefused() {
+        val activity = openRegistration()
+        openQrSheet(activity)
         activity.binding.skipButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<QRScannerBottomSheetDialog>().single()
@@ -161,10 +166,7 @@ class RegistrationTest {
     @Test
     fun storeQrCodeTypedIntoTheSheetAfterTheScreenIsRecreatedLogsIn() {
         val activity = openRegistration()
-        activity.binding.qrScanButton.performClick()
-        env.idleUntil { activity.binding.qrInstructionPage.visibility == View.VISIBLE }
-        activity.binding.skipButton.performClick()
-        env.idleUntil { activity.supportFragmentManager.fragments.any { it is QRScannerBottomSheetDialog } }
+        openQrSheet(activity)
         val sheet = { ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<EditText>(R.id.scannedCode) }.lastOrNull() }
         val before = sheet()
         activity.recreate()

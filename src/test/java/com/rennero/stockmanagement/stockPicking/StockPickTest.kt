@@ -109,27 +109,22 @@ class StockPickTest {
     private fun smartError(): CharSequence? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
         ?.findViewById<TextView>(R.id.smart_error_message)?.text
 
-    @Test
-    fun aRefusedAcceptanceIsNotTakenAsAccepted() {
+    /** Takes the assigned job while the server refuses [refused]; the failure of [path] must not open the picking home. */
+    private fun takeTheJobWhileRefused(refused: String, path: String) {
         val host = host()
-        env.server.dispatcher.refusals["PUT pickslip/assign"] = 404
+        env.server.dispatcher.refusals[refused] = 404
         takeTheAssignedJob(host)
-        env.idleUntil { content(host) is StockPickHomeFragment || failureHandled("pickslip/assign") }
-        assertFalse("the refused job opened the picking home", content(host) is StockPickHomeFragment)
+        env.idleUntil { content(host) is StockPickHomeFragment || failureHandled(path) }
+        assertFalse("the failed $path opened the picking home", content(host) is StockPickHomeFragment)
         assertEquals(1, env.server.received("pickslip/assign").size)
-        assertTrue("the server's refusal on screen: ${smartError()}", smartError().toString().contains("refused: pickslip/assign"))
+        assertTrue("the server's answer on screen: ${smartError()}", smartError().toString().contains("refused: $path"))
     }
 
     @Test
-    fun aFailedSessionsRequestAfterTheAcceptanceReachesTheErrorHandling() {
-        val host = host()
-        env.server.dispatcher.refusals["GET salesorder"] = 404
-        takeTheAssignedJob(host)
-        env.idleUntil { content(host) is StockPickHomeFragment || failureHandled("salesorder") }
-        assertFalse("a failed sessions request opened the picking home", content(host) is StockPickHomeFragment)
-        assertEquals(1, env.server.received("pickslip/assign").size)
-        assertTrue("the server's answer on screen: ${smartError()}", smartError().toString().contains("refused: salesorder"))
-    }
+    fun aRefusedAcceptanceIsNotTakenAsAccepted() = takeTheJobWhileRefused("PUT pickslip/assign", "pickslip/assign")
+
+    @Test
+    fun aFailedSessionsRequestAfterTheAcceptanceReachesTheErrorHandling() = takeTheJobWhileRefused("GET salesorder", "salesorder")
 
     @Test
     fun openingANewSalesOrderAcceptsItForCounting() {
