@@ -76,6 +76,13 @@ class StockPickTest {
     @Test
     fun acceptAnAssignedPickJob() {
         val host = host()
+        assertEquals("5001", takeTheAssignedJob(host))
+        env.idleUntil { content(host) is StockPickHomeFragment }
+        assertEquals(1, env.server.received("pickslip/assign").size)
+    }
+
+    /** Stores an assigned pick job for sales order 5001 and takes it in the acceptance dialog the host shows; returns the order number the dialog showed. */
+    private fun takeTheAssignedJob(host: StockPickActivity): String {
         Utils.realmDefaultInstance { realm ->
             realm.executeTransaction { realm.copyToRealmOrUpdate(StockPickJob().apply {
                 salesOrderNumber = 5001; status = Constants.STATUS_RESPONSE_PENDING; location = "Main"; noOfItems = 1 }) }
@@ -84,22 +91,20 @@ class StockPickTest {
         fun acceptance() = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.salesOrderNo) != null }
         env.idleUntil { acceptance() != null }
         val dialog = acceptance()!!
-        assertEquals("5001", dialog.findViewById<TextView>(R.id.salesOrderNo).text.toString())
+        val shown = dialog.findViewById<TextView>(R.id.salesOrderNo).text.toString()
         dialog.findViewById<Button>(R.id.dialogButtonYes).performClick()
-        env.idleUntil { content(host) is StockPickHomeFragment }
-        assertEquals(1, env.server.received("pickslip/assign").size)
+        return shown
     }
 
-    /** Stores an assigned pick job for sales order 5001 and takes it in the acceptance dialog the host shows. */
-    private fun takeTheAssignedJob(host: StockPickActivity) {
-        Utils.realmDefaultInstance { realm ->
-            realm.executeTransaction { realm.copyToRealmOrUpdate(StockPickJob().apply {
-                salesOrderNumber = 5001; status = Constants.STATUS_RESPONSE_PENDING; location = "Main"; noOfItems = 1 }) }
-        }
-        host.checkPendingTasks()
-        fun acceptance() = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && it.findViewById<View>(R.id.salesOrderNo) != null }
-        env.idleUntil { acceptance() != null }
-        acceptance()!!.findViewById<Button>(R.id.dialogButtonYes).performClick()
+    /** Shows the new sales orders under the sales-order feature and taps the first, until its counting opens. */
+    private fun openTheNewSalesOrder(host: StockPickActivity) {
+        Utils.setSharedPrefStr(Constants.SELECTED_STOCK_PICK_FEATURE, Constants.SALES_ORDER_FEATURE)
+        val type = PickStore.show(host, SalesOrderTypeFragment.newInstance(Bundle().apply { putString(Constants.STOCK_PICK_STATUS_KEY, Constants.STATUS_NEW) }))
+        fun newOrders() = type.childFragmentManager.fragments.filterIsInstance<SalesOrderHomeFragment>()
+            .map { it.requireView().findViewById<RecyclerView>(R.id.pickSlipList) }.firstOrNull { (it.adapter?.itemCount ?: 0) > 0 }
+        env.idleUntil { newOrders() != null }
+        PickStore.tapRow(newOrders()!!)
+        env.idleUntil { content(host) is SalesOrderCountingHomeFragment }
     }
 
     /** The view model's error handling has logged the failure whose message names [path]. */
@@ -129,13 +134,7 @@ class StockPickTest {
     @Test
     fun openingANewSalesOrderAcceptsItForCounting() {
         val host = host()
-        Utils.setSharedPrefStr(Constants.SELECTED_STOCK_PICK_FEATURE, Constants.SALES_ORDER_FEATURE)
-        val type = PickStore.show(host, SalesOrderTypeFragment.newInstance(Bundle().apply { putString(Constants.STOCK_PICK_STATUS_KEY, Constants.STATUS_NEW) }))
-        fun newOrders() = type.childFragmentManager.fragments.filterIsInstance<SalesOrderHomeFragment>()
-            .map { it.requireView().findViewById<RecyclerView>(R.id.pickSlipList) }.firstOrNull { (it.adapter?.itemCount ?: 0) > 0 }
-        env.idleUntil { newOrders() != null }
-        PickStore.tapRow(newOrders()!!)
-        env.idleUntil { content(host) is SalesOrderCountingHomeFragment }
+        openTheNewSalesOrder(host)
         assertEquals(Constants.STATUS_IN_PROGRESS, salesOrder().status)
         assertEquals(1, env.server.received("pickslip/accept-pickslip").size)
     }
@@ -213,13 +212,7 @@ class StockPickTest {
     @Test
     fun countingPagesRebuiltFromSavedStateKeepTheirTabAndOrder() {
         val host = host()
-        Utils.setSharedPrefStr(Constants.SELECTED_STOCK_PICK_FEATURE, Constants.SALES_ORDER_FEATURE)
-        val type = PickStore.show(host, SalesOrderTypeFragment.newInstance(Bundle().apply { putString(Constants.STOCK_PICK_STATUS_KEY, Constants.STATUS_NEW) }))
-        fun newOrders() = type.childFragmentManager.fragments.filterIsInstance<SalesOrderHomeFragment>()
-            .map { it.requireView().findViewById<RecyclerView>(R.id.pickSlipList) }.firstOrNull { (it.adapter?.itemCount ?: 0) > 0 }
-        env.idleUntil { newOrders() != null }
-        PickStore.tapRow(newOrders()!!)
-        env.idleUntil { content(host) is SalesOrderCountingHomeFragment }
+        openTheNewSalesOrder(host)
         val counting = content(host) as SalesOrderCountingHomeFragment
         fun pages(home: SalesOrderCountingHomeFragment) = home.childFragmentManager.fragments.filterIsInstance<SalesOrderCountingFragment>()
             .map { it.view?.findViewById<RecyclerView>(R.id.itemList)?.adapter?.itemCount }
