@@ -36,6 +36,11 @@ class AuditSelectionDialog : BaseBottomRxDialog() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        @Suppress("UNCHECKED_CAST")
+        auditTypes.addAll(requireArguments().getSerializable(Constants.AUDIT_TYPES_KEY) as ArrayList<Pair<String, String>>)
+        // A dialog the system recreates was not built by newInstance; its delegate is the screen
+        // that opened it (OnlyScanningHomeFragment), which shows it in its own fragment manager.
+        if (savedInstanceState != null) delegate = parentFragmentManager.fragments.filterIsInstance<Delegate>().first()
         // Must run before the dialog is created, which is why it sits in onCreate rather than in a
         // later callback.
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogStyle)
@@ -81,9 +86,10 @@ class AuditSelectionDialog : BaseBottomRxDialog() {
         fun newInstance(auditTypes: List<Pair<String, String>>, delegate: Delegate): AuditSelectionDialog {
             return AuditSelectionDialog()
                 .apply {
-                    // Copies the caller's entries into this dialog's own list, so the extra entry
-                    // appended in updateAuditListAdapter does not touch the caller's list.
-                    this.auditTypes.addAll(auditTypes)
+                    // Kept in the arguments so the types survive the dialog's recreation; onCreate
+                    // copies them into this dialog's own list, so the extra entry appended in
+                    // updateAuditListAdapter does not touch the caller's list.
+                    arguments = Bundle().apply { putSerializable(Constants.AUDIT_TYPES_KEY, ArrayList(auditTypes)) }
                     this.delegate = delegate
                 }
         }

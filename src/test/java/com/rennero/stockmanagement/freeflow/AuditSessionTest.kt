@@ -2,6 +2,8 @@ package com.rennero.stockmanagement.freeflow
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
 import com.rennero.stockmanagement.AppState
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
@@ -16,6 +18,7 @@ import com.rennero.stockmanagement.instockmain.StockTakeSetup.show
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.typeQuantity
 import com.rennero.stockmanagement.model.AuditSessionLocation
 import com.rennero.stockmanagement.model.Session
+import com.rennero.stockmanagement.scanning.onlyScanningHome.OnlyScanningHomeFragment
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 import org.junit.Assert.assertEquals
@@ -59,5 +62,34 @@ class AuditSessionTest {
         env.typeQuantity(rows, 1002, 40)
         env.confirm(rows)
         env.idleUntil { auditStatus(1002) == Constants.STATUS_COMPLETE }
+    }
+
+    /**
+     * The audit choice, opened as the scan-only home's scan button opens it and rebuilt by the system
+     * from its arguments and saved state, lists the audits again and hands the chosen one to the home.
+     */
+    @Test
+    fun auditChoiceRebuiltFromSavedStateListsTheAuditsAndOpensTheChosenOne() {
+        val host = StockTakeSetup.host(env, sessions = true)
+        host.show(OnlyScanningHomeFragment.newInstance()).requireView().findViewById<View>(R.id.scanButton).performClick()
+        fun shown() = host.supportFragmentManager.findFragmentByTag(Constants.AUDIT_SELECTION_DIALOG) as AuditSelectionDialog?
+        fun rows() = shown()!!.binding.auditRecyclerList.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        env.idleUntil { shown()?.view != null && rows().isNotEmpty() }
+        fun labels() = rows().map { it.findViewById<TextView>(R.id.virtualLocationName).text.toString() }
+        val before = labels()
+
+        val dialog = shown()!!
+        val state = host.supportFragmentManager.saveFragmentInstanceState(dialog)
+        dialog.dismissNow()
+        AuditSelectionDialog().apply { arguments = dialog.arguments; setInitialSavedState(state) }
+            .show(host.supportFragmentManager, Constants.AUDIT_SELECTION_DIALOG)
+        env.idleUntil { shown().let { it != null && it !== dialog && it.view != null } && rows().isNotEmpty() }
+        assertEquals(2, before.size)
+        assertEquals(before, labels())
+
+        rows().first().performClick()
+        shown()!!.binding.confirmButton.performClick()
+        val message = host.getString(R.string.scanning_stock_take_alert)
+        env.idleUntil { ShadowAlertDialog.getShownDialogs().filterIsInstance<AlertDialog>().any { it.isShowing && shadowOf(it).message == message } }
     }
 }
