@@ -43,6 +43,7 @@ import com.rennero.stockmanagement.StockManagementApplication
 import com.rennero.stockmanagement.camera.BarcodeGraphicTracker
 import com.rennero.stockmanagement.camera.ui.CameraSourcePreview
 import com.rennero.stockmanagement.camera.ui.GraphicOverlay
+import com.rennero.stockmanagement.freeflow.stockTakeType.StockTakeTypeFragment
 import com.rennero.stockmanagement.home.ISessionExecutor
 import com.rennero.stockmanagement.instockmain.InstockMainActivity
 import com.rennero.stockmanagement.model.AlertOptions
@@ -100,8 +101,9 @@ class FreeFlowFragment : Hilt_FreeFlowFragment<FreeFlowViewModel>(),
     companion object {
         /**
          * Only the camera flag goes into the arguments bundle. The tab status, streams and
-         * delegate are plain fields that bind() relies on, so they must be set here before the
-         * fragment is attached.
+         * delegate are plain fields that bind() relies on; when the system recreates the page,
+         * onCreate takes the tab status from the saved state and the rest from the host
+         * StockTakeTypeFragment, as StockTakeTabAdapter hands them over.
          */
         fun newInstance(
             tabStatus: String, cameraModeOn: Boolean, funSubjectStream: PublishSubject<String>,
@@ -671,12 +673,24 @@ class FreeFlowFragment : Hilt_FreeFlowFragment<FreeFlowViewModel>(),
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(Constants.TAB_STATUS_KEY, tabStatus)
+    }
+
     /**
      * Pushing the flag into the BehaviorSubject lets bind()'s subscriber receive it on subscribe.
      * The preview and overlay are created here so onViewCreated and onResume can attach them.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            val host = parentFragment as StockTakeTypeFragment
+            tabStatus = savedInstanceState.getString(Constants.TAB_STATUS_KEY)!!
+            freeFlowFunctionStream = host.freeflowFunStream
+            tabSelectedStream = host.tabSelectedStream
+            delegate = host
+        }
         AppState.scanningProductType(Constants.NORMAL_PRODUCT)
         cameraModeOn = requireArguments().getBoolean(Constants.CAMERA_OPEN)
         searchModeCameraSubject.onNext(cameraModeOn)

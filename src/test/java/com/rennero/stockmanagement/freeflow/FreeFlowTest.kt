@@ -79,4 +79,17 @@ class FreeFlowTest {
         assertEquals(host.getString(R.string.stock_take_offline_trial_count_reached), shadowOf(offline).message)
         assertTrue(host.supportFragmentManager.fragments.none { it is CountingFragment })
     }
+
+    /** The item list pages, rebuilt by the system from the screen's saved state without newInstance, list the items again. */
+    @Test
+    fun itemListPagesRebuiltFromSavedStateListTheItemsAgain() {
+        val host = StockTakeSetup.host(env)
+        val type = host.show(StockTakeTypeFragment.newInstance(false, ""))
+        val before = env.itemList(type).names().sorted()
+
+        val state = host.supportFragmentManager.saveFragmentInstanceState(type)
+        val again = host.show(StockTakeTypeFragment.newInstance(false, "").apply { setInitialSavedState(state) })
+        assertEquals(listOf("Masala Tea", "Rice 1kg", "Tea 250g"), before)
+        assertEquals(before, env.itemList(again).names().sorted())
+    }
 }

@@ -89,8 +89,9 @@ class StockTakeTypeFragment : Hilt_StockTakeTypeFragment<StockTakeTypeViewModel>
     protected override lateinit var viewModel: StockTakeTypeViewModel
 
     private var fromScreen: String = ""
-    private val freeflowFunStream = PublishSubject.create<String>()
-    private val tabSelectedStream = PublishSubject.create<String>()
+    /** Shared with the item list pages through the adapter, and read by a page the system rebuilds. */
+    val freeflowFunStream = PublishSubject.create<String>()
+    val tabSelectedStream = PublishSubject.create<String>()
 
     private var auditType: String = ""
 
