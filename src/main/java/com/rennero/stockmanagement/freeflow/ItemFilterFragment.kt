@@ -35,6 +35,7 @@ import com.rennero.stockmanagement.util.Constants.LOCATION_TYPE_RACK
 import com.rennero.stockmanagement.util.Constants.LOCATION_TYPE_SHELVES
 import com.rennero.stockmanagement.util.Constants.LOCATION_TYPE_STANDALONE_RACK
 import com.rennero.stockmanagement.util.Constants.LOCATION_TYPE_VIRTUAL
+import com.rennero.stockmanagement.util.Constants.MENU_NAME_KEY
 import com.rennero.stockmanagement.util.Constants.NONE
 import com.rennero.stockmanagement.util.Constants.SHARED_PREF_KEY_RACK_NAME
 import com.rennero.stockmanagement.util.Constants.SHARED_PREF_KEY_SHELF_NAME
@@ -87,14 +88,19 @@ class ItemFilterFragment : Hilt_ItemFilterFragment<ItemFilterModel>(), IBackPres
     private var racks = emptyList<String>()
     private var shelves = emptyList<String>()
     lateinit var menu: String
-    lateinit var selectedLocationType: String
+    /**
+     * Main until a search list is opened: a recreated screen restores the search text, which
+     * reaches the query listener before any list has been opened.
+     */
+    var selectedLocationType: String = LOCATION_TYPE_MAIN
 
     companion object {
         val ID = 829472763
 
         /**
          * menu must be set through this factory before the view is created, since onViewCreated
-         * reads it.
+         * reads it; onSaveInstanceState keeps it for a fragment the system recreates, which reads it
+         * back in onCreate (the arguments are cleared on stop).
          */
         fun newInstance(menu: String) = ItemFilterFragment().apply { this.menu = menu }
     }
@@ -569,6 +575,12 @@ class ItemFilterFragment : Hilt_ItemFilterFragment<ItemFilterModel>(), IBackPres
     override fun onCreate(savedInstanceState: Bundle?) {
         (activity as MainActivity<*>).showBackButton()
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { menu = it.getString(MENU_NAME_KEY)!! }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(MENU_NAME_KEY, menu)
     }
 
     override fun onDestroyView() {

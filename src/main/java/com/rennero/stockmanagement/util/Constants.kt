@@ -92,6 +92,7 @@ object Constants {
     const val ITEM_LIST_KEY = "ITEM_LIST_KEY"
     const val AUDIT_TYPES_KEY = "AUDIT_TYPES_KEY"
     const val TAB_STATUS_KEY = "TAB_STATUS_KEY"
+    const val MENU_NAME_KEY = "MENU_NAME_KEY"
     const val ITEM_STOCK_PICK = "ITEM_FOR_STOCK_PICK"
     const val SINGLE_VARIANT_ONLY = "This variant item has been either disabled or deleted."
     const val MATRIX_PARAM_CATEGORY_VALUE = "MatrixCategoryValue"

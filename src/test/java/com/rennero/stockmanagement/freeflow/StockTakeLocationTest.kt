@@ -90,4 +90,24 @@ class StockTakeLocationTest {
         assertTrue(screen.findViewById<View>(R.id.locationLayout).isShown)
         assertTrue(host.supportFragmentManager.findFragmentById(R.id.content_main) is ItemFilterFragment)
     }
+
+    /** The item filter screen, rebuilt by the system from its saved state without newInstance, still sets the stock-take location. */
+    @Test
+    fun filterRebuiltFromSavedStateStillSetsTheStockTakeLocation() {
+        val host = StockTakeSetup.host(env)
+        val filter = host.show(ItemFilterFragment.newInstance(Constants.STOCK_TAKE))
+        env.idleUntil { filter.requireView().findViewById<EditText>(R.id.locationDetailTextView).text.toString() == "Main store" }
+
+        val state = host.supportFragmentManager.saveFragmentInstanceState(filter)
+        val screen = host.show(ItemFilterFragment().apply { setInitialSavedState(state) }).requireView()
+        val location = screen.findViewById<EditText>(R.id.locationDetailTextView)
+        env.idleUntil { location.text.toString() == "Main store" }
+        location.performClick()
+        env.idleUntil { true }
+        screen.findViewById<SearchView>(R.id.locationSearch).setQuery("room", false)
+        screen.pick("Back room")
+        screen.findViewById<View>(R.id.saveFiltersButton).performClick()
+        env.idleUntil { host.supportFragmentManager.fragments.any { it is ExpiryFragment } }
+        assertEquals("Back Room", StockTakeSetup.selectedLocation())
+    }
 }
