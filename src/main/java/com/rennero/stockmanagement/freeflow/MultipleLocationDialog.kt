@@ -49,8 +49,9 @@ class MultipleLocationDialog : Hilt_MultipleLocationDialog<FreeFlowViewModel>(),
     override lateinit var viewModel: FreeFlowViewModel
 
     /**
-     * These are set only by newInstance. An empty productList with itemCode -1 means no product is
-     * chosen, so only a virtual location is wanted.
+     * These are set by newInstance, and kept in the saved state for a dialog the system recreates
+     * (the arguments are cleared on stop). An empty productList with itemCode -1 means no product
+     * is chosen, so only a virtual location is wanted.
      */
     private var productList = listOf<MultipleMatchBarcode>()
     private var itemCode: Long = -1
@@ -101,6 +102,27 @@ class MultipleLocationDialog : Hilt_MultipleLocationDialog<FreeFlowViewModel>(),
         } catch (e: ClassCastException) {
             Utils.logMessage(Constants.FRAGMENT_NOT_ATTACHED, e.toString(), Constants.ERROR_MODE)
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            @Suppress("UNCHECKED_CAST")
+            productList = it.getSerializable(Constants.ITEM_LIST_KEY) as ArrayList<MultipleMatchBarcode>
+            itemCode = it.getLong(Constants.ITEM_CODE)
+            locationId = it.getLong(Constants.LOCATION_ID)
+            variantBatchUId = it.getStringArrayList(Constants.VARIANT_BATCHUID_KEY)!!
+            menuName = it.getString(Constants.MENU_NAME_KEY)!!
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable(Constants.ITEM_LIST_KEY, ArrayList(productList))
+        outState.putLong(Constants.ITEM_CODE, itemCode)
+        outState.putLong(Constants.LOCATION_ID, locationId)
+        outState.putStringArrayList(Constants.VARIANT_BATCHUID_KEY, ArrayList(variantBatchUId))
+        outState.putString(Constants.MENU_NAME_KEY, menuName)
     }
 
     override fun onCreateView(

@@ -1,8 +1,10 @@
 package com.rennero.stockmanagement.model
 
 import io.realm.RealmObject
+import java.io.Serializable
 
-open class MultipleMatchBarcode : RealmObject() {
+/** Serializable so a location chooser the system recreates keeps its matches in its saved state. */
+open class MultipleMatchBarcode : RealmObject(), Serializable {
     var itemCode: Long
     var itemName: String
     var locationId: Long

@@ -2,6 +2,7 @@ package com.rennero.stockmanagement.freeflow
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.SearchView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,7 @@ import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.expiry.ExpiryFragment
 import com.rennero.stockmanagement.instockmain.StockTakeSetup
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.show
+import com.rennero.stockmanagement.model.MultipleMatchBarcode
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 import org.junit.Assert.assertEquals
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /** The stock-take location, rack and shelf, chosen on the item filter screen in the stock-take host. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,5 +112,24 @@ class StockTakeLocationTest {
         screen.findViewById<View>(R.id.saveFiltersButton).performClick()
         env.idleUntil { host.supportFragmentManager.fragments.any { it is ExpiryFragment } }
         assertEquals("Back Room", StockTakeSetup.selectedLocation())
+    }
+
+    /** The chooser of the other locations holding a scanned item, shown as the item list shows it, lists them again after the host is recreated. */
+    @Test
+    fun otherLocationChooserKeepsItsLocationsWhenTheHostIsRecreated() {
+        // Shown over the landing, its target.
+        val host = StockTakeSetup.host(env)
+        val matches = listOf(1L to "Main Store", 2L to "Back Room").map { (id, name) ->
+            MultipleMatchBarcode().apply { itemCode = 1001; itemName = "Tea 250g"; locationId = id; locationName = name }
+        }
+        Utils.showMultipleMatchLocationDialog(matches, fragment = host.supportFragmentManager.findFragmentById(R.id.content_main)!!)
+        val list = { ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<ListView>(R.id.multipleMatchItemList) }.lastOrNull() }
+        fun locations() = list()!!.adapter?.let { adapter -> (0 until adapter.count).map { (adapter.getItem(it) as MultipleMatchBarcode).locationName } }
+        env.idleUntil { locations() == listOf("Main Store", "Back Room") }
+        val before = list()
+        host.recreate()
+        env.idleUntil { list().let { it != null && it !== before } }
+        assertEquals(listOf("Main Store", "Back Room"), locations())
+        assertTrue(list()!!.isShown && list()!!.rootView.findViewById<View>(R.id.closeDialog).isShown)
     }
 }
