@@ -6,6 +6,7 @@ import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.expiry.ExpiryFragment
 import com.rennero.stockmanagement.grn.GRNHeader.Companion.clickRow
 import com.rennero.stockmanagement.grn.home.GRNDuplicateInvoiceListFragment
+import com.rennero.stockmanagement.model.InwardHeader
 import com.rennero.stockmanagement.ose.header.OSEHeaderDetailsDialog
 import com.rennero.stockmanagement.ose.header.OSEHeaderLayoutFragment
 import com.rennero.stockmanagement.ose.home.OSEHomeFragment
@@ -77,5 +78,18 @@ class GRNDuplicateTest {
         assertEquals(listOf("1001 1.0"), resent.getAsJsonArray("grn_scanned_item_list").map { it.asJsonObject }
             .map { "${it["item_code"].asLong} ${it["quantity"].asDouble}" })
         env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is OSESuccessFragment }
+    }
+
+    /** The duplicate list, rebuilt from its saved state through its no-argument constructor as the system rebuilds it, lists its GRN again. */
+    @Test
+    fun duplicateListRebuiltFromItsSavedStateListsItsGrn() {
+        env.signIn()
+        val host = env.launch(GRNMainActivity::class.java)
+        val shown = InwardStore.show(host, GRNDuplicateInvoiceListFragment.newInstance(listOf(InwardHeader(counter = 7, invoiceNo = "INV-7"))))
+        val fm = host.supportFragmentManager
+        val rebuilt = GRNDuplicateInvoiceListFragment().apply { setInitialSavedState(fm.saveFragmentInstanceState(shown)) }
+        fm.beginTransaction().replace(R.id.content_main, rebuilt).commit()
+        env.idleUntil { rebuilt.view != null }
+        assertEquals(1, rebuilt.duplicateInvoiceRecyclerView.adapter!!.itemCount)
     }
 }

@@ -15,6 +15,7 @@ import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.model.InwardHeader
 import com.rennero.stockmanagement.mvvm.IBackPressHandlerFragment
 import com.rennero.stockmanagement.util.AdapterUtils
+import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 import com.rennero.stockmanagement.util.bindView
 import com.trello.rxlifecycle.kotlin.bindToLifecycle
@@ -39,14 +40,14 @@ class GRNDuplicateInvoiceListFragment : Hilt_GRNDuplicateInvoiceListFragment<GRN
     private val invoiceNo: TextView by bindView(R.id.invoiceNo)
 
     /**
-     * This is filled only by newInstance. It is a copy, so later changes to the caller's list do
-     * not show here.
+     * Filled by newInstance and kept in the saved state (the base clears arguments on stop), so a
+     * fragment the system recreates reads it back in onCreate. It is a copy, so later changes to
+     * the caller's list do not show here.
      */
     private lateinit var invoiceList: ArrayList<InwardHeader>
 
     companion object {
-        // Create the fragment only through this factory. Pass a non-empty list, because bind()
-        // reads its first element.
+        // Pass a non-empty list, because bind() reads its first element.
         fun newInstance(invoiceList: List<InwardHeader>): GRNDuplicateInvoiceListFragment {
             return GRNDuplicateInvoiceListFragment().apply {
                 this.invoiceList = ArrayList(invoiceList)
@@ -56,9 +57,15 @@ class GRNDuplicateInvoiceListFragment : Hilt_GRNDuplicateInvoiceListFragment<GRN
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { invoiceList = it.getParcelableArrayList(Constants.ITEM_LIST_KEY)!! }
         (activity as MainActivity<*>).showBackButton()
         (activity as MainActivity<*>).showOrHideScanModeToggleButton(false)
         (activity as MainActivity<*>).appNameView().setPadding(0, 0, 0, 0)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelableArrayList(Constants.ITEM_LIST_KEY, invoiceList)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
