@@ -11,7 +11,10 @@ import com.rennero.stockmanagement.expiry.ExpiryFragment
 import com.rennero.stockmanagement.grn.GRNHeader.Companion.clickRow
 import com.rennero.stockmanagement.grn.dialogFragment.GRNDatePickerDialog
 import com.rennero.stockmanagement.grn.dialogFragment.ItemListBottomSheetDialog
+import com.rennero.stockmanagement.grn.scanning.BagInventoryWeightViewDialog
 import com.rennero.stockmanagement.grn.scanning.GRNScanningFragment
+import com.rennero.stockmanagement.grn.scanning.SerialisedItemTable
+import com.rennero.stockmanagement.model.GRNBagWeightDetails
 import com.rennero.stockmanagement.model.GRNItemMaster
 import com.rennero.stockmanagement.model.GRNVariantDetails
 import com.rennero.stockmanagement.model.InwardDetails
@@ -201,6 +204,28 @@ class ReceiveAndScanTest {
         host.recreate()
         env.idleUntil { list().let { it != null && it !== before } }
         assertEquals(count, list()!!.adapter!!.itemCount)
+    }
+
+    /**
+     * The bag weights dialog and the serial item table, shown in the activity's fragment manager as the scanning screen
+     * shows the table, list their rows again after the host is recreated.
+     */
+    @Test
+    fun bagWeightsAndSerialItemsKeepTheirRowsWhenTheHostIsRecreated() {
+        env.signIn()
+        val host = env.launch(GRNMainActivity::class.java)
+        BagInventoryWeightViewDialog.newInstance(arrayListOf(GRNBagWeightDetails(weight = 1.5), GRNBagWeightDetails(weight = 2.25)))
+            .show(host.supportFragmentManager, "BagWeightView")
+        // Over the landing, its target: the scanning screen itself cannot be recreated, its arguments are cleared on stop.
+        SerialisedItemTable.newInstance(listOf(GRNItemMaster(itemName = "Phone X", itemCode = 1009L))).apply {
+            setTargetFragment(host.supportFragmentManager.findFragmentById(R.id.content_main), Constants.SERIAL_ITEM_TABLE_DIALOG_CODE)
+        }.show(host.supportFragmentManager, "SerialItemPopUp")
+        fun rows(id: Int) = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<RecyclerView>(id) }.lastOrNull()
+        env.idleUntil { rows(R.id.bagList) != null && rows(R.id.serialItemList) != null }
+        val before = listOf(rows(R.id.bagList), rows(R.id.serialItemList))
+        host.recreate()
+        env.idleUntil { listOf(rows(R.id.bagList), rows(R.id.serialItemList)).all { it != null && it !in before } }
+        assertEquals(listOf(2, 1), listOf(rows(R.id.bagList)!!.adapter!!.itemCount, rows(R.id.serialItemList)!!.adapter!!.itemCount))
     }
 
     /** Takes the date the GRN date picker opens on. */

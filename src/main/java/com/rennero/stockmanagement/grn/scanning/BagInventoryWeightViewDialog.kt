@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.model.GRNBagWeightDetails
+import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.bindView
 import com.rennero.stockmanagement.util.toDecimalPlaces
 import com.jakewharton.rxbinding.view.clicks
@@ -24,8 +25,8 @@ class BagInventoryWeightViewDialog : RxDialogFragment() {
     val closeButton: ImageView by bindView(R.id.closeButton)
     val bagWeightViewRecyclerView: RecyclerView by bindView(R.id.bagList)
     /**
-     * Set only by newInstance and read in onViewCreated, so the dialog must be created through
-     * newInstance.
+     * Read in onCreate from the arguments newInstance fills, so it is set before onViewCreated
+     * reads it, also when the system recreates the dialog.
      */
     private lateinit var bagWeightDetailsList: ArrayList<GRNBagWeightDetails>
     private lateinit var bagWeightViewListAdapter: BagWeightViewListAdapter
@@ -40,6 +41,11 @@ class BagInventoryWeightViewDialog : RxDialogFragment() {
                 // does nothing.
                 dialog?.dismiss()
             }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        bagWeightDetailsList = requireArguments().getParcelableArrayList(Constants.ITEM_LIST_KEY)!!
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -74,11 +80,12 @@ class BagInventoryWeightViewDialog : RxDialogFragment() {
 
     companion object {
         /**
-         * The list is stored as given, not copied, and the adapter shares the same list.
+         * The list is kept in the arguments as given, not copied, so the adapter shares the same
+         * list until the system recreates the dialog from a copy.
          */
         fun newInstance(bagWeightDetailsList: ArrayList<GRNBagWeightDetails>): BagInventoryWeightViewDialog {
             val view = BagInventoryWeightViewDialog()
-            view.bagWeightDetailsList = bagWeightDetailsList
+            view.arguments = Bundle().apply { putParcelableArrayList(Constants.ITEM_LIST_KEY, bagWeightDetailsList) }
             return view
         }
     }

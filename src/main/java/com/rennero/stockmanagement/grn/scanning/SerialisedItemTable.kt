@@ -53,6 +53,11 @@ class SerialisedItemTable : RxDialogFragment(), SerialItemListAdapter.OnItemClic
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        serialItemList = requireArguments().getParcelableArrayList<GRNItemMaster>(Constants.ITEM_LIST_KEY)!!
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.serialised_item_map_table, container, false)
     }
@@ -93,9 +98,9 @@ class SerialisedItemTable : RxDialogFragment(), SerialItemListAdapter.OnItemClic
         fun newInstance(serialProduct: List<GRNItemMaster>): SerialisedItemTable {
 
             val serialisedItemTable = SerialisedItemTable()
-            // serialItemList is set only here and is lateinit, so updateSerialItemList throws if
-            // the fragment was created some other way.
-            serialisedItemTable.serialItemList = serialProduct
+            // Kept in the arguments and read in onCreate, so the list survives the dialog's
+            // recreation.
+            serialisedItemTable.arguments = Bundle().apply { putParcelableArrayList(Constants.ITEM_LIST_KEY, ArrayList(serialProduct)) }
             return serialisedItemTable
         }
     }
