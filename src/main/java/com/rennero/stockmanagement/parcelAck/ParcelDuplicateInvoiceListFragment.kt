@@ -26,8 +26,8 @@ class ParcelDuplicateInvoiceListFragment : Hilt_ParcelDuplicateInvoiceListFragme
     ParcelDuplicateInvoiceListAdapter.OnItemClickListener, IBackPressHandlerFragment {
 
     /**
-     * Set only by newInstance and kept in memory rather than in the arguments bundle, so the
-     * fragment must be built through newInstance or onViewCreated fails on the unset field.
+     * Set by newInstance and kept, with the list kind, in the saved state (the base clears
+     * arguments on stop), so a fragment the system recreates reads both back in onCreate.
      */
     private lateinit var invoiceList: ArrayList<ParcelHeader>
     @Inject
@@ -59,6 +59,10 @@ class ParcelDuplicateInvoiceListFragment : Hilt_ParcelDuplicateInvoiceListFragme
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            invoiceList = it.getParcelableArrayList(Constants.ITEM_LIST_KEY)!!
+            isDuplicateList = it.getBoolean(Constants.IS_DUPLICATE_LIST_KEY)
+        }
         Utils.checkFragmentInActivity(this, {
             (activity as ParcelActivity).showBackButton()
         }, Constants.PARCEL)
@@ -66,6 +70,12 @@ class ParcelDuplicateInvoiceListFragment : Hilt_ParcelDuplicateInvoiceListFragme
             (activity as ParcelActivity).appNameView().setPadding(0, 0, 0, 0)
         }, Constants.PARCEL)
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelableArrayList(Constants.ITEM_LIST_KEY, invoiceList)
+        outState.putBoolean(Constants.IS_DUPLICATE_LIST_KEY, isDuplicateList)
     }
 
     override fun onCreateView(

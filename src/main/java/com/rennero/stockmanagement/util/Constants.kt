@@ -90,6 +90,7 @@ object Constants {
     const val LOCATION_ID = "LOCATION_ID"
     const val ITEM_KEY = "ITEM_KEY"
     const val ITEM_LIST_KEY = "ITEM_LIST_KEY"
+    const val IS_DUPLICATE_LIST_KEY = "IS_DUPLICATE_LIST_KEY"
     const val ITEM_STOCK_PICK = "ITEM_FOR_STOCK_PICK"
     const val SINGLE_VARIANT_ONLY = "This variant item has been either disabled or deleted."
     const val MATRIX_PARAM_CATEGORY_VALUE = "MatrixCategoryValue"

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.expiry.ExpiryFragment
@@ -124,5 +126,24 @@ class ParcelTest {
             h.asJsonObject.getAsJsonArray("parcel_and_purchase_ack_details").map { it.asJsonObject["invoice_no"].asString } })
         assertEquals(Constants.STATUS_SYNCED, headers().single { it.grnParcelId == header.grnParcelId }.status)
         assertEquals(listOf(2, 3, 4), headers().filter { it.grnParcelId.startsWith("sent") }.map { it.seqNo }.sorted())
+    }
+
+    /**
+     * The recent parcel list, rebuilt from its saved state through its no-argument constructor as the system rebuilds
+     * it, lists its parcel again under the recent (not the duplicate) header.
+     */
+    @Test
+    fun recentParcelListRebuiltFromItsSavedStateKeepsItsParcelAndKind() {
+        val host = host()
+        val shown = PickStore.show(host, ParcelDuplicateInvoiceListFragment.newInstance(listOf(
+            ParcelHeader(grnParcelId = "sent1", seqNo = 1, endTime = Date(), status = Constants.STATUS_SYNCED)), false))
+        val fm = host.supportFragmentManager
+        val rebuilt = ParcelDuplicateInvoiceListFragment().apply { setInitialSavedState(fm.saveFragmentInstanceState(shown)) }
+        fm.beginTransaction().replace(R.id.content_main, rebuilt).commit()
+        val recent = host.getString(if (Utils.isParcelEntryFeature()) R.string.recent_parcel_header else R.string.recent_purchase_ack)
+        env.idleUntil { rebuilt.isResumed }
+        val view = rebuilt.requireView()
+        assertEquals(listOf(1, recent), listOf(view.findViewById<RecyclerView>(R.id.invoiceItemList).adapter!!.itemCount,
+            view.findViewById<TextView>(R.id.Header).text.toString()))
     }
 }
