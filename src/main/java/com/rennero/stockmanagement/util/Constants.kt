@@ -93,6 +93,7 @@ object Constants {
     const val AUDIT_TYPES_KEY = "AUDIT_TYPES_KEY"
     const val TAB_STATUS_KEY = "TAB_STATUS_KEY"
     const val MENU_NAME_KEY = "MENU_NAME_KEY"
+    const val IS_DUPLICATE_LIST_KEY = "IS_DUPLICATE_LIST_KEY"
     const val ITEM_STOCK_PICK = "ITEM_FOR_STOCK_PICK"
     const val SINGLE_VARIANT_ONLY = "This variant item has been either disabled or deleted."
     const val MATRIX_PARAM_CATEGORY_VALUE = "MatrixCategoryValue"
