@@ -9,14 +9,16 @@ import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.StockManagementApplication
 import com.rennero.stockmanagement.databinding.ItemSyncPendingBinding
 import com.rennero.stockmanagement.mvvm.BaseBottomRxDialog
+import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 import com.jakewharton.rxbinding.view.RxView
 import com.trello.rxlifecycle.kotlin.bindToLifecycle
 import rx.android.schedulers.AndroidSchedulers
 
 /**
- * Create through newInstance. delegate and timeDiff are lateinit and are set only there, so
- * without it, reading them throws UninitializedPropertyAccessException.
+ * Create through newInstance. timeDiff travels in the arguments and is read in onCreate; when the
+ * system recreates the sheet, the delegate is taken from the host activity, which newInstance is
+ * given.
  */
 class SyncPendingBottomSheetDialog : BaseBottomRxDialog() {
     lateinit var binding: ItemSyncPendingBinding
@@ -53,6 +55,10 @@ class SyncPendingBottomSheetDialog : BaseBottomRxDialog() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        timeDiff = requireArguments().getLongArray(Constants.SYNC_TIME_DIFF_KEY)!!.let { Pair(it[0], it[1]) }
+        // A sheet the system recreates was not built by newInstance; its delegate is the host
+        // activity, which newInstance is given.
+        if (savedInstanceState != null) delegate = requireActivity() as Delegate
         setStyle(STYLE_NORMAL,R.style.BottomSheetDialogStyle)
     }
     override fun onCreateView(
@@ -92,7 +98,8 @@ class SyncPendingBottomSheetDialog : BaseBottomRxDialog() {
         fun newInstance(delegate: Delegate , timeDiff: Pair<Long, Long>):SyncPendingBottomSheetDialog {
             val dialog = SyncPendingBottomSheetDialog()
             dialog.delegate = delegate
-            dialog.timeDiff = timeDiff
+            // Kept in the arguments so the time survives the sheet's recreation.
+            dialog.arguments = Bundle().apply { putLongArray(Constants.SYNC_TIME_DIFF_KEY, longArrayOf(timeDiff.first, timeDiff.second)) }
             return dialog
         }
     }

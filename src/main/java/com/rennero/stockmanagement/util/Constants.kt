@@ -1544,6 +1544,7 @@ object Constants {
     const val AUDIT_SELECTION_DIALOG = "auditSelectionDialog"
     const val AUDIT_ITEM_SELECTION_DIALOG = "auditItemSelectionDialog"
     const val ITEM_SYNC_PENDING_ALERT_DIALOG = "itemSyncPendingAlertDialog"
+    const val SYNC_TIME_DIFF_KEY = "SYNC_TIME_DIFF_KEY"
 
 
     const val BAG_WEIGHT_DETAILS = "BAG_WEIGHT_DETAILS"

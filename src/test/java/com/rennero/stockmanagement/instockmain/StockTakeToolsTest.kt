@@ -2,6 +2,7 @@ package com.rennero.stockmanagement.instockmain
 
 import android.app.Dialog
 import android.content.DialogInterface
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.SearchView
@@ -161,6 +162,19 @@ class StockTakeToolsTest {
         assertEquals("8909999", row["ean_code"].asString)
         assertEquals(4.0, row["quantity"].asDouble, 0.0)
         assertEquals(listOf(Constants.STATUS_SYNCED), realm { r -> r.where(SessionData::class.java).findAll().map { it.status } })
+    }
+
+    /** The sync-pending sheet, opened as the host opens it for a sync 2 h 15 min old, shows that time again after the host is recreated. */
+    @Test
+    fun syncPendingSheetKeepsItsTimeWhenTheHostIsRecreated() {
+        val host = launchHost()
+        SyncPendingBottomSheetDialog.newInstance(host, Pair(2L, 15L)).show(host.supportFragmentManager, Constants.ITEM_SYNC_PENDING_ALERT_DIALOG)
+        val note = { ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<View>(R.id.syncNow) != null }.map { it.findViewById<TextView>(R.id.content) }.lastOrNull() }
+        env.idleUntil { note() != null }
+        val before = note()
+        host.recreate()
+        env.idleUntil { note().let { it != null && it !== before } }
+        assertEquals(host.getString(R.string.last_sync_note, "2 hour(s) and 15 minute(s)"), note()!!.text.toString())
     }
 
     /** What WorkManager hands a worker it starts, for one run. */
