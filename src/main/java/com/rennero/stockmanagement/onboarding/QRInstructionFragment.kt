@@ -22,14 +22,14 @@ class QRInstructionFragment : Hilt_QRInstructionFragment<RegistrationViewModel>(
     @Inject
     override lateinit var viewModel: RegistrationViewModel
     /**
-     * Stays on the initial page when the fragment is built without newInstance.
+     * Set by newInstance, and in onCreate from the saved state when the system recreates the page.
      */
     private var pageName: String = Constants.INITIAL_QR_INSTRUCTION
 
     companion object {
         /**
-         * pageName lives in a plain field, not in arguments. If the system recreates the fragment,
-         * it reverts to the initial page.
+         * pageName lives in a plain field, not in arguments (the base clears them on stop);
+         * onSaveInstanceState keeps it for a page the system recreates.
          */
         fun newInstance(pageName: String): QRInstructionFragment {
             val fragment = QRInstructionFragment()
@@ -40,6 +40,12 @@ class QRInstructionFragment : Hilt_QRInstructionFragment<RegistrationViewModel>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { pageName = it.getString(Constants.QR_INSTRUCTION_PAGE_KEY)!! }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(Constants.QR_INSTRUCTION_PAGE_KEY, pageName)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -1635,6 +1635,7 @@ object Constants {
     const val QR_INSTRUCTION_1 = "QR_INSTRUCTION_1"
     const val QR_INSTRUCTION_2 = "QR_INSTRUCTION_2"
     const val QR_INSTRUCTION_3 = "QR_INSTRUCTION_3"
+    const val QR_INSTRUCTION_PAGE_KEY = "QR_INSTRUCTION_PAGE_KEY"
     const val QR_SCAN_DIALOG_TAG = "qrScanDialog"
     const val QR_SCAN = "QR_SCAN"
     const val NOTIFICATION_STOCK_TAKE_SESSION_DISCARD = "stock_take_session_discard"

@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -176,5 +177,23 @@ class RegistrationTest {
         sheet()!!.onEditorAction(EditorInfo.IME_ACTION_DONE)
         env.idleUntil { latestAlertText() == activity.getString(R.string.LICENSE_EXPIRED) }
         assertEquals("1001", Utils.sharedPreferences().getString(Constants.SHARED_PREF_CUSTOMER_ID_KEY, ""))
+    }
+
+    /** The QR instruction pages, opened as the scan button opens them, keep their own instruction after the screen is recreated and the pages are opened again. */
+    @Test
+    fun qrInstructionPagesKeepTheirInstructionWhenTheScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(DeviceRegistrationActivity::class.java).setup()
+        fun DeviceRegistrationActivity.shownPage() = supportFragmentManager.fragments.filterIsInstance<QRInstructionFragment>().singleOrNull { it.isMenuVisible }
+        screen.get().binding.qrScanButton.performClick()
+        env.idleUntil { screen.get().shownPage() != null }
+        screen.recreate()
+        val again = screen.get()
+        again.binding.qrScanButton.performClick()
+        env.idleUntil { again.shownPage() != null }
+        val first = again.shownPage()
+        again.binding.qrViewpager.currentItem = 1
+        env.idleUntil { again.shownPage().let { it != null && it !== first } }
+        assertEquals(again.getString(R.string.qr_instruction_1), again.shownPage()!!.binding.instruction.text.toString())
+        screen.pause().stop().destroy()
     }
 }
