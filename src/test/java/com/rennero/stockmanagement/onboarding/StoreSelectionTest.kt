@@ -121,6 +121,27 @@ class StoreSelectionTest {
         assertTrue(suggestion.dialog!!.findViewById<TextView>(R.id.suggestion).text.contains("Main Street Store"))
     }
 
+    /** The suggestion of the last store, shown again after the screen is recreated, still names it and still chooses it. */
+    @Test
+    fun storeSuggestionShownAgainAfterTheScreenIsRecreatedChoosesTheStore() {
+        env = AppTestEnvironment().also { it.before() }
+        Utils.setSharedPrefStr(Constants.SHARED_PREF_LATEST_CUSTOMER_ID, "1001")
+        val activity = registeredStoreSelection(restart = false)
+        fun suggestions() = ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<View>(R.id.suggestion) != null }
+        env.idleUntil { suggestions().isNotEmpty() }
+        val before = suggestions()
+        activity.recreate()
+        env.idleUntil { suggestions().any { it !in before } }
+        val rebuilt = suggestions().first { it !in before }
+        val suggestion = rebuilt.findViewById<TextView>(R.id.suggestion)
+        assertTrue(suggestion.text.contains("Main Street Store"))
+        // Tapped once the recreated screen lists its stores, as a person would.
+        env.idleUntil { (rebuilt.ownerActivity as StoreSelectionActivity).findViewById<ListView>(R.id.storeList).adapter != null }
+        suggestion.performClick()
+        env.idleUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
+        assertEquals(activity.getString(R.string.LICENSE_EXPIRED), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+    }
+
     @Test
     fun emptyStoreListLeavesTheDemoWhoseLoadStopsAtAServerError() {
         val activity = registeredStoreSelection(seed {

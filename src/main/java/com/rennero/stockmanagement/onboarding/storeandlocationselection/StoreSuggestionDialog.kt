@@ -8,6 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.onboarding.StoreInfo
+import com.rennero.stockmanagement.util.Constants
+import com.rennero.stockmanagement.util.Utils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -27,19 +29,33 @@ class StoreSuggestionDialog: BottomSheetDialogFragment() {
 
     companion object {
         /**
-         * Sets store and delegate directly on the instance. bindView reads both, so the dialog
-         * must be built through this method.
+         * Sets store and delegate directly on the instance. bindView reads both; the store's id is
+         * also kept in the arguments, so a dialog the system recreates reads both back in onCreate.
          */
         fun newInstance(store: StoreInfo, delegate: Delegate): StoreSuggestionDialog {
             return StoreSuggestionDialog().apply {
                 this.store = store
                 this.delegate = delegate
+                arguments = Bundle().apply { putString(Constants.STORE_INFO_KEY, store.customerId) }
             }
         }
     }
 
     interface Delegate {
         fun recentlySelectedStore(store: StoreInfo)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreates was not built by newInstance: the store (a Realm model) is
+        // read back by its id, and the delegate is the host activity, which newInstance is given.
+        if (savedInstanceState != null) {
+            val customerId = requireArguments().getString(Constants.STORE_INFO_KEY)
+            store = Utils.realmDefaultInstance { realm ->
+                realm.copyFromRealm(realm.where(StoreInfo::class.java).equalTo("customerId", customerId).findFirst()!!)
+            }
+            delegate = requireActivity() as Delegate
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
