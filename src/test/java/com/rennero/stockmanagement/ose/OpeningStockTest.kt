@@ -1,5 +1,7 @@
 package com.rennero.stockmanagement.ose
 
+import android.view.View
+import android.widget.TextView
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.expiry.ExpiryFragment
@@ -25,7 +27,11 @@ class OpeningStockTest {
     @get:Rule
     val env = AppTestEnvironment(InwardStore.seed())
 
-    /** The home screen opens a header, a scan opens counting, the count goes to the cart and is sent. */
+    /**
+     * The home screen opens a header, a scan opens counting, the count (with its batch) goes to the
+     * cart, whose row shows the batch, and is sent; the success screen the system rebuilds shows its
+     * number again.
+     */
     @Test
     fun scanCountAndSubmitOpeningStock() {
         env.signIn()
@@ -44,6 +50,8 @@ class OpeningStockTest {
         // A cost with no MRP entered is no "cost greater than MRP".
         counting.binding.costPrice.setText("40")
         env.idleUntil { counting.itemBatchDetails.costPrice == 40.0 }
+        counting.binding.batchNumber.setText("B-17")
+        env.idleUntil { counting.itemBatchDetails.batchNo == "B-17" }
         counting.binding.confirmButton.performClick()
         // Done on the count returns to the landing, which stays behind the licence gate.
         env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is ExpiryFragment }
@@ -53,8 +61,18 @@ class OpeningStockTest {
         host.startCartFragment(home.headerId)
         val cart = host.supportFragmentManager.findFragmentById(R.id.content_main) as OSECartFragment
         env.idleUntil { cart.binding.doneButton.isShown }
+        val row = cart.binding.oseItemList.getChildAt(0)
+        env.idleUntil { row.findViewById<TextView>(R.id.itemName).text.toString() == "Tea 250g" }
+        assertEquals(host.getString(R.string.batch_num, "B-17"), row.findViewById<TextView>(R.id.batchNumber).text.toString())
+        assertTrue(row.findViewById<View>(R.id.batchNumber).isShown)
         cart.binding.doneButton.performClick()
         env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is OSESuccessFragment }
+        val success = host.supportFragmentManager.findFragmentById(R.id.content_main) as OSESuccessFragment
+        val number = success.requireView().findViewById<TextView>(R.id.oseNo).text.toString()
+        // The system rebuilds the screen from its class and arguments, without newInstance.
+        val rebuilt = host.supportFragmentManager.fragmentFactory.instantiate(host.classLoader, OSESuccessFragment::class.java.name)
+        InwardStore.show(host, rebuilt.apply { arguments = success.arguments })
+        assertEquals(number, rebuilt.requireView().findViewById<TextView>(R.id.oseNo).text.toString())
         val sent = env.server.received("opening-stock/mobile/save").single().asJsonArray.single().asJsonObject
         val line = sent.getAsJsonArray("ose_mobile_item_details_list").single().asJsonObject
         assertEquals(1001L, line["item_code"].asLong)

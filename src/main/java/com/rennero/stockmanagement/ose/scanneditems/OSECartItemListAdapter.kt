@@ -182,8 +182,8 @@ class OSECartItemListAdapter(
         }
 
         private fun updateRemarks(itemRemarks: String) {
-            dataBinding.batchNum = itemRemarks
-            showVisibility(dataBinding.batchNumber, itemRemarks.isNotBlank())
+            dataBinding.itemRemarks.text = itemRemarks
+            showVisibility(dataBinding.viewRemarksLayout, itemRemarks.isNotBlank())
         }
 
         private fun updateScannedSerialBarcodes(scannedBarcodes: List<SerialBarcodes>) {

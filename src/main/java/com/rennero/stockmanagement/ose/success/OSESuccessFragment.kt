@@ -20,16 +20,17 @@ class OSESuccessFragment : RxFragment() {
 
     companion object {
         /**
-         * screenType is kept only in a field, so it must be set here before onViewCreated; reading
-         * an unset lateinit throws.
+         * screenType is kept in the arguments, which onCreate reads before onViewCreated, so it
+         * survives the fragment's recreation.
          */
         fun newInstance(screenType: String) = OSESuccessFragment().also {
-            it.screenType = screenType
+            it.arguments = Bundle().apply { putString(Constants.SCREEN_TYPE, screenType) }
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        screenType = requireArguments().getString(Constants.SCREEN_TYPE)!!
         setHasOptionsMenu(false)
     }
 
