@@ -454,7 +454,7 @@ object Constants {
     val LIFO_PRODUCT_FLOW = "LIFO"
 
     val EXPIRY_AFTER_N_DAYS_CONFIG="Expiry After N Days"
-    val DELIVERY_AFTER_N_DAYS_CONFIG="Expiry After N Days"
+    val DELIVERY_AFTER_N_DAYS_CONFIG="Delivery After N Days"
 
     const val MENU_RESET = "Reset"
     const val MENU_HOME = "Home"

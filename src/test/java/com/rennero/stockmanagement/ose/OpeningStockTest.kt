@@ -1,5 +1,7 @@
 package com.rennero.stockmanagement.ose
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import com.rennero.stockmanagement.AppTestEnvironment
@@ -8,9 +10,11 @@ import com.rennero.stockmanagement.expiry.ExpiryFragment
 import com.rennero.stockmanagement.grn.InwardStore
 import com.rennero.stockmanagement.model.InwardDetails
 import com.rennero.stockmanagement.ose.counting.OSECountingFragment
+import com.rennero.stockmanagement.ose.header.OSEHeaderDetailsDialog
 import com.rennero.stockmanagement.ose.home.OSEHomeFragment
 import com.rennero.stockmanagement.ose.scanneditems.OSECartFragment
 import com.rennero.stockmanagement.ose.success.OSESuccessFragment
+import com.rennero.stockmanagement.purchaseOrder.PurchaseOrderActivity
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 import org.junit.Assert.assertEquals
@@ -19,13 +23,19 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
 
 /** OSE (opening stock entry), behind its licence gate: the host lands on the expiry screen, its fragments run in it. */
 @RunWith(RobolectricTestRunner::class)
 class OpeningStockTest {
 
+    /** The store's PO day counts (only a DE product uses them): expiry 30 days and delivery 5 days after the PO date. */
     @get:Rule
-    val env = AppTestEnvironment(InwardStore.seed())
+    val env = AppTestEnvironment(InwardStore.seed("""{"scheduler": {"grn/configurations": {"local_configurations": [
+        {"config_tag": "Expiry After N Days", "config_value": 30}, {"config_tag": "Delivery After N Days", "config_value": 5}]}}}"""))
 
     /**
      * The home screen opens a header, a scan opens counting, the count (with its batch) goes to the
@@ -77,5 +87,33 @@ class OpeningStockTest {
         val line = sent.getAsJsonArray("ose_mobile_item_details_list").single().asJsonObject
         assertEquals(1001L, line["item_code"].asLong)
         assertEquals(12.0, line["quantity"].asDouble, 0.0)
+    }
+
+    /** On a DE product, picking a PO date 10 days back moves the delivery date to 5 days after it, the store's delivery day count. */
+    @Test
+    fun poDateMovesTheDeliveryDateByTheStoresDeliveryDays() {
+        env.signIn()
+        InwardStore.syncMasters(env)
+        env.idleUntil { Utils.expDateNDays == 30 }
+        // A DE store, as app-config names its base product.
+        Utils.setSharedPrefStr(Constants.SHARED_PREF_KEY_BASE_PRODUCT_NAME, Constants.DE)
+        val host = env.launch(PurchaseOrderActivity::class.java)
+        val home = InwardStore.show(host, OSEHomeFragment.newInstance("", Constants.PURCHASE_ORDER))
+        env.idleUntil { home.headerId.isNotEmpty() }
+        host.appBarLayoutBinding.appNameLayout.performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentByTag(Constants.OSE_HEADER_DIALOG_TAG) != null }
+        val dialog = host.supportFragmentManager.findFragmentByTag(Constants.OSE_HEADER_DIALOG_TAG) as OSEHeaderDetailsDialog
+        env.idleUntil { runCatching { dialog.inwardHeader.id }.getOrNull() == home.headerId }
+
+        dialog.binding.poDateInputBox.performClick()
+        env.idleUntil { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        val poDay = LocalDate.now().minusDays(10)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(poDay.year, poDay.monthValue - 1, poDay.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        fun shown(day: LocalDate) = Utils.dateForDisplay(Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant()))
+        env.idleUntil { dialog.binding.poDate.text.toString() == shown(poDay) }
+        assertEquals(shown(poDay.plusDays(5)), dialog.binding.deliveryDate.text.toString())
     }
 }

@@ -1562,7 +1562,7 @@ class OSEHeaderDetailsDialog : Hilt_OSEHeaderDetailsDialog<OSEHeaderViewModel>()
                 val minDate = pair.first
                 val maxDate = pair.second
                 val deliveryDate = date.time
-                if (!(minDate <= deliveryDate && deliveryDate <= maxDate)) {
+                if (minDate <= deliveryDate && deliveryDate <= maxDate) {
                     selectedDeliveryDate = date
                     binding.deliveryDate.text = Utils.dateForDisplay(date)
                 }
