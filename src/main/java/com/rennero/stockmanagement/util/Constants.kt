@@ -458,7 +458,7 @@ object Constants {
     val LIFO_PRODUCT_FLOW = "LIFO"
 
     val EXPIRY_AFTER_N_DAYS_CONFIG="Expiry After N Days"
-    val DELIVERY_AFTER_N_DAYS_CONFIG="Expiry After N Days"
+    val DELIVERY_AFTER_N_DAYS_CONFIG="Delivery After N Days"
 
     const val MENU_RESET = "Reset"
     const val MENU_HOME = "Home"
@@ -1548,6 +1548,7 @@ object Constants {
     const val AUDIT_SELECTION_DIALOG = "auditSelectionDialog"
     const val AUDIT_ITEM_SELECTION_DIALOG = "auditItemSelectionDialog"
     const val ITEM_SYNC_PENDING_ALERT_DIALOG = "itemSyncPendingAlertDialog"
+    const val SYNC_TIME_DIFF_KEY = "SYNC_TIME_DIFF_KEY"
 
 
     const val BAG_WEIGHT_DETAILS = "BAG_WEIGHT_DETAILS"
@@ -1638,6 +1639,7 @@ object Constants {
     const val QR_INSTRUCTION_1 = "QR_INSTRUCTION_1"
     const val QR_INSTRUCTION_2 = "QR_INSTRUCTION_2"
     const val QR_INSTRUCTION_3 = "QR_INSTRUCTION_3"
+    const val QR_INSTRUCTION_PAGE_KEY = "QR_INSTRUCTION_PAGE_KEY"
     const val QR_SCAN_DIALOG_TAG = "qrScanDialog"
     const val QR_SCAN = "QR_SCAN"
     const val NOTIFICATION_STOCK_TAKE_SESSION_DISCARD = "stock_take_session_discard"
