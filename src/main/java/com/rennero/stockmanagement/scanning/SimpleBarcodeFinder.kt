@@ -12,7 +12,8 @@ import rx.schedulers.Schedulers
 
 class SimpleBarcodeFinder : BarcodeVariantFinder() {
     /**
-     * Expects the default SessionData at index 0 and the applicable EAN barcode set at index 1.
+     * Expects the default SessionData at index 0 and the applicable EAN barcode set at index 1; a
+     * set of non-EAN barcodes at index 2 is optional.
      */
     override fun validateVariantParams(params: Array<out Any>) {
         require(params.size >= 2) { "default variant and applicable barcodes expected as parameters" }
@@ -31,7 +32,7 @@ class SimpleBarcodeFinder : BarcodeVariantFinder() {
                     Utils.realmDefaultInstance { realm: Realm ->
                         val defaultVariant: SessionData = params[0] as SessionData
                         val applicableEanBarcodes: Set<String> = params[1] as Set<String>
-                        val nonEANBarcodes: Set<String> = params[2] as Set<String>
+                        val nonEANBarcodes: Set<String> = params.getOrNull(2) as Set<String>? ?: emptySet()
 
                         //Ean barcode variation verification
                         if (Utils.checkEanCodeContainsBarcode(applicableEanBarcodes, barcode)
