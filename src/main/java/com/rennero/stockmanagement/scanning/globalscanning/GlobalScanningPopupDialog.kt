@@ -12,6 +12,7 @@ import com.rennero.stockmanagement.databinding.EnterItemDetailsBinding
 import com.rennero.stockmanagement.model.ScannedBarcode
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
+import com.rennero.stockmanagement.util.evict
 import com.rennero.stockmanagement.util.isEmptyOrZero
 import com.rennero.stockmanagement.util.toDecimalPlaces
 import com.jakewharton.rxbinding.view.clicks
@@ -27,9 +28,9 @@ class GlobalScanningPopupDialog : RxDialogFragment() {
     companion object {
         fun newInstance(scannedBarcode: ScannedBarcode): GlobalScanningPopupDialog {
             val globalScanningPopup = GlobalScanningPopupDialog()
-            // itemDetails is set only here and is read in onViewCreated, so the dialog must be
-            // created through this method.
-            globalScanningPopup.itemDetails = scannedBarcode
+            // Only the stored scan's id travels in the arguments; onCreate reads the scan back by
+            // it, so a dialog the system recreates shows it again.
+            globalScanningPopup.arguments = Bundle().apply { putString(Constants.ITEM_KEY, scannedBarcode.id) }
             return globalScanningPopup
         }
     }
@@ -87,6 +88,13 @@ class GlobalScanningPopupDialog : RxDialogFragment() {
     var delegate: Delegate? = null
 
     private lateinit var itemDetails: ScannedBarcode
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        itemDetails = Utils.realmDefaultInstance { realm ->
+            realm.evict(realm.where(ScannedBarcode::class.java).equalTo("id", requireArguments().getString(Constants.ITEM_KEY)).findFirst()!!)
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = EnterItemDetailsBinding.inflate(inflater, container, false)
