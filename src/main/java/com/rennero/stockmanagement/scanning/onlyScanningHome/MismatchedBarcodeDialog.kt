@@ -16,6 +16,7 @@ import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.GenericAdapter
 import com.rennero.stockmanagement.util.GenericAdapterInteraction
 import com.rennero.stockmanagement.util.Utils
+import com.rennero.stockmanagement.util.evictResult
 import com.jakewharton.rxbinding.view.clicks
 import com.trello.rxlifecycle.components.support.RxDialogFragment
 import com.trello.rxlifecycle.kotlin.bindToLifecycle
@@ -38,8 +39,17 @@ class MismatchedBarcodeDialog : RxDialogFragment() {
     companion object {
         fun newInstance(scannedMismatchBarcodes: List<ScannedBarcode>): MismatchedBarcodeDialog {
             val navDialog = MismatchedBarcodeDialog()
-            navDialog.mismatchScannedBarcode = scannedMismatchBarcodes
+            // The stored scans' ids travel in the arguments and onCreate reads the scans back by
+            // them, so a dialog the system recreates lists them again.
+            navDialog.arguments = Bundle().apply { putStringArrayList(Constants.ITEM_LIST_KEY, ArrayList(scannedMismatchBarcodes.map { it.id })) }
             return navDialog
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mismatchScannedBarcode = Utils.realmDefaultInstance { realm ->
+            realm.evictResult(realm.where(ScannedBarcode::class.java).`in`("id", requireArguments().getStringArrayList(Constants.ITEM_LIST_KEY)!!.toTypedArray()).findAll())
         }
     }
 
