@@ -34,13 +34,23 @@ class StockTakeUomListDialog : RxDialogFragment(), StockTakeUomListAdapter.Deleg
     companion object {
         fun newInstance(uomList: List<UOM>, parentChildList: List<ChildProduct>): StockTakeUomListDialog {
             val dataReportingFragment = StockTakeUomListDialog()
-            dataReportingFragment.uomList = uomList
-            dataReportingFragment.parentChildList = parentChildList
-            // The mode is picked by whether uomList is empty: an empty uomList shows
-            // parentChildList under the "change type" title instead.
-            dataReportingFragment.isUomList = uomList.isNotEmpty()
+            // Both lists travel in the arguments and are read back in onCreate, so a dialog the
+            // system recreates shows them again.
+            dataReportingFragment.arguments = Bundle().apply {
+                putParcelableArrayList(Constants.UOM_DETAIL_KEY, ArrayList(uomList))
+                putParcelableArrayList(Constants.ITEM_LIST_KEY, ArrayList(parentChildList))
+            }
             return dataReportingFragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        uomList = requireArguments().getParcelableArrayList<UOM>(Constants.UOM_DETAIL_KEY)!!
+        parentChildList = requireArguments().getParcelableArrayList<ChildProduct>(Constants.ITEM_LIST_KEY)!!
+        // The mode is picked by whether uomList is empty: an empty uomList shows
+        // parentChildList under the "change type" title instead.
+        isUomList = uomList.isNotEmpty()
     }
 
     override fun onAttach(context: Context) {
