@@ -1,6 +1,8 @@
 package com.rennero.stockmanagement.scanning.globalscanning
 
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
@@ -8,7 +10,10 @@ import com.rennero.stockmanagement.freeflow.AuditItemListDialog
 import com.rennero.stockmanagement.instockmain.StockTakeSetup
 import com.rennero.stockmanagement.model.BatchwiseBarcodes
 import com.rennero.stockmanagement.model.ItemDetail
+import com.rennero.stockmanagement.model.ScannedBarcode
+import com.rennero.stockmanagement.model.SessionData
 import com.rennero.stockmanagement.model.Variant
+import com.rennero.stockmanagement.scanning.SimpleBarcodeFinder
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 import org.joda.time.DateTimeUtils
@@ -84,6 +89,34 @@ class GlobalScanningTest {
         host.recreate()
         env.idleUntil { sheet().let { it != null && it !== before } }
         assertEquals(1, sheet()!!.adapter!!.itemCount)
+    }
+
+    /** Stands in for the scanning screen that opens the quantity popup as its target. */
+    class Opener : Fragment(), GlobalScanningPopupDialog.Delegate {
+        override fun updateQty(updatedScannedBarcode: ScannedBarcode) {}
+    }
+
+    /** The quantity popup, opened on a stored scan as the screen's quantity click opens it, shows the scan again after the host is recreated. */
+    @Test
+    fun quantityPopupKeepsItsScanWhenTheHostIsRecreated() {
+        val host = StockTakeSetup.host(env)
+        val scan = ScannedBarcode().apply { id = "1001-1:8901001:1:"; itemCode = 1001; itemName = "Tea 250g"; quantity = 3.0 }
+        Utils.realmDefaultInstance { realm -> realm.executeTransaction { it.copyToRealmOrUpdate(scan) } }
+        val opener = Opener().also { host.supportFragmentManager.beginTransaction().add(it, "opener").commitNow() }
+        GlobalScanningPopupDialog.newInstance(scan).apply { setTargetFragment(opener, 0) }.show(host.supportFragmentManager, "GlobalScanningPopup")
+        val name = { ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<TextView>(R.id.grnCameraPopupItemName) }.lastOrNull() }
+        env.idleUntil { name()?.text == "Tea 250g" }
+        val before = name()
+        host.recreate()
+        env.idleUntil { name().let { it != null && it !== before } }
+        assertEquals("Tea 250g", name()!!.text.toString())
+    }
+
+    /** The single-variant finder, given the default variant and its EAN codes alone, finds a scan of one of them. */
+    @Test
+    fun simpleFinderTakesTheTwoDocumentedParameters() {
+        val result = SimpleBarcodeFinder.INSTANCE.findVariant("8901001", SessionData(itemCode = 1001), setOf("8901001")).toBlocking().first()
+        assertEquals(Constants.SCAN_SUCCESS, result.first)
     }
 
     /**
