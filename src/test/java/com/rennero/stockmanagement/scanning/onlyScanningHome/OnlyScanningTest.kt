@@ -8,6 +8,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.rennero.stockmanagement.AppState
 import com.rennero.stockmanagement.AppTestEnvironment
@@ -15,13 +17,16 @@ import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.instockmain.InstockMainActivity
 import com.rennero.stockmanagement.instockmain.StockTakeSetup
 import com.rennero.stockmanagement.instockmain.StockTakeSetup.show
+import com.rennero.stockmanagement.model.ChildProduct
 import com.rennero.stockmanagement.model.ScannedBarcode
 import com.rennero.stockmanagement.model.SessionData
+import com.rennero.stockmanagement.model.UOM
 import com.rennero.stockmanagement.scanning.globalscanning.GlobalCameraFragment
 import com.rennero.stockmanagement.scanning.globalscanning.GlobalScanningFragment
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -29,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /** A scan-only store's scans, listed per item on the scan-only home (a row swiped off), confirmed as counts and sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -148,6 +154,54 @@ class OnlyScanningTest {
         val items = host.supportFragmentManager.findFragmentByTag(Constants.AUDIT_ITEM_SELECTION_DIALOG)!!.requireView().findViewById<RecyclerView>(R.id.auditRecyclerList)
         env.idleUntil { items.childCount == 1 }
         assertEquals("Rice 1kg", items.getChildAt(0).findViewById<TextView>(R.id.itemName).text.toString())
+    }
+
+    /** The list of [id] among the shown dialogs, once the dialog is recreated after [before]. */
+    private fun shownList(id: Int) = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<RecyclerView>(id) }.lastOrNull()
+
+    /** Stands in for the screen that opens these dialogs as their target, taking their picks. */
+    class Opener : Fragment(), MismatchedBarcodeDialog.Delegate, StockTakeUomListDialog.Delegate {
+        override fun removeMismatchBarcodes() {}
+        override fun selectedUOM(uom: UOM) {}
+        override fun selectedType(childProduct: ChildProduct) {}
+    }
+
+    /** Shows [dialog] with its target, recreates the host, and gives how many rows the recreated dialog's list [id] holds. */
+    private fun rowsAfterRecreation(host: InstockMainActivity, dialog: DialogFragment, id: Int, rows: Int): Int {
+        val opener = Opener().also { host.supportFragmentManager.beginTransaction().add(it, "opener").commitNow() }
+        dialog.setTargetFragment(opener, 0)
+        dialog.show(host.supportFragmentManager, "recreated")
+        env.idleUntil { shownList(id)?.adapter?.itemCount == rows }
+        val before = shownList(id)
+        host.recreate()
+        env.idleUntil { shownList(id).let { it != null && it !== before } }
+        return shownList(id)!!.adapter!!.itemCount
+    }
+
+    /**
+     * Of a matched scan and one not available in POS, only the latter is fetched as a mismatch, as a copy out of the
+     * store; the mismatch dialog shown with it lists it again after the host is recreated.
+     */
+    @Test
+    fun mismatchedBarcodesAreFetchedAndKeptWhenTheHostIsRecreated() {
+        val host = StockTakeSetup.host(env)
+        Utils.realmDefaultInstance { realm ->
+            realm.executeTransaction {
+                it.copyToRealmOrUpdate(ScannedBarcode().apply { id = "matched"; barcode = "8901001"; quantity = 1.0 })
+                it.copyToRealmOrUpdate(ScannedBarcode().apply { id = "mismatched"; barcode = "4711"; quantity = 2.0; remarks = Constants.BARCODE_NOT_AVAILABLE_IN_POS })
+            }
+        }
+        val mismatches = OnlyScanningServiceAllScannedBarcodesMapper(Unit)
+        assertEquals(listOf("mismatched"), mismatches.map { it.id })
+        assertFalse(mismatches.single().isManaged)
+        assertEquals(1, rowsAfterRecreation(host, MismatchedBarcodeDialog.newInstance(mismatches), R.id.barcodeList, 1))
+    }
+
+    /** The UOM list, shown as the scanning screens show it for an item of several UOMs, is shown again after the host is recreated. */
+    @Test
+    fun uomListIsKeptWhenTheHostIsRecreated() {
+        val uoms = listOf(UOM(uomId = "u1", conversionType = "PCS"), UOM(uomId = "u2", conversionType = "BOX"))
+        assertEquals(2, rowsAfterRecreation(StockTakeSetup.host(env), StockTakeUomListDialog.newInstance(uoms, emptyList()), R.id.uomList, 2))
     }
 
     @Test
