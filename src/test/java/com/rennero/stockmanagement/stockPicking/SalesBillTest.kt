@@ -11,6 +11,7 @@ import com.rennero.stockmanagement.expiry.ExpiryFragment
 import com.rennero.stockmanagement.model.PickSlipHeader
 import com.rennero.stockmanagement.model.SalesBillPickSlipItem
 import com.rennero.stockmanagement.stockPicking.salesBill.salesBillCounting.SalesBillCountingFragment
+import com.rennero.stockmanagement.stockPicking.salesBill.salesBillCounting.SalesBillDiscrepancyDialog
 import com.rennero.stockmanagement.stockPicking.salesBill.salesBillCounting.SalesBillItemListViewHolder
 import com.rennero.stockmanagement.stockPicking.salesBill.salesBillCounting.SalesBillPickSlipItemPackingDetails
 import com.rennero.stockmanagement.stockPicking.salesBill.salesBillHome.SalesBillHomeFragment
@@ -83,6 +84,22 @@ class SalesBillTest {
         env.idleUntil { details().let { it != null && it !== before } }
         assertEquals(listOf("Tea 250g", View.VISIBLE, View.VISIBLE), listOf(details()!!.findViewById<TextView>(R.id.itemName).text.toString(),
             details()!!.findViewById<View>(R.id.boxes).visibility, details()!!.findViewById<View>(R.id.units).visibility))
+    }
+
+    @Test
+    fun discrepanciesKeepTheirItemsWhenTheHostIsRecreated() {
+        env.signIn()
+        val host = env.launch(StockPickActivity::class.java)
+        // Over the landing, its target, as the packing details are (the counting screen that opens it cannot be recreated).
+        SalesBillDiscrepancyDialog.newInstance(arrayListOf(SalesBillPickSlipItem(id = "9101:1001", itemName = "Tea 250g", billedQuantity = 3.0))).apply {
+            setTargetFragment(host.supportFragmentManager.findFragmentById(R.id.content_main), Constants.SALES_BILL_DISCREPANCY_DIALOG_CODE)
+        }.show(host.supportFragmentManager, "DiscrepancyPopup")
+        val list = { ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<RecyclerView>(R.id.discrepancyTaskList) }.lastOrNull() }
+        env.idleUntil { list() != null }
+        val before = list()
+        host.recreate()
+        env.idleUntil { list().let { it != null && it !== before } }
+        assertEquals(1, list()!!.adapter!!.itemCount)
     }
 
     @Test

@@ -35,16 +35,18 @@ class SalesBillDiscrepancyDialog : RxDialogFragment() {
 
     companion object {
 
-        /**
-         * The list is kept by reference, not placed in arguments, so changes made here also reach
-         * the caller's list.
-         */
         fun newInstance(discrepancyList: ArrayList<SalesBillPickSlipItem>): SalesBillDiscrepancyDialog {
             val fragment = SalesBillDiscrepancyDialog()
-            fragment.discrepancyList = discrepancyList
+            // Kept in the arguments so the list survives the dialog's recreation.
+            fragment.arguments = Bundle().apply { putParcelableArrayList(Constants.ITEM_LIST_KEY, discrepancyList) }
 
             return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        discrepancyList = requireArguments().getParcelableArrayList<SalesBillPickSlipItem>(Constants.ITEM_LIST_KEY)!!
     }
 
     fun bind() {
@@ -57,7 +59,7 @@ class SalesBillDiscrepancyDialog : RxDialogFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 dismiss()
-                // This empties the caller's own list, since both refer to the same object.
+                // Empties the list the dialog was given.
                 discrepancyList.clear()
             }
 
