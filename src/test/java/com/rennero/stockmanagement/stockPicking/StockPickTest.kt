@@ -3,18 +3,22 @@ package com.rennero.stockmanagement.stockPicking
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.expiry.ExpiryFragment
+import com.rennero.stockmanagement.model.MatrixBatchParamData
 import com.rennero.stockmanagement.model.SalesOrderHeader
 import com.rennero.stockmanagement.model.SalesOrderItem
 import com.rennero.stockmanagement.model.StockPickItemScannedBarcode
 import com.rennero.stockmanagement.model.StockPickJob
 import com.rennero.stockmanagement.stockPicking.StockPickType.StockPickTypeFragment
 import com.rennero.stockmanagement.stockPicking.home.StockPickHomeFragment
+import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderCounting.CategoryFilterDialog
+import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderCounting.SOSubCategoryValueAdapter
 import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderCounting.SalesOrderCountingFragment
 import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderHome.SalesOrderHomeFragment
 import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderScanning.SalesOrderScannedBarcodeDialog
@@ -184,6 +188,28 @@ class StockPickTest {
         host.recreate()
         env.idleUntil { name().let { it != null && it !== before } }
         assertEquals("Tea 250g", name()!!.text.toString())
+    }
+
+    /** The category filter, all its categories chosen through select-all, keeps them after the host is recreated. */
+    @Test
+    fun categoryFilterKeepsItsCategoriesAndSelectionWhenTheHostIsRecreated() {
+        val host = host()
+        val categories = listOf(MatrixBatchParamData("c11", 11, "Dairy").apply { categoryDisplayName = "Category" },
+            MatrixBatchParamData("c12", 12, "Bakery").apply { categoryDisplayName = "Category" })
+        // Over the landing, its target: the counting screen that opens it cannot be recreated.
+        CategoryFilterDialog.newInstance(categories, listOf(11L)).apply {
+            setTargetFragment(content(host), Constants.CATEGORY_FILTER_DIALOG_CODE)
+        }.show(host.supportFragmentManager, "SoCategoryFilterPopUp")
+        val selectAll = { ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<CheckBox>(R.id.selectAllCheckbox) }.lastOrNull() }
+        env.idleUntil { selectAll() != null }
+        val before = selectAll()!!.apply { performClick() }
+        host.recreate()
+        env.idleUntil { selectAll().let { it != null && it !== before } }
+        val sheet = selectAll()!!.rootView
+        // The rows' adapter holds the selection that apply sends.
+        val rows = sheet.findViewById<RecyclerView>(R.id.paramValueList).adapter as SOSubCategoryValueAdapter
+        assertEquals(listOf("Category", 2, listOf(11L, 12L)), listOf(sheet.findViewById<TextView>(R.id.paramName).text.toString(),
+            rows.itemCount, rows.selectedCategoryIdList.sorted()))
     }
 
     @Test

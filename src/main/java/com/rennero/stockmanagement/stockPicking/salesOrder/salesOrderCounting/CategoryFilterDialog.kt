@@ -25,8 +25,8 @@ class CategoryFilterDialog : BottomSheetDialogFragment(),
     SOSubCategoryValueListViewHolder.Delegate {
 
     /**
-     * These are set only by newInstance. setUpValue reads them, so the dialog must be created
-     * through newInstance.
+     * The lists are read in onCreate from the arguments newInstance sets (the selection from the
+     * saved state once recreated), before setUpValue reads them.
      */
     private lateinit var categoryValueList: List<MatrixBatchParamData>
     private lateinit var bottomSheetBehaviour: BottomSheetBehavior<View>
@@ -42,9 +42,12 @@ class CategoryFilterDialog : BottomSheetDialogFragment(),
             categoryIdList: List<Long>
         ): CategoryFilterDialog {
             val dialog = CategoryFilterDialog()
-            dialog.categoryValueList = batchParamDataList
-            // This is a copy, so edits made in the sheet leave the caller's list unchanged.
-            dialog.selectedCategoryId = ArrayList(categoryIdList)
+            // Kept in the arguments so the lists survive the sheet's recreation. The ids are
+            // copied, so edits made in the sheet leave the caller's list unchanged.
+            dialog.arguments = Bundle().apply {
+                putParcelableArrayList(Constants.CATEGORY, ArrayList(batchParamDataList))
+                putLongArray(Constants.SELECTED_CATEGORY_ID_LIST, categoryIdList.toLongArray())
+            }
             return dialog
         }
     }
@@ -98,6 +101,14 @@ class CategoryFilterDialog : BottomSheetDialogFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        categoryValueList = requireArguments().getParcelableArrayList<MatrixBatchParamData>(Constants.CATEGORY)!!
+        // The selection made in the sheet is kept in the saved state, over the one it was given.
+        selectedCategoryId = ArrayList((savedInstanceState ?: requireArguments()).getLongArray(Constants.SELECTED_CATEGORY_ID_LIST)!!.toList())
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLongArray(Constants.SELECTED_CATEGORY_ID_LIST, selectedCategoryId.toLongArray())
     }
 
     override fun onCreateView(
