@@ -24,11 +24,12 @@ class RefillDiscrepancyDialog : RxDialogFragment() {
 
         fun newInstance(discrepancyList: ArrayList<StockRefillDiscrepancyData>,
                         status:String): RefillDiscrepancyDialog {
-            // The caller's list is stored by reference, not copied, so clearing it here later also
-            // empties the caller's list.
+            // Kept in the arguments so the list and status survive the dialog's recreation.
             return RefillDiscrepancyDialog().also { dialog ->
-                dialog.discrepancyList = discrepancyList
-                dialog.stockRefillStatus = status
+                dialog.arguments = Bundle().apply {
+                    putParcelableArrayList(Constants.ITEM_LIST_KEY, discrepancyList)
+                    putString(Constants.STOCK_REFILL_STATUS_KEY, status)
+                }
             }
         }
     }
@@ -37,6 +38,12 @@ class RefillDiscrepancyDialog : RxDialogFragment() {
     var delegate: Delegate? = null
     private lateinit var discrepancyList : ArrayList<StockRefillDiscrepancyData>
     private lateinit var stockRefillStatus : String
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        discrepancyList = requireArguments().getParcelableArrayList<StockRefillDiscrepancyData>(Constants.ITEM_LIST_KEY)!!
+        stockRefillStatus = requireArguments().getString(Constants.STOCK_REFILL_STATUS_KEY)!!
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = StockRefillDiscrepancyDetailsDialogBinding.inflate(layoutInflater, container, false)
@@ -66,8 +73,7 @@ class RefillDiscrepancyDialog : RxDialogFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     dismiss()
-                    // This empties the caller's list and the list the adapter shows, because they
-                    // are the same object.
+                    // This empties the list the dialog was given, which the adapter shows.
                     discrepancyList.clear()
                 }
 
