@@ -137,6 +137,8 @@ class StoreSelectionTest {
         assertTrue(suggestion.text.contains("Main Street Store"))
         // Tapped once the recreated screen lists its stores, as a person would.
         env.idleUntil { (rebuilt.ownerActivity as StoreSelectionActivity).findViewById<ListView>(R.id.storeList).adapter != null }
+        env.idleUntil { true }
+        assertEquals(1, suggestions().size)
         suggestion.performClick()
         env.idleUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
         assertEquals(activity.getString(R.string.LICENSE_EXPIRED), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)

@@ -263,7 +263,8 @@ class StoreSelectionActivity : Hilt_StoreSelectionActivity<StoreSelectionViewMod
             it.customerId == Utils.sharedPreferences()
                 .getString(Constants.SHARED_PREF_LATEST_CUSTOMER_ID, "")!!
         }
-        selectedStore?.let {
+        // A sheet the system restored with this screen already shows the store.
+        selectedStore?.takeIf { Utils.checkDialogClosed(supportFragmentManager, this, "bottom_sheet") }?.let {
             val sheetFragment = StoreSuggestionDialog.newInstance(it, this)
             sheetFragment.show(supportFragmentManager, "bottom_sheet")
         }
