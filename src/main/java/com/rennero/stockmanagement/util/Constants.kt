@@ -1732,7 +1732,8 @@ object Constants {
     const val FRAGMENT_TYPE_SCAN = "FRAGMENT_TYPE_SCAN"
     const val FREE_FLOW_AUDIT = "FREE_FLOW_AUDIT"
     const val ITEM_STOCK_ROLE = "ITEM_STOCK_ROLE"
-    const val MISMATCH_TAGS = "MISMATCH"
+    /** The remark a scan of a barcode not found in POS is stored with. */
+    const val MISMATCH_TAGS = BARCODE_NOT_AVAILABLE_IN_POS
     const val MRP_PRODUCT = "MRP"
     const val DETAIL_STATUS_COMPLETED = STATUS_COMPLETED
     const val PO_ALL_ITEM_COMPLETED = STATUS_COMPLETED

@@ -25,6 +25,7 @@ import com.rennero.stockmanagement.scanning.globalscanning.GlobalCameraFragment
 import com.rennero.stockmanagement.scanning.globalscanning.GlobalScanningFragment
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
+import com.rennero.stockmanagement.util.toDecimalPlaces
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -184,6 +185,23 @@ class OnlyScanningTest {
      */
     @Test
     fun mismatchedBarcodesAreFetchedAndKeptWhenTheHostIsRecreated() {
+        val host = hostWithAMatchedAndAMismatchedScan()
+        val mismatches = OnlyScanningServiceAllScannedBarcodesMapper(Unit)
+        assertEquals(listOf("mismatched"), mismatches.map { it.id })
+        assertFalse(mismatches.single().isManaged)
+        assertEquals(1, rowsAfterRecreation(host, MismatchedBarcodeDialog.newInstance(mismatches), R.id.barcodeList, 1))
+    }
+
+    /** The scan-only home offers the mismatch list for the one scan not in POS. */
+    @Test
+    fun homeOffersTheScansNotInPos() {
+        val host = hostWithAMatchedAndAMismatchedScan()
+        host.scanModeToggle.isChecked = true
+        val mismatchButton = host.home().requireView().findViewById<TextView>(R.id.mismatchBarcodes)
+        env.idleUntil { mismatchButton.visibility == View.VISIBLE && mismatchButton.text.toString() == host.getString(R.string.mismatch_barcodes, "1", 2.0.toDecimalPlaces()) }
+    }
+
+    private fun hostWithAMatchedAndAMismatchedScan(): InstockMainActivity {
         val host = StockTakeSetup.host(env)
         Utils.realmDefaultInstance { realm ->
             realm.executeTransaction {
@@ -191,10 +209,7 @@ class OnlyScanningTest {
                 it.copyToRealmOrUpdate(ScannedBarcode().apply { id = "mismatched"; barcode = "4711"; quantity = 2.0; remarks = Constants.BARCODE_NOT_AVAILABLE_IN_POS })
             }
         }
-        val mismatches = OnlyScanningServiceAllScannedBarcodesMapper(Unit)
-        assertEquals(listOf("mismatched"), mismatches.map { it.id })
-        assertFalse(mismatches.single().isManaged)
-        assertEquals(1, rowsAfterRecreation(host, MismatchedBarcodeDialog.newInstance(mismatches), R.id.barcodeList, 1))
+        return host
     }
 
     /** The UOM list, shown as the scanning screens show it for an item of several UOMs, is shown again after the host is recreated. */
