@@ -160,8 +160,10 @@ class SPVerifyTest {
         answerAlert(activity.getString(R.string.item_not_found) + " 4006381333931")
 
         scan("8901000000011")
-        env.idleUntil { activity.supportFragmentManager.findFragmentById(R.id.content_main) is SPVerifyDetailPrintFragment }
-        val detail = activity.supportFragmentManager.findFragmentById(R.id.content_main)!!.requireView()
+        fun detail() = (activity.supportFragmentManager.findFragmentById(R.id.content_main) as? SPVerifyDetailPrintFragment)?.view
+        // The item's details are filled in after the screen opens.
+        env.idleUntil { detail()?.findViewById<TextView>(R.id.productName)?.text?.isNotEmpty() == true }
+        val detail = detail()!!
         assertEquals("Tea 250g", detail.findViewById<TextView>(R.id.productName).text.toString())
         assertEquals("8901000000011", detail.findViewById<TextView>(R.id.scannedCode).text.toString())
 

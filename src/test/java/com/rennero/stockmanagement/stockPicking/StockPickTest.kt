@@ -123,7 +123,8 @@ class StockPickTest {
         val host = host()
         env.server.dispatcher.refusals[refused] = 404
         takeTheAssignedJob(host)
-        env.idleUntil { content(host) is StockPickHomeFragment || failureHandled(path) }
+        // The failure is logged, then the server's answer is shown.
+        env.idleUntil { content(host) is StockPickHomeFragment || (failureHandled(path) && smartError() != null) }
         assertFalse("the failed $path opened the picking home", content(host) is StockPickHomeFragment)
         assertEquals(1, env.server.received("pickslip/assign").size)
         assertTrue("the server's answer on screen: ${smartError()}", smartError().toString().contains("refused: $path"))

@@ -108,7 +108,8 @@ class StockRefillTest {
         assertEquals(listOf(1001L, 1002L), picked["picked_products"].asJsonArray.map { it.asJsonObject["item_code"].asLong })
 
         val refilling = openTask(activity, Constants.STOCK_REFILL_STATUS_PICKED)
-        assertEquals(Constants.STOCK_REFILL_REFILLING, status(501))
+        // The task's new status is stored on a background thread.
+        env.idleUntil { status(501) == Constants.STOCK_REFILL_REFILLING }
         refilling.requireView().findViewById<View>(R.id.completePicking).performClick()
         env.idleUntil { env.server.received("refill/fill").isNotEmpty() }
         val refilled = env.server.received("refill/fill").single().asJsonArray.single().asJsonObject
