@@ -45,17 +45,21 @@ class StockTakeLocationTest {
         env.idleUntil { true }
     }
 
+    /** Waits for the main store to be shown, then searches the locations for "room" and picks the back room. */
+    private fun View.chooseTheBackRoom() {
+        val location = findViewById<EditText>(R.id.locationDetailTextView)
+        env.idleUntil { location.text.toString() == "Main store" }
+        location.performClick()
+        env.idleUntil { true }
+        findViewById<SearchView>(R.id.locationSearch).setQuery("room", false)
+        pick("Back room")
+    }
+
     @Test
     fun locationRackAndShelfAreChosenFromTheSyncedLists() {
         val host = StockTakeSetup.host(env)
         val screen = host.show(ItemFilterFragment.newInstance(Constants.STOCK_TAKE)).requireView()
-        val location = screen.findViewById<EditText>(R.id.locationDetailTextView)
-        env.idleUntil { location.text.toString() == "Main store" }
-
-        location.performClick()
-        env.idleUntil { true }
-        screen.findViewById<SearchView>(R.id.locationSearch).setQuery("room", false)
-        screen.pick("Back room")
+        screen.chooseTheBackRoom()
         screen.findViewById<View>(R.id.rackTextView).performClick()
         screen.pick("B2")
         screen.findViewById<View>(R.id.shelfTextView).performClick()
@@ -103,12 +107,7 @@ class StockTakeLocationTest {
 
         val state = host.supportFragmentManager.saveFragmentInstanceState(filter)
         val screen = host.show(ItemFilterFragment().apply { setInitialSavedState(state) }).requireView()
-        val location = screen.findViewById<EditText>(R.id.locationDetailTextView)
-        env.idleUntil { location.text.toString() == "Main store" }
-        location.performClick()
-        env.idleUntil { true }
-        screen.findViewById<SearchView>(R.id.locationSearch).setQuery("room", false)
-        screen.pick("Back room")
+        screen.chooseTheBackRoom()
         screen.findViewById<View>(R.id.saveFiltersButton).performClick()
         env.idleUntil { host.supportFragmentManager.fragments.any { it is ExpiryFragment } }
         assertEquals("Back Room", StockTakeSetup.selectedLocation())

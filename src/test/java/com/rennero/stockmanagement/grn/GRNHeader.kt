@@ -26,10 +26,7 @@ class GRNHeader(private val env: AppTestEnvironment) {
         host = env.launch(GRNMainActivity::class.java)
         home = InwardStore.show(host, OSEHomeFragment.newInstance("", Constants.GRN))
         env.idleUntil { home.headerId.isNotEmpty() }
-        host.appBarLayoutBinding.appNameLayout.performClick()
-        env.idleUntil { host.supportFragmentManager.findFragmentByTag(Constants.OSE_HEADER_DIALOG_TAG) != null }
-        dialog = host.supportFragmentManager.findFragmentByTag(Constants.OSE_HEADER_DIALOG_TAG) as OSEHeaderDetailsDialog
-        env.idleUntil { runCatching { dialog.inwardHeader.id }.getOrNull() == home.headerId }
+        dialog = InwardStore.openHeader(env, host, home)
         dialog.binding.supplierName.performClick()
         env.idleUntil { (dialog.binding.supplierList.adapter?.itemCount ?: 0) == 2 }
         dialog.binding.supplierList.clickRow(0)

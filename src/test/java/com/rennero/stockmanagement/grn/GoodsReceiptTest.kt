@@ -46,10 +46,7 @@ class GoodsReceiptTest {
         val home = InwardStore.show(host, OSEHomeFragment.newInstance("", Constants.GRN))
         env.idleUntil { home.headerId.isNotEmpty() }
 
-        host.appBarLayoutBinding.appNameLayout.performClick()
-        env.idleUntil { host.supportFragmentManager.findFragmentByTag(Constants.OSE_HEADER_DIALOG_TAG) != null }
-        val dialog = host.supportFragmentManager.findFragmentByTag(Constants.OSE_HEADER_DIALOG_TAG) as OSEHeaderDetailsDialog
-        env.idleUntil { runCatching { dialog.inwardHeader.id }.getOrNull() == home.headerId }
+        val dialog = InwardStore.openHeader(env, host, home)
         dialog.binding.supplierName.performClick()
         env.idleUntil { (dialog.binding.supplierList.adapter?.itemCount ?: 0) == 2 }
         dialog.binding.supplierList.clickRow(0)

@@ -9,11 +9,15 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.rennero.stockmanagement.AppTestEnvironment
+import com.rennero.stockmanagement.MainActivity
 import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.model.InwardHeader
 import com.rennero.stockmanagement.notification.InternetConnectionReceiver
 import com.rennero.stockmanagement.notification.InternetConnectionReceiver_GeneratedInjector
+import com.rennero.stockmanagement.ose.header.OSEHeaderDetailsDialog
+import com.rennero.stockmanagement.ose.home.OSEHomeFragment
 import com.rennero.stockmanagement.sync.CustomSyncService
+import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import okhttp3.OkHttpClient
@@ -78,6 +82,15 @@ object InwardStore {
     /** The stored inward header [id], as the app last wrote it. */
     fun header(id: String): InwardHeader = Utils.realmDefaultInstance {
         it.copyFromRealm(it.where(InwardHeader::class.java).equalTo("id", id).findFirst()!!)
+    }
+
+    /** Opens the header dialog from [host]'s app bar, as the user does, and waits for it to hold [home]'s header. */
+    fun openHeader(env: AppTestEnvironment, host: MainActivity<*>, home: OSEHomeFragment): OSEHeaderDetailsDialog {
+        host.appBarLayoutBinding.appNameLayout.performClick()
+        env.idleUntil { host.supportFragmentManager.findFragmentByTag(Constants.OSE_HEADER_DIALOG_TAG) != null }
+        val dialog = host.supportFragmentManager.findFragmentByTag(Constants.OSE_HEADER_DIALOG_TAG) as OSEHeaderDetailsDialog
+        env.idleUntil { runCatching { dialog.inwardHeader.id }.getOrNull() == home.headerId }
+        return dialog
     }
 
     /** Puts [fragment] in the module host's content, where its landing would put it past the licence gate. */

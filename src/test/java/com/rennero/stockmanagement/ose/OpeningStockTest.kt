@@ -10,7 +10,6 @@ import com.rennero.stockmanagement.expiry.ExpiryFragment
 import com.rennero.stockmanagement.grn.InwardStore
 import com.rennero.stockmanagement.model.InwardDetails
 import com.rennero.stockmanagement.ose.counting.OSECountingFragment
-import com.rennero.stockmanagement.ose.header.OSEHeaderDetailsDialog
 import com.rennero.stockmanagement.ose.home.OSEHomeFragment
 import com.rennero.stockmanagement.ose.scanneditems.OSECartFragment
 import com.rennero.stockmanagement.ose.success.OSESuccessFragment
@@ -100,10 +99,7 @@ class OpeningStockTest {
         val host = env.launch(PurchaseOrderActivity::class.java)
         val home = InwardStore.show(host, OSEHomeFragment.newInstance("", Constants.PURCHASE_ORDER))
         env.idleUntil { home.headerId.isNotEmpty() }
-        host.appBarLayoutBinding.appNameLayout.performClick()
-        env.idleUntil { host.supportFragmentManager.findFragmentByTag(Constants.OSE_HEADER_DIALOG_TAG) != null }
-        val dialog = host.supportFragmentManager.findFragmentByTag(Constants.OSE_HEADER_DIALOG_TAG) as OSEHeaderDetailsDialog
-        env.idleUntil { runCatching { dialog.inwardHeader.id }.getOrNull() == home.headerId }
+        val dialog = InwardStore.openHeader(env, host, home)
 
         dialog.binding.poDateInputBox.performClick()
         env.idleUntil { ShadowDialog.getLatestDialog() is DatePickerDialog }

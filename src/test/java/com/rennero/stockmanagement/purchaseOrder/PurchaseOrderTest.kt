@@ -8,7 +8,6 @@ import com.rennero.stockmanagement.expiry.ExpiryFragment
 import com.rennero.stockmanagement.grn.GRNHeader.Companion.clickRow
 import com.rennero.stockmanagement.grn.InwardStore
 import com.rennero.stockmanagement.ose.counting.OSECountingFragment
-import com.rennero.stockmanagement.ose.header.OSEHeaderDetailsDialog
 import com.rennero.stockmanagement.ose.home.OSEHomeFragment
 import com.rennero.stockmanagement.ose.scanneditems.OSECartFragment
 import com.rennero.stockmanagement.ose.success.OSESuccessFragment
@@ -43,10 +42,7 @@ class PurchaseOrderTest {
         val home = InwardStore.show(host, OSEHomeFragment.newInstance("", Constants.PURCHASE_ORDER))
         env.idleUntil { home.headerId.isNotEmpty() }
 
-        host.appBarLayoutBinding.appNameLayout.performClick()
-        env.idleUntil { host.supportFragmentManager.findFragmentByTag(Constants.OSE_HEADER_DIALOG_TAG) != null }
-        val dialog = host.supportFragmentManager.findFragmentByTag(Constants.OSE_HEADER_DIALOG_TAG) as OSEHeaderDetailsDialog
-        env.idleUntil { runCatching { dialog.inwardHeader.id }.getOrNull() == home.headerId }
+        val dialog = InwardStore.openHeader(env, host, home)
         dialog.binding.supplierName.performClick()
         env.idleUntil { (dialog.binding.supplierList.adapter?.itemCount ?: 0) == 2 }
         dialog.binding.supplierList.clickRow(0)
