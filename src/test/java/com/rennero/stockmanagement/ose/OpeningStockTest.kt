@@ -70,8 +70,9 @@ class OpeningStockTest {
         host.startCartFragment(home.headerId)
         val cart = host.supportFragmentManager.findFragmentById(R.id.content_main) as OSECartFragment
         env.idleUntil { cart.binding.doneButton.isShown }
+        // The row is laid out after the cart shows.
+        env.idleUntil { cart.binding.oseItemList.getChildAt(0)?.findViewById<TextView>(R.id.itemName)?.text?.toString() == "Tea 250g" }
         val row = cart.binding.oseItemList.getChildAt(0)
-        env.idleUntil { row.findViewById<TextView>(R.id.itemName).text.toString() == "Tea 250g" }
         assertEquals(host.getString(R.string.batch_num, "B-17"), row.findViewById<TextView>(R.id.batchNumber).text.toString())
         assertTrue(row.findViewById<View>(R.id.batchNumber).isShown)
         cart.binding.doneButton.performClick()
