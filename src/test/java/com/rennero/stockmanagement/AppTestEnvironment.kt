@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import com.rennero.stockmanagement.onboarding.DeviceRegistrationActivity
 import com.rennero.stockmanagement.stubserver.StubServer
 import com.rennero.stockmanagement.util.Constants
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -75,6 +77,18 @@ class AppTestEnvironment(private val seed: String = defaultSeed()) : ExternalRes
         Utils.setSharedPrefStr(Constants.SHARED_PREF_USER_NAME_KEY, userName)
         launch(DeviceRegistrationActivity::class.java).viewModel().inputs.loginDebugStore {}
         idleUntil { ShadowToast.getTextOfLatestToast() == Constants.LICENSE_EXPIRED }
+    }
+
+    /** The view [id] of the last shown dialog that holds one. */
+    fun <T : View> shownView(id: Int): T? =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<T>(id) }.lastOrNull()
+
+    /** Recreates [host] and waits until a dialog that the system rebuilds with it shows its view [id] anew, which it gives. */
+    fun <T : View> recreatedView(host: Activity, id: Int): T {
+        val before = shownView<T>(id)
+        host.recreate()
+        idleUntil { shownView<T>(id).let { it != null && it !== before } }
+        return shownView(id)!!
     }
 
     /** Creates, starts and resumes [activity] as the system would for [intent]. */

@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowDialog
 
 /** The stock-take location, rack and shelf, chosen on the item filter screen in the stock-take host. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,13 +121,10 @@ class StockTakeLocationTest {
             MultipleMatchBarcode().apply { itemCode = 1001; itemName = "Tea 250g"; locationId = id; locationName = name }
         }
         Utils.showMultipleMatchLocationDialog(matches, fragment = host.supportFragmentManager.findFragmentById(R.id.content_main)!!)
-        val list = { ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<ListView>(R.id.multipleMatchItemList) }.lastOrNull() }
-        fun locations() = list()!!.adapter?.let { adapter -> (0 until adapter.count).map { (adapter.getItem(it) as MultipleMatchBarcode).locationName } }
-        env.idleUntil { locations() == listOf("Main Store", "Back Room") }
-        val before = list()
-        host.recreate()
-        env.idleUntil { list().let { it != null && it !== before } }
-        assertEquals(listOf("Main Store", "Back Room"), locations())
-        assertTrue(list()!!.isShown && list()!!.rootView.findViewById<View>(R.id.closeDialog).isShown)
+        fun locations(list: ListView?) = list?.adapter?.let { adapter -> (0 until adapter.count).map { (adapter.getItem(it) as MultipleMatchBarcode).locationName } }
+        env.idleUntil { locations(env.shownView(R.id.multipleMatchItemList)) == listOf("Main Store", "Back Room") }
+        val list = env.recreatedView<ListView>(host, R.id.multipleMatchItemList)
+        assertEquals(listOf("Main Store", "Back Room"), locations(list))
+        assertTrue(list.isShown && list.rootView.findViewById<View>(R.id.closeDialog).isShown)
     }
 }

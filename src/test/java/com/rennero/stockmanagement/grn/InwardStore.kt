@@ -1,6 +1,8 @@
 package com.rennero.stockmanagement.grn
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.KeyEvent
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -23,6 +25,8 @@ import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 
 /**
  * The store the inward-module tests (OSE, GRN, purchase order) work in: the default seed with
@@ -91,6 +95,15 @@ object InwardStore {
         val dialog = host.supportFragmentManager.findFragmentByTag(Constants.OSE_HEADER_DIALOG_TAG) as OSEHeaderDetailsDialog
         env.idleUntil { runCatching { dialog.inwardHeader.id }.getOrNull() == home.headerId }
         return dialog
+    }
+
+    /** Sets [day] in the date picker that [env] sees open and takes it. */
+    fun pickDate(env: AppTestEnvironment, day: LocalDate) {
+        env.idleUntil { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
     }
 
     /** Puts [fragment] in the module host's content, where its landing would put it past the licence gate. */

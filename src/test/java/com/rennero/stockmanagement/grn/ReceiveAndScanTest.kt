@@ -197,13 +197,9 @@ class ReceiveAndScanTest {
             setTargetFragment(grn.home, Constants.ITEM_LIST_BOTTOM_SHEET_DIALOG_CODE)
             isCancelable = false
         }.show(host.supportFragmentManager, Constants.ITEM_LIST_BOTTOM_SHEET_DIALOG)
-        val list = { ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<RecyclerView>(R.id.itemList) }.lastOrNull() }
-        env.idleUntil { (list()?.adapter?.itemCount ?: 0) > 0 }
-        val before = list()
-        val count = before!!.adapter!!.itemCount
-        host.recreate()
-        env.idleUntil { list().let { it != null && it !== before } }
-        assertEquals(count, list()!!.adapter!!.itemCount)
+        env.idleUntil { (env.shownView<RecyclerView>(R.id.itemList)?.adapter?.itemCount ?: 0) > 0 }
+        val count = env.shownView<RecyclerView>(R.id.itemList)!!.adapter!!.itemCount
+        assertEquals(count, env.recreatedView<RecyclerView>(host, R.id.itemList).adapter!!.itemCount)
     }
 
     /**
@@ -220,7 +216,7 @@ class ReceiveAndScanTest {
         SerialisedItemTable.newInstance(listOf(GRNItemMaster(itemName = "Phone X", itemCode = 1009L))).apply {
             setTargetFragment(host.supportFragmentManager.findFragmentById(R.id.content_main), Constants.SERIAL_ITEM_TABLE_DIALOG_CODE)
         }.show(host.supportFragmentManager, "SerialItemPopUp")
-        fun rows(id: Int) = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<RecyclerView>(id) }.lastOrNull()
+        fun rows(id: Int) = env.shownView<RecyclerView>(id)
         env.idleUntil { rows(R.id.bagList) != null && rows(R.id.serialItemList) != null }
         val before = listOf(rows(R.id.bagList), rows(R.id.serialItemList))
         host.recreate()

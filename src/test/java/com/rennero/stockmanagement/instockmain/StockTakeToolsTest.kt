@@ -169,12 +169,9 @@ class StockTakeToolsTest {
     fun syncPendingSheetKeepsItsTimeWhenTheHostIsRecreated() {
         val host = launchHost()
         SyncPendingBottomSheetDialog.newInstance(host, Pair(2L, 15L)).show(host.supportFragmentManager, Constants.ITEM_SYNC_PENDING_ALERT_DIALOG)
-        val note = { ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<View>(R.id.syncNow) != null }.map { it.findViewById<TextView>(R.id.content) }.lastOrNull() }
-        env.idleUntil { note() != null }
-        val before = note()
-        host.recreate()
-        env.idleUntil { note().let { it != null && it !== before } }
-        assertEquals(host.getString(R.string.last_sync_note, "2 hour(s) and 15 minute(s)"), note()!!.text.toString())
+        env.idleUntil { env.shownView<View>(R.id.syncNow) != null }
+        val note = env.recreatedView<View>(host, R.id.syncNow).rootView.findViewById<TextView>(R.id.content)
+        assertEquals(host.getString(R.string.last_sync_note, "2 hour(s) and 15 minute(s)"), note.text.toString())
     }
 
     /** What WorkManager hands a worker it starts, for one run. */

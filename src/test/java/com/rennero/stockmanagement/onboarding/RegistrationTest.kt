@@ -168,13 +168,10 @@ class RegistrationTest {
     fun storeQrCodeTypedIntoTheSheetAfterTheScreenIsRecreatedLogsIn() {
         val activity = openRegistration()
         openQrSheet(activity)
-        val sheet = { ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<EditText>(R.id.scannedCode) }.lastOrNull() }
-        val before = sheet()
-        activity.recreate()
-        env.idleUntil { sheet().let { it != null && it !== before } }
+        val sheet = env.recreatedView<EditText>(activity, R.id.scannedCode)
 
-        sheet()!!.setText("1001.qr-session-token")
-        sheet()!!.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        sheet.setText("1001.qr-session-token")
+        sheet.onEditorAction(EditorInfo.IME_ACTION_DONE)
         env.idleUntil { latestAlertText() == activity.getString(R.string.LICENSE_EXPIRED) }
         assertEquals("1001", Utils.sharedPreferences().getString(Constants.SHARED_PREF_CUSTOMER_ID_KEY, ""))
     }

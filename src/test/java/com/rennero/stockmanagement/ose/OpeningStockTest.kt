@@ -1,7 +1,5 @@
 package com.rennero.stockmanagement.ose
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import com.rennero.stockmanagement.AppTestEnvironment
@@ -22,7 +20,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
@@ -103,12 +100,8 @@ class OpeningStockTest {
         val dialog = InwardStore.openHeader(env, host, home)
 
         dialog.binding.poDateInputBox.performClick()
-        env.idleUntil { ShadowDialog.getLatestDialog() is DatePickerDialog }
         val poDay = LocalDate.now().minusDays(10)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(poDay.year, poDay.monthValue - 1, poDay.dayOfMonth)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
+        InwardStore.pickDate(env, poDay)
         fun shown(day: LocalDate) = Utils.dateForDisplay(Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant()))
         env.idleUntil { dialog.binding.poDate.text.toString() == shown(poDay) }
         assertEquals(shown(poDay.plusDays(5)), dialog.binding.deliveryDate.text.toString())

@@ -1,7 +1,5 @@
 package com.rennero.stockmanagement.purchaseOrder
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.expiry.ExpiryFragment
@@ -18,7 +16,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
@@ -50,12 +47,8 @@ class PurchaseOrderTest {
         dialog.binding.proceed.performClick()
         env.idleUntil { ShadowToast.getTextOfLatestToast() == host.getString(R.string.delivery_date_less_than_po_date) }
         dialog.binding.deliveryDateInputBox.performClick()
-        env.idleUntil { ShadowDialog.getLatestDialog() is DatePickerDialog }
         val tomorrow = LocalDate.now().plusDays(1)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(tomorrow.year, tomorrow.monthValue - 1, tomorrow.dayOfMonth)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
+        InwardStore.pickDate(env, tomorrow)
         val shown = home.inwardHeader
         dialog.binding.proceed.performClick()
         env.idleUntil { InwardStore.header(home.headerId).supplierCode == 501L }

@@ -26,7 +26,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** A manual pick slip (an RPOS 7 store at 3.0.4, which has the feature), behind the stock-pick licence gate, picked by its item's EAN code. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,11 +81,7 @@ class ManualPickSlipTest {
             it.isCancelable = false
             it.show(host.supportFragmentManager, "bottom_sheet")
         }
-        val sheet = { ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<RecyclerView>(R.id.customList) }.lastOrNull() }
-        env.idleUntil { sheet()?.adapter?.itemCount == 2 }
-        val before = sheet()
-        host.recreate()
-        env.idleUntil { sheet().let { it != null && it !== before } }
-        assertEquals(2, sheet()!!.adapter!!.itemCount)
+        env.idleUntil { env.shownView<RecyclerView>(R.id.customList)?.adapter?.itemCount == 2 }
+        assertEquals(2, env.recreatedView<RecyclerView>(host, R.id.customList).adapter!!.itemCount)
     }
 }

@@ -24,7 +24,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** A sales-bill pick slip (a DE store at 6.4.1.1, which has the feature), behind the stock-pick licence gate. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,13 +76,10 @@ class SalesBillTest {
         // Shown over the landing (the counting screen that opens it cannot be recreated: its arguments are cleared on stop).
         SalesBillPickSlipItemPackingDetails.newInstance(SalesBillPickSlipItem(id = "9101:1001", itemName = "Tea 250g", packCode = "BOX",
             conversionQuantity = 12.0, baseUnitName = "PCS", box = 2, units = 3)).show(host.supportFragmentManager, "packingdetailpopup")
-        val details = { ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<View>(R.id.boxPieceText) != null }.lastOrNull() }
-        env.idleUntil { details() != null }
-        val before = details()
-        host.recreate()
-        env.idleUntil { details().let { it != null && it !== before } }
-        assertEquals(listOf("Tea 250g", View.VISIBLE, View.VISIBLE), listOf(details()!!.findViewById<TextView>(R.id.itemName).text.toString(),
-            details()!!.findViewById<View>(R.id.boxes).visibility, details()!!.findViewById<View>(R.id.units).visibility))
+        env.idleUntil { env.shownView<View>(R.id.boxPieceText) != null }
+        val details = env.recreatedView<View>(host, R.id.boxPieceText).rootView
+        assertEquals(listOf("Tea 250g", View.VISIBLE, View.VISIBLE), listOf(details.findViewById<TextView>(R.id.itemName).text.toString(),
+            details.findViewById<View>(R.id.boxes).visibility, details.findViewById<View>(R.id.units).visibility))
     }
 
     @Test
@@ -94,12 +90,8 @@ class SalesBillTest {
         SalesBillDiscrepancyDialog.newInstance(arrayListOf(SalesBillPickSlipItem(id = "9101:1001", itemName = "Tea 250g", billedQuantity = 3.0))).apply {
             setTargetFragment(host.supportFragmentManager.findFragmentById(R.id.content_main), Constants.SALES_BILL_DISCREPANCY_DIALOG_CODE)
         }.show(host.supportFragmentManager, "DiscrepancyPopup")
-        val list = { ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<RecyclerView>(R.id.discrepancyTaskList) }.lastOrNull() }
-        env.idleUntil { list() != null }
-        val before = list()
-        host.recreate()
-        env.idleUntil { list().let { it != null && it !== before } }
-        assertEquals(1, list()!!.adapter!!.itemCount)
+        env.idleUntil { env.shownView<RecyclerView>(R.id.discrepancyTaskList) != null }
+        assertEquals(1, env.recreatedView<RecyclerView>(host, R.id.discrepancyTaskList).adapter!!.itemCount)
     }
 
     @Test

@@ -183,12 +183,8 @@ class StockPickTest {
         ScanQuantityEditDialog.newInstance(ScanQuantityEditModel("Tea 250g", 3.0, 0)).apply {
             setTargetFragment(content(host), Constants.SCAN_QUANTITY_EDIT_DIALOG_CODE)
         }.show(host.supportFragmentManager, "ScanQuantityEditDialog")
-        val name = { ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<TextView>(R.id.grnCameraPopupItemName) }.lastOrNull() }
-        env.idleUntil { name()?.text?.toString() == "Tea 250g" }
-        val before = name()
-        host.recreate()
-        env.idleUntil { name().let { it != null && it !== before } }
-        assertEquals("Tea 250g", name()!!.text.toString())
+        env.idleUntil { env.shownView<TextView>(R.id.grnCameraPopupItemName)?.text?.toString() == "Tea 250g" }
+        assertEquals("Tea 250g", env.recreatedView<TextView>(host, R.id.grnCameraPopupItemName).text.toString())
     }
 
     /** The category filter, all its categories chosen through select-all, keeps them after the host is recreated. */
@@ -201,12 +197,9 @@ class StockPickTest {
         CategoryFilterDialog.newInstance(categories, listOf(11L)).apply {
             setTargetFragment(content(host), Constants.CATEGORY_FILTER_DIALOG_CODE)
         }.show(host.supportFragmentManager, "SoCategoryFilterPopUp")
-        val selectAll = { ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<CheckBox>(R.id.selectAllCheckbox) }.lastOrNull() }
-        env.idleUntil { selectAll() != null }
-        val before = selectAll()!!.apply { performClick() }
-        host.recreate()
-        env.idleUntil { selectAll().let { it != null && it !== before } }
-        val sheet = selectAll()!!.rootView
+        env.idleUntil { env.shownView<CheckBox>(R.id.selectAllCheckbox) != null }
+        env.shownView<CheckBox>(R.id.selectAllCheckbox)!!.performClick()
+        val sheet = env.recreatedView<CheckBox>(host, R.id.selectAllCheckbox).rootView
         // The rows' adapter holds the selection that apply sends.
         val rows = sheet.findViewById<RecyclerView>(R.id.paramValueList).adapter as SOSubCategoryValueAdapter
         assertEquals(listOf("Category", 2, listOf(11L, 12L)), listOf(sheet.findViewById<TextView>(R.id.paramName).text.toString(),

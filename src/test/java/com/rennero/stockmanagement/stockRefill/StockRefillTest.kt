@@ -32,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * A refill task pushed to the user is notified, listed on the picking tab; opening it accepts it. The
@@ -139,12 +138,9 @@ class StockRefillTest {
         RefillDiscrepancyDialog.newInstance(arrayListOf(StockRefillDiscrepancyData("Tea 250g", 3.0)), Constants.STOCK_REFILL_STATUS_PICKED).apply {
             setTargetFragment(activity.supportFragmentManager.findFragmentById(R.id.content_main), Constants.REFILL_DISCREPANCY_DIALOG_CODE)
         }.show(activity.supportFragmentManager, "DiscrepancyPopup")
-        val list = { ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<RecyclerView>(R.id.discrepancyTaskList) }.lastOrNull() }
-        env.idleUntil { list() != null }
-        val before = list()
-        activity.recreate()
-        env.idleUntil { list().let { it != null && it !== before } }
-        assertEquals(listOf(1, View.GONE), listOf(list()!!.adapter!!.itemCount, list()!!.rootView.findViewById<View>(R.id.proceedAnyWayButton).visibility))
+        env.idleUntil { env.shownView<RecyclerView>(R.id.discrepancyTaskList) != null }
+        val list = env.recreatedView<RecyclerView>(activity, R.id.discrepancyTaskList)
+        assertEquals(listOf(1, View.GONE), listOf(list.adapter!!.itemCount, list.rootView.findViewById<View>(R.id.proceedAnyWayButton).visibility))
     }
 
     private fun product(itemCode: Long) = Utils.realmDefaultInstance { realm ->

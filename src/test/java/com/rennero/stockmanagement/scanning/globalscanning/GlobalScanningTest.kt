@@ -24,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowDialog
 
 /** A barcode-counted item scanned location-wide with the external scanner, each scan counting one. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,12 +82,8 @@ class GlobalScanningTest {
         // Shown over the landing: the scanning screen itself cannot be recreated, its arguments are cleared on stop.
         val host = StockTakeSetup.host(env)
         AuditItemListDialog.newInstance(listOf(ItemDetail(itemName = "Rice 1kg"))).show(host.supportFragmentManager, Constants.AUDIT_ITEM_SELECTION_DIALOG)
-        val sheet = { ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<RecyclerView>(R.id.auditRecyclerList) }.lastOrNull() }
-        env.idleUntil { sheet()?.adapter?.itemCount == 1 }
-        val before = sheet()
-        host.recreate()
-        env.idleUntil { sheet().let { it != null && it !== before } }
-        assertEquals(1, sheet()!!.adapter!!.itemCount)
+        env.idleUntil { env.shownView<RecyclerView>(R.id.auditRecyclerList)?.adapter?.itemCount == 1 }
+        assertEquals(1, env.recreatedView<RecyclerView>(host, R.id.auditRecyclerList).adapter!!.itemCount)
     }
 
     /** Stands in for the scanning screen that opens the quantity popup as its target. */
@@ -104,12 +99,8 @@ class GlobalScanningTest {
         Utils.realmDefaultInstance { realm -> realm.executeTransaction { it.copyToRealmOrUpdate(scan) } }
         val opener = Opener().also { host.supportFragmentManager.beginTransaction().add(it, "opener").commitNow() }
         GlobalScanningPopupDialog.newInstance(scan).apply { setTargetFragment(opener, 0) }.show(host.supportFragmentManager, "GlobalScanningPopup")
-        val name = { ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<TextView>(R.id.grnCameraPopupItemName) }.lastOrNull() }
-        env.idleUntil { name()?.text == "Tea 250g" }
-        val before = name()
-        host.recreate()
-        env.idleUntil { name().let { it != null && it !== before } }
-        assertEquals("Tea 250g", name()!!.text.toString())
+        env.idleUntil { env.shownView<TextView>(R.id.grnCameraPopupItemName)?.text?.toString() == "Tea 250g" }
+        assertEquals("Tea 250g", env.recreatedView<TextView>(host, R.id.grnCameraPopupItemName).text.toString())
     }
 
     /** The single-variant finder, given the default variant and its EAN codes alone, finds a scan of one of them. */

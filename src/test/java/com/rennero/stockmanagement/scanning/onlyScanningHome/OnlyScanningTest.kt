@@ -35,7 +35,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowDialog
 
 /** A scan-only store's scans, listed per item on the scan-only home (a row swiped off), confirmed as counts and sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -157,9 +156,6 @@ class OnlyScanningTest {
         assertEquals("Rice 1kg", items.getChildAt(0).findViewById<TextView>(R.id.itemName).text.toString())
     }
 
-    /** The list of [id] among the shown dialogs, once the dialog is recreated after [before]. */
-    private fun shownList(id: Int) = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<RecyclerView>(id) }.lastOrNull()
-
     /** Stands in for the screen that opens these dialogs as their target, taking their picks. */
     class Opener : Fragment(), MismatchedBarcodeDialog.Delegate, StockTakeUomListDialog.Delegate {
         override fun removeMismatchBarcodes() {}
@@ -172,11 +168,8 @@ class OnlyScanningTest {
         val opener = Opener().also { host.supportFragmentManager.beginTransaction().add(it, "opener").commitNow() }
         dialog.setTargetFragment(opener, 0)
         dialog.show(host.supportFragmentManager, "recreated")
-        env.idleUntil { shownList(id)?.adapter?.itemCount == rows }
-        val before = shownList(id)
-        host.recreate()
-        env.idleUntil { shownList(id).let { it != null && it !== before } }
-        return shownList(id)!!.adapter!!.itemCount
+        env.idleUntil { env.shownView<RecyclerView>(id)?.adapter?.itemCount == rows }
+        return env.recreatedView<RecyclerView>(host, id).adapter!!.itemCount
     }
 
     /**
