@@ -1,6 +1,5 @@
 package com.rennero.stockmanagement.stockPicking
 
-import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -14,10 +13,7 @@ import com.rennero.stockmanagement.model.ManualPickSlipHeader
 import com.rennero.stockmanagement.model.ManualPickSlipItem
 import com.rennero.stockmanagement.model.TransactionType
 import com.rennero.stockmanagement.stockPicking.manualpickslip.TransactionTypeSelectionDialog
-import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderHome.SalesOrderHomeFragment
 import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderScanning.SalesOrderScanningFragment
-import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderType.SalesOrderTypeFragment
-import com.rennero.stockmanagement.stockPicking.statusTabType.SalesOrderCountingHomeFragment
 import com.rennero.stockmanagement.util.Constants
 import com.rennero.stockmanagement.util.Utils
 import org.junit.Assert.assertEquals
@@ -42,13 +38,7 @@ class ManualPickSlipTest {
         val host = env.launch(StockPickActivity::class.java)
         assertTrue(host.supportFragmentManager.findFragmentById(R.id.content_main) is ExpiryFragment)
 
-        Utils.setSharedPrefStr(Constants.SELECTED_STOCK_PICK_FEATURE, Constants.MANUAL_PICK_SLIP_FEATURE)
-        val type = PickStore.show(host, SalesOrderTypeFragment.newInstance(Bundle().apply { putString(Constants.STOCK_PICK_STATUS_KEY, Constants.STATUS_NEW) }))
-        fun pending() = type.childFragmentManager.fragments.filterIsInstance<SalesOrderHomeFragment>()
-            .map { it.requireView().findViewById<RecyclerView>(R.id.pickSlipList) }.firstOrNull { (it.adapter?.itemCount ?: 0) > 0 }
-        env.idleUntil { pending() != null }
-        PickStore.tapRow(pending()!!)
-        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is SalesOrderCountingHomeFragment }
+        PickStore.openTheFirstNewOrder(env, host, Constants.MANUAL_PICK_SLIP_FEATURE)
 
         val accepted = env.server.received("manual-pickslip/accept")
         assertEquals(1, accepted.size)

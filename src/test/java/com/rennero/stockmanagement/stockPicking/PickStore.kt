@@ -2,6 +2,7 @@ package com.rennero.stockmanagement.stockPicking
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -14,7 +15,12 @@ import com.rennero.stockmanagement.R
 import com.rennero.stockmanagement.home.HomeService
 import com.rennero.stockmanagement.notification.InternetConnectionReceiver
 import com.rennero.stockmanagement.notification.InternetConnectionReceiver_GeneratedInjector
+import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderHome.SalesOrderHomeFragment
+import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderType.SalesOrderTypeFragment
+import com.rennero.stockmanagement.stockPicking.statusTabType.SalesOrderCountingHomeFragment
 import com.rennero.stockmanagement.sync.StockPickSyncService
+import com.rennero.stockmanagement.util.Constants
+import com.rennero.stockmanagement.util.Utils
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -81,6 +87,17 @@ object PickStore {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** Shows the new orders under the stock-pick [feature] and taps the first, until its counting opens. */
+    fun openTheFirstNewOrder(env: AppTestEnvironment, host: StockPickActivity, feature: String) {
+        Utils.setSharedPrefStr(Constants.SELECTED_STOCK_PICK_FEATURE, feature)
+        val type = show(host, SalesOrderTypeFragment.newInstance(Bundle().apply { putString(Constants.STOCK_PICK_STATUS_KEY, Constants.STATUS_NEW) }))
+        fun newOrders() = type.childFragmentManager.fragments.filterIsInstance<SalesOrderHomeFragment>()
+            .map { it.requireView().findViewById<RecyclerView>(R.id.pickSlipList) }.firstOrNull { (it.adapter?.itemCount ?: 0) > 0 }
+        env.idleUntil { newOrders() != null }
+        tapRow(newOrders()!!)
+        env.idleUntil { host.supportFragmentManager.findFragmentById(R.id.content_main) is SalesOrderCountingHomeFragment }
     }
 
     /** Puts [fragment] in the module host's content, where its landing would put it past the licence gate. */

@@ -20,10 +20,8 @@ import com.rennero.stockmanagement.stockPicking.home.StockPickHomeFragment
 import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderCounting.CategoryFilterDialog
 import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderCounting.SOSubCategoryValueAdapter
 import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderCounting.SalesOrderCountingFragment
-import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderHome.SalesOrderHomeFragment
 import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderScanning.SalesOrderScannedBarcodeDialog
 import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderScanning.SalesOrderScanningService
-import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderType.SalesOrderTypeFragment
 import com.rennero.stockmanagement.stockPicking.statusTabType.SalesOrderCountingHomeFragment
 import com.rennero.stockmanagement.stockRefill.ItemBarcodes
 import com.rennero.stockmanagement.util.Constants
@@ -100,16 +98,7 @@ class StockPickTest {
         return shown
     }
 
-    /** Shows the new sales orders under the sales-order feature and taps the first, until its counting opens. */
-    private fun openTheNewSalesOrder(host: StockPickActivity) {
-        Utils.setSharedPrefStr(Constants.SELECTED_STOCK_PICK_FEATURE, Constants.SALES_ORDER_FEATURE)
-        val type = PickStore.show(host, SalesOrderTypeFragment.newInstance(Bundle().apply { putString(Constants.STOCK_PICK_STATUS_KEY, Constants.STATUS_NEW) }))
-        fun newOrders() = type.childFragmentManager.fragments.filterIsInstance<SalesOrderHomeFragment>()
-            .map { it.requireView().findViewById<RecyclerView>(R.id.pickSlipList) }.firstOrNull { (it.adapter?.itemCount ?: 0) > 0 }
-        env.idleUntil { newOrders() != null }
-        PickStore.tapRow(newOrders()!!)
-        env.idleUntil { content(host) is SalesOrderCountingHomeFragment }
-    }
+    private fun openTheNewSalesOrder(host: StockPickActivity) = PickStore.openTheFirstNewOrder(env, host, Constants.SALES_ORDER_FEATURE)
 
     /** The view model's error handling has logged the failure whose message names [path]. */
     private fun failureHandled(path: String) = ShadowLog.getLogsForTag(Constants.ERROR_MODE)
