@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.rennero.stockmanagement.AppTestEnvironment
 import com.rennero.stockmanagement.R
+import com.rennero.stockmanagement.StockManagementApplication
 import com.rennero.stockmanagement.expiry.ExpiryFragment
 import com.rennero.stockmanagement.model.MatrixBatchParamData
 import com.rennero.stockmanagement.model.SalesOrderHeader
@@ -21,6 +22,7 @@ import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderCounting.Ca
 import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderCounting.SOSubCategoryValueAdapter
 import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderCounting.SalesOrderCountingFragment
 import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderScanning.SalesOrderScannedBarcodeDialog
+import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderScanning.SalesOrderScanningFragment
 import com.rennero.stockmanagement.stockPicking.salesOrder.salesOrderScanning.SalesOrderScanningService
 import com.rennero.stockmanagement.stockPicking.statusTabType.SalesOrderCountingHomeFragment
 import com.rennero.stockmanagement.stockRefill.ItemBarcodes
@@ -195,27 +197,31 @@ class StockPickTest {
             rows.itemCount, rows.selectedCategoryIdList.sorted()))
     }
 
+    /** The barcode list a counting page opened, rebuilt with the screen from its saved state, still opens scanning on its item. */
     @Test
-    fun theBarcodeListRebuiltWithoutItsCallerIsClosed() {
+    fun theBarcodeListRebuiltWithTheScreenStillOpensScanning() {
         val host = host()
-        Utils.setSharedPrefStr(Constants.SELECTED_STOCK_PICK_FEATURE, Constants.SALES_ORDER_FEATURE)
-        val item = salesOrder().salesOrderDetails.first()!!.apply {
-            scannedBarcodeDetails.add(StockPickItemScannedBarcode(id = "r1", barcode = "b1", quantity = 2.0, totalSysQty = 10.0))
-        }
-        val dialog = SalesOrderScannedBarcodeDialog.newInstance(Bundle().apply {
-            putParcelable(Constants.SALES_ORDER_ITEM_KEY, item)
-        }, object : SalesOrderScannedBarcodeDialog.Delegate {
-            override fun startSalesOrderScanningFragment(salesOrderItem: SalesOrderItem) {}
-            override fun startManualPickSlipScanningFragment(pickSlipRefNum: Long) {}
-            override fun updatePickedQtyAgainstBarcodeAndGetBarcodeList(
-                scannedBarcodeList: ArrayList<StockPickItemScannedBarcode>, salesOrderItem: SalesOrderItem, position: Int) {}
-        })
-        dialog.show(host.supportFragmentManager, "sales_order_barcode_dialog")
-        fun shown() = ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<View>(R.id.barcodeList) != null }
-        env.idleUntil { shown().isNotEmpty() }
-        host.recreate()
-        // The caller's delegate does not survive; a rebuilt list would throw on scan or save, so none is left open.
-        env.idleUntil { shown().isEmpty() }
+        openTheNewSalesOrder(host)
+        val counting = content(host) as SalesOrderCountingHomeFragment
+        val item = salesOrder().salesOrderDetails.first()!!
+        // Opened from the pending page, the one listing the order's item, as its row opens it.
+        fun pending() = counting.childFragmentManager.fragments.filterIsInstance<SalesOrderCountingFragment>()
+            .firstOrNull { it.view?.findViewById<RecyclerView>(R.id.itemList)?.adapter?.itemCount == 1 }
+        env.idleUntil { pending() != null }
+        pending()!!.openBarcodeList(0, item, false)
+        env.idleUntil { env.shownView<View>(R.id.scanButton) != null }
+        val before = env.shownView<View>(R.id.scanButton)
+
+        // The system keeps the screen's state and rebuilds it, the list with it, without newInstance.
+        val arguments = Bundle(counting.requireArguments())
+        val state = host.supportFragmentManager.saveFragmentInstanceState(counting)
+        PickStore.show(host, SalesOrderCountingHomeFragment.newInstance(arguments).apply { setInitialSavedState(state) })
+        env.idleUntil { env.shownView<View>(R.id.scanButton).let { it != null && it !== before } }
+        StockManagementApplication.setScanninMode(Constants.SCANNING_MODE_EXTERNAL_SCANNER)
+        env.shownView<View>(R.id.scanButton)!!.performClick()
+        env.idleUntil { content(host) is SalesOrderScanningFragment }
+        val screen = content(host)!!.requireView()
+        env.idleUntil { screen.findViewById<TextView>(R.id.itemName).text.toString() == item.itemName }
     }
 
     @Test

@@ -335,6 +335,7 @@ class SalesOrderCountingFragment :
         // The dialog reports back through this fragment as its delegate, which reaches
         // updatePickedQtyAgainstBarcodeAndGetBarcodeList.
         SalesOrderScannedBarcodeDialog.newInstance(bundle, this)
+            .apply { setTargetFragment(this@SalesOrderCountingFragment, Constants.SCANNED_BARCODE_DIALOG_CODE) }
             .show(requireFragmentManager(), "sales_order_barcode_dialog")
     }
 
@@ -447,6 +448,7 @@ class SalesOrderCountingFragment :
             putLong(Constants.MANUAL_PICK_SLIP_CUSTOMER_NO_KEY, customerId)
         }
         SalesOrderScannedBarcodeDialog.newInstance(bundle, this)
+            .apply { setTargetFragment(this@SalesOrderCountingFragment, Constants.SCANNED_BARCODE_DIALOG_CODE) }
             .show(requireFragmentManager(), "sales_order_barcode_dialog")
     }
 

@@ -108,10 +108,9 @@ class SalesOrderScannedBarcodeDialog : RxDialogFragment(), SalesOrderScannedBarc
         }
         adapterPosition = requireArguments().getInt(Constants.ADAPTER_POSITION_KEY)
         super.onCreate(savedInstanceState)
-        // The delegate cannot be kept across a recreation by the system, and the counting page that
-        // opened the dialog cannot be told from its sibling pages, so the rebuilt dialog is closed
-        // rather than left to throw on scan or save.
-        if (savedInstanceState != null && !::delegate.isInitialized) dismiss()
+        // A dialog the system recreates takes its delegate back from the counting page that opened
+        // it, its target fragment.
+        if (!::delegate.isInitialized) delegate = targetFragment as Delegate
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
